@@ -1,0 +1,82 @@
+package by.dramelio.open.tv.args;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import i.c0.d.q;
+
+import java.io.Serializable;
+
+public final class FragmentArgsKt {
+
+    public static final <T extends Fragment> long getLongArg(T getLongArg, String key) {
+        q.c(getLongArg, "$this$getLongArgs");
+        q.c(key, "key");
+        // A missing key yields 0 from Bundle.getLong rather than an error, unlike the String and
+        // Serializable getters.
+        return getLongArg.g1().getLong(key);
+    }
+
+    /**
+     * A new Bundle is handed to n1 only when n() returns null, so existing arguments are never
+     * replaced here.
+     */
+    private static final Bundle ensureArguments(Fragment fragment) {
+        if (fragment.n() == null) {
+            fragment.n1(new Bundle());
+        }
+        Bundle bundle = fragment.g1();
+        q.b(bundle, "requireArguments()");
+        return bundle;
+    }
+
+    public static final <T extends Fragment> Serializable getSerializableArg(T getSerializableArg, String key) {
+        q.c(getSerializableArg, "$this$getSerializableArgs");
+        q.c(key, "key");
+        Serializable serializable = getSerializableArg.g1().getSerializable(key);
+        if (serializable != null) {
+            return serializable;
+        }
+        // A missing key and a stored null both end here.
+        throw new IllegalArgumentException("Expected not null Serializable argument".toString());
+    }
+
+    public static final <T extends Fragment> String getStringArg(T getStringArg, String key) {
+        q.c(getStringArg, "$this$getStringArgs");
+        q.c(key, "key");
+        String string = getStringArg.g1().getString(key);
+        if (string != null) {
+            return string;
+        }
+        // A missing key and a stored null both end here, so a null stored by putStringArg cannot
+        // be read back.
+        throw new IllegalArgumentException("Expected not null String argument".toString());
+    }
+
+    /**
+     * Each put returns the same fragment so calls can be chained.
+     */
+    public static final <T extends Fragment> T putLongArg(T putLongArg, String key, long value) {
+        q.c(putLongArg, "$this$putLongArgs");
+        q.c(key, "key");
+        ensureArguments(putLongArg).putLong(key, value);
+        return putLongArg;
+    }
+
+    public static final <T extends Fragment> T putSerializableArg(T putSerializableArg, String key, Serializable value) {
+        q.c(putSerializableArg, "$this$putSerializableArgs");
+        q.c(key, "key");
+        q.c(value, "value");
+        ensureArguments(putSerializableArg).putSerializable(key, value);
+        return putSerializableArg;
+    }
+
+    public static final <T extends Fragment> T putStringArg(T putStringArg, String key, String value) {
+        q.c(putStringArg, "$this$putStringArgs");
+        q.c(key, "key");
+        // value may be null; getStringArg then throws for this key.
+        ensureArguments(putStringArg).putString(key, value);
+        return putStringArg;
+    }
+}

@@ -1,0 +1,14 @@
+package by.dramelio.open.tv.channels
+
+import by.dramelio.open.tv.database.dao.FavoritesDao
+import by.dramelio.open.tv.channels.checker.Checker
+
+class RoomExistsPlaylistRepository(
+    private val playlistDao: FavoritesDao
+) : Checker {
+
+    /**
+     * True when the DAO counts at least one group row.
+     */
+    override suspend fun atLeastOnePlaylistExists() = playlistDao.countGroups() > 0
+}

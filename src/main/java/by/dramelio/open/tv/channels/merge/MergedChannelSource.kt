@@ -1,0 +1,35 @@
+package by.dramelio.open.tv.channels.merge
+
+import by.dramelio.open.tv.channels.model.Typed
+import by.dramelio.open.tv.util.ListUtils
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emptyFlow
+
+class MergedChannelSource(
+    private val repositories: List<PlaylistSource>
+) {
+    fun mergeChannels(): Flow<List<Typed>> {
+        // With no sources, the flow completes without emitting anything, not even an empty list.
+        if (repositories.isEmpty()) {
+            return emptyFlow()
+        }
+
+        if (repositories.size == 1) {
+            return repositories[0].observeChannels()
+        }
+
+        var combined = repositories[0].observeChannels()
+
+        // Chain every further source so the result emits the concatenation of the latest lists.
+        for (i in 1 until repositories.size) {
+            // Nothing is emitted until every source has emitted at least once; after that, any
+            // source's new list triggers a fresh concatenation.
+            combined = combined.combine(repositories[i].observeChannels()) { list1, list2 ->
+                ListUtils.concatLists(list1, list2)
+            }
+        }
+
+        return combined
+    }
+}

@@ -1,0 +1,14 @@
+package by.dramelio.open.tv.channels.merge;
+
+import by.dramelio.open.tv.channels.model.Typed;
+
+import kotlinx.coroutines.y2.b;
+
+import java.util.List;
+
+public interface PlaylistSource {
+  /**
+   * Element type is Typed so one emitted list can mix container kinds.
+   */
+  b<List<Typed>> observeChannels();
+}

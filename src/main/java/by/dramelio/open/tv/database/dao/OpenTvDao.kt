@@ -1,0 +1,75 @@
+package by.dramelio.open.tv.database.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.Query
+import androidx.room.Transaction
+import androidx.room.Upsert
+import by.dramelio.open.tv.channels.model.Channel
+import by.dramelio.open.tv.channels.model.Titled
+import by.dramelio.open.tv.database.entity.DbChannel
+import by.dramelio.open.tv.database.entity.DbFavorite
+import by.dramelio.open.tv.database.entity.DbGroup
+import by.dramelio.open.tv.database.entity.DbGroupChannelRelation
+
+@Dao
+interface OpenTvDao {
+    /**
+     * Runs as one transaction, so removing the favorite and upserting the relation succeed or roll
+     * back together.
+     */
+    @Transaction
+    suspend fun deleteChannel(channel: DbGroupChannelRelation) {
+        removeFavorite(channel.channelVideoUrlPk)
+        updateChannel(channel)
+    }
+
+    /**
+     * Title and watch time are written in one transaction; both queries match on channel_id, so an
+     * unknown URL changes nothing.
+     */
+    @Transaction
+    suspend fun updateChannelTime(
+        videoUrl: Channel.VideoUrl,
+        title: String,
+        time: Titled.Id,
+    ) {
+        renameGroup(videoUrl.value, title)
+        updateLastWatched(videoUrl.value, time.value)
+    }
+
+    @Query("UPDATE `favorites_table` SET channel_title = :title where channel_id = :videoUrl")
+    suspend fun renameGroup(
+        videoUrl: String,
+        title: String,
+    )
+
+    @Query("UPDATE `favorites_table` SET time = :time where channel_id = :videoUrl")
+    suspend fun updateLastWatched(
+        videoUrl: String, time: Long,
+    )
+
+    @Upsert(entity = DbGroupChannelRelation::class)
+    suspend fun updateChannel(channel: DbGroupChannelRelation)
+
+    @Insert
+    suspend fun insertGroup(favorite: DbFavorite)
+
+    @Query("DELETE FROM `favorites_table` WHERE channel_id = :videoUrl")
+    suspend fun removeFavorite(videoUrl: String)
+
+    @Query("SELECT * FROM `group_table` WHERE group_id = :videoUrl")
+    suspend fun findGroup(videoUrl: String): DbChannel
+
+    @Query("SELECT * FROM `group_table` WHERE url = :url")
+    suspend fun findGroupByUrl(url: String): DbGroup
+
+    @Query("SELECT * FROM `channel` WHERE channel_id = :videoUrl")
+    suspend fun findChannel(videoUrl: String): DbGroupChannelRelation
+
+    /**
+     * Gives 0 rather than failing when the URL has no favorite row.
+     */
+    @Query("SELECT COUNT(*) FROM `favorites_table` WHERE channel_id = :videoUrl")
+    suspend fun countFavorites(videoUrl: String): Int
+}

@@ -1,0 +1,16 @@
+package by.dramelio.open.tv.database.entity;
+
+import i.c0.d.q;
+
+public final class DbChannelRef {
+    public DbChannel channel;
+
+    public final DbChannel getChannel() {
+        DbChannel dbChannel = this.channel;
+        if (dbChannel != null) return dbChannel;
+
+        // Reading channel before it is set never returns a value, since throw null follows.
+        q.j("channel");
+        throw null;
+    }
+}

@@ -1,0 +1,63 @@
+package by.dramelio.open.tv.database.entity;
+
+import i.c0.d.j_2;
+import i.c0.d.q;
+
+/**
+ * Links a group by groupIdPk to a channel by its video URL key, with relationId as its own id.
+ * Nothing here checks that either reference points at an existing row.
+ */
+public final class DbGroupChannelRelation {
+    private final long relationId;
+    private final long groupIdPk;
+    private final String channelVideoUrlPk;
+
+    public DbGroupChannelRelation(long relationId, long groupIdPk, String channelVideoUrlPk) {
+        q.c(channelVideoUrlPk, "channelVideoUrlPk");
+        this.relationId = relationId;
+        this.groupIdPk = groupIdPk;
+        this.channelVideoUrlPk = channelVideoUrlPk;
+    }
+
+    // Default-arguments constructor: bit 0 of mask means relationId defaults to 0
+    public DbGroupChannelRelation(long relationId, long groupIdPk, String channelVideoUrlPk, int mask, j_2 marker) {
+        this((mask & 1) != 0 ? 0L : relationId, groupIdPk, channelVideoUrlPk);
+    }
+
+    public final String getChannelVideoUrlPk() {
+        return channelVideoUrlPk;
+    }
+
+    public final long getGroupIdPk() {
+        return groupIdPk;
+    }
+
+    public final long getRelationId() {
+        return relationId;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof by.dramelio.open.tv.database.entity.DbGroupChannelRelation)) return false;
+        by.dramelio.open.tv.database.entity.DbGroupChannelRelation dbGroupChannelRelation = (by.dramelio.open.tv.database.entity.DbGroupChannelRelation) o;
+        // relationId counts in equality, so two relations joining the same group and channel with
+        // different relationId values are unequal.
+        if (relationId != dbGroupChannelRelation.relationId) return false;
+        if (groupIdPk != dbGroupChannelRelation.groupIdPk) return false;
+        if (!q.a(this.channelVideoUrlPk, dbGroupChannelRelation.channelVideoUrlPk)) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Expanded form of (31*h(relationId) + h(groupIdPk))*31 + h(key), over exactly the fields
+        // equals uses.
+        return (31 * ((31 * Long.hashCode(relationId)) + Long.hashCode(groupIdPk))) + (channelVideoUrlPk != null ? channelVideoUrlPk.hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+        return "DbGroupChannelRelation(relationId=" + relationId + ", groupIdPk=" + groupIdPk + ", channelVideoUrlPk=" + this.channelVideoUrlPk + ")";
+    }
+}

@@ -1,0 +1,39 @@
+package by.dramelio.open.tv.database.entity;
+
+import i.c0.d.q;
+
+/**
+ * Playlist identified only by its uri. Equality and hash rest on that string alone, so two
+ * instances with the same uri are equal.
+ */
+public final class DbPlaylist {
+    private final String uri;
+
+    public DbPlaylist(String uri) {
+        q.c(uri, "uri");
+        this.uri = uri;
+    }
+
+    public final String getUri() {
+        return uri;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof by.dramelio.open.tv.database.entity.DbPlaylist)) return false;
+        by.dramelio.open.tv.database.entity.DbPlaylist dbPlaylist = (by.dramelio.open.tv.database.entity.DbPlaylist) o;
+        if (!q.a(this.uri, dbPlaylist.uri)) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return uri != null ? uri.hashCode() : 0;
+    }
+
+    @Override
+    public String toString() {
+        return "DbPlaylist(uri=" + uri + ")";
+    }
+}

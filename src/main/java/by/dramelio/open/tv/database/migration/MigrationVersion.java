@@ -1,0 +1,31 @@
+package by.dramelio.open.tv.database.migration;
+
+import android.content.res.AssetManager;
+
+import i.c0.d.q;
+import i.i0.j_2;
+
+import java.util.List;
+
+public enum MigrationVersion {
+    MIGRATION_1_2("migrations/migrate_1_2");
+
+    private final String assetPath;
+
+    MigrationVersion(String assetPath) {
+        this.assetPath = assetPath;
+    }
+
+    public final androidx.room.v.a createMigration(AssetManager assetManager) {
+        q.c(assetManager, "assetManager");
+        // The asset name ends in _<start>_<end>
+        List groupPath = j_2.k0(this.assetPath, new String[]{"_"}, false, 0, 6, (Object) null);
+        String assetFile = this.assetPath;
+
+        // Indexes 1 and 2 are the parts after each underscore: migrations/migrate_1_2 gives 1 and
+        // 2. Another underscore in the path would shift them.
+        int startVersion = Integer.parseInt((String) groupPath.get(1));
+        int endVersion = Integer.parseInt((String) groupPath.get(2));
+        return new AssetMigration(assetManager, assetFile, startVersion, endVersion);
+    }
+}

@@ -1,0 +1,36 @@
+package by.dramelio.open.tv.di.module;
+
+import by.dramelio.open.tv.common.utils.TempFileCreator;
+import by.dramelio.open.tv.channels.FileDownloader;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import k.y;
+
+/**
+ * Builds FileDownloader. ModuleDefinition registers it under FileResolver.
+ */
+final class ClientFactory extends Lambda<FileDownloader> implements Function2<m.a.c.m.a, m.a.c.j.a, FileDownloader> {
+
+    public static final ClientFactory INSTANCE = new ClientFactory();
+
+    ClientFactory() {
+        super(2);
+    }
+
+    @Override
+    public final FileDownloader invoke(m.a.c.m.a receiver, m.a.c.j.a it) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        // y is fetched only on the first read of this Lazy, while TempFileCreator is fetched right
+        // away. Each FileDownloader gets its own Lazy.
+        Lazy<y> client = LazyKt.lazy(new ExternalClientResolver(receiver, null, null));
+        TempFileCreator tempFileCreator = (TempFileCreator) receiver.f(Reflection.getOrCreateKotlinClass(TempFileCreator.class), null, null);
+        return new FileDownloader(client, tempFileCreator);
+    }
+}

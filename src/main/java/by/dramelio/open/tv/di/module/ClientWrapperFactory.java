@@ -1,0 +1,30 @@
+package by.dramelio.open.tv.di.module;
+
+import by.dramelio.open.tv.download.ExtendedM3UPlaylistFileReader;
+import by.dramelio.open.tv.playlist.m3u.M3UParser;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Builds ExtendedM3UPlaylistFileReader around the M3UParser binding.
+ */
+final class ClientWrapperFactory extends Lambda<ExtendedM3UPlaylistFileReader> implements Function2<m.a.c.m.a, m.a.c.j.a, ExtendedM3UPlaylistFileReader> {
+
+    public static final ClientWrapperFactory INSTANCE = new ClientWrapperFactory();
+
+    ClientWrapperFactory() {
+        super(2);
+    }
+
+    @Override
+    public final ExtendedM3UPlaylistFileReader invoke(m.a.c.m.a receiver, m.a.c.j.a it) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        // Both the FILE scheme entry and the PlaylistReader binding end up calling this factory.
+        M3UParser parser = (M3UParser) receiver.f(Reflection.getOrCreateKotlinClass(M3UParser.class), null, null);
+        return new ExtendedM3UPlaylistFileReader(parser);
+    }
+}

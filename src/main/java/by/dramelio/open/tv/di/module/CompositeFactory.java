@@ -1,0 +1,48 @@
+package by.dramelio.open.tv.di.module;
+
+import by.dramelio.open.tv.channels.ChannelListBuilder;
+import by.dramelio.open.tv.channels.ErrorStateMapper;
+import by.dramelio.open.tv.channels.RoomPlaylistRepository;
+import by.dramelio.open.tv.download.DownloadPlaylistUseCase;
+import by.dramelio.open.tv.download.PlaylistProcessor;
+import by.dramelio.open.tv.download.PlaylistRepositoryChain;
+import by.dramelio.open.tv.download.RoutingPlaylistReader;
+import by.dramelio.open.tv.download.UriPlaylistReader;
+import by.dramelio.open.tv.error.ExceptionMapper;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Assembles DownloadPlaylistUseCase from the routing reader, a chain of two processors and an
+ * exception mapper.
+ */
+final class CompositeFactory extends Lambda<DownloadPlaylistUseCase> implements Function2<m.a.c.m.a, m.a.c.j.a, DownloadPlaylistUseCase> {
+
+    public static final CompositeFactory INSTANCE = new CompositeFactory();
+
+    CompositeFactory() {
+        super(2);
+    }
+
+    @Override
+    public final DownloadPlaylistUseCase invoke(m.a.c.m.a receiver, m.a.c.j.a it) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        // Asked for by the concrete RoutingPlaylistReader class and then cast to
+        // UriPlaylistReader. A result of another type fails here with ClassCastException.
+        UriPlaylistReader reader = (UriPlaylistReader) receiver.f(Reflection.getOrCreateKotlinClass(RoutingPlaylistReader.class), null, null);
+        // Array order is kept: ChannelListBuilder is first and RoomPlaylistRepository second. Both
+        // must implement PlaylistProcessor, or the cast throws.
+        PlaylistRepositoryChain playlistRepositoryChain = new PlaylistRepositoryChain(new PlaylistProcessor[] {
+                (PlaylistProcessor) receiver.f(Reflection.getOrCreateKotlinClass(ChannelListBuilder.class), null, null),
+                (PlaylistProcessor) receiver.f(Reflection.getOrCreateKotlinClass(RoomPlaylistRepository.class), null, null)
+        });
+        // Asked for by the concrete ErrorStateMapper class, because that is its key, and then cast
+        // to ExceptionMapper.
+        ExceptionMapper exceptionMapper = (ExceptionMapper) receiver.f(Reflection.getOrCreateKotlinClass(ErrorStateMapper.class), null, null);
+        return new DownloadPlaylistUseCase(reader, playlistRepositoryChain, exceptionMapper);
+    }
+}

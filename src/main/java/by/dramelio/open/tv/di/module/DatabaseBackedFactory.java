@@ -1,0 +1,31 @@
+package by.dramelio.open.tv.di.module;
+
+import by.dramelio.open.tv.database.dao.FavoritesDao;
+import by.dramelio.open.tv.channels.RoomExistsPlaylistRepository;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Builds RoomExistsPlaylistRepository. ModuleDefinition registers it under
+ * ExistsPlaylistRepository, not under this class.
+ */
+final class DatabaseBackedFactory extends Lambda<RoomExistsPlaylistRepository> implements Function2<m.a.c.m.a, m.a.c.j.a, RoomExistsPlaylistRepository> {
+
+    public static final DatabaseBackedFactory INSTANCE = new DatabaseBackedFactory();
+
+    DatabaseBackedFactory() {
+        super(2);
+    }
+
+    @Override
+    public final RoomExistsPlaylistRepository invoke(m.a.c.m.a receiver, m.a.c.j.a it) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        // DatabaseRepositoryFactory asks the receiver for this same FavoritesDao class.
+        FavoritesDao dao = (FavoritesDao) receiver.f(Reflection.getOrCreateKotlinClass(FavoritesDao.class), null, null);
+        return new RoomExistsPlaylistRepository(dao);
+    }
+}

@@ -1,0 +1,34 @@
+package by.dramelio.open.tv.di.module;
+
+import by.dramelio.open.tv.database.dao.FavoritesDao;
+import by.dramelio.open.tv.database.mapper.PlaylistMapper;
+import by.dramelio.open.tv.channels.RoomPlaylistRepository;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Builds RoomPlaylistRepository from FavoritesDao and PlaylistMapper. Both are fetched on every
+ * invoke.
+ */
+final class DatabaseRepositoryFactory extends Lambda<RoomPlaylistRepository> implements Function2<m.a.c.m.a, m.a.c.j.a, RoomPlaylistRepository> {
+
+    public static final DatabaseRepositoryFactory INSTANCE = new DatabaseRepositoryFactory();
+
+    DatabaseRepositoryFactory() {
+        super(2);
+    }
+
+    @Override
+    public final RoomPlaylistRepository invoke(m.a.c.m.a receiver, m.a.c.j.a it) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        FavoritesDao dao = (FavoritesDao) receiver.f(Reflection.getOrCreateKotlinClass(FavoritesDao.class), null, null);
+        PlaylistMapper mapper = (PlaylistMapper) receiver.f(Reflection.getOrCreateKotlinClass(PlaylistMapper.class), null, null);
+        // Arguments go in the order dao, then mapper. CompositeFactory places this repository
+        // second in its processor chain.
+        return new RoomPlaylistRepository(dao, mapper);
+    }
+}

@@ -1,0 +1,30 @@
+package by.dramelio.open.tv.di.module;
+
+import by.dramelio.open.tv.playlist.m3u.M3UItemFactory;
+import by.dramelio.open.tv.playlist.m3u.M3UParser;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Builds M3UParser around the M3UItemFactory binding.
+ */
+final class DecoratorFactory extends Lambda<M3UParser> implements Function2<m.a.c.m.a, m.a.c.j.a, M3UParser> {
+
+    public static final DecoratorFactory INSTANCE = new DecoratorFactory();
+
+    DecoratorFactory() {
+        super(2);
+    }
+
+    @Override
+    public final M3UParser invoke(m.a.c.m.a receiver, m.a.c.j.a it) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        // The cast throws ClassCastException if the M3UItemFactory binding yields another type.
+        M3UItemFactory itemFactory = (M3UItemFactory) receiver.f(Reflection.getOrCreateKotlinClass(M3UItemFactory.class), null, null);
+        return new M3UParser(itemFactory);
+    }
+}

@@ -1,0 +1,27 @@
+package by.dramelio.open.tv.di.module;
+
+import by.dramelio.open.tv.playlist.m3u.M3UItemFactory;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds M3UItemFactory, which has no dependencies; receiver and it are only null-checked.
+ * DecoratorFactory depends on this binding.
+ */
+final class DefaultFactory extends Lambda<M3UItemFactory> implements Function2<m.a.c.m.a, m.a.c.j.a, M3UItemFactory> {
+
+    public static final DefaultFactory INSTANCE = new DefaultFactory();
+
+    DefaultFactory() {
+        super(2);
+    }
+
+    @Override
+    public final M3UItemFactory invoke(m.a.c.m.a receiver, m.a.c.j.a it) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        return new M3UItemFactory();
+    }
+}

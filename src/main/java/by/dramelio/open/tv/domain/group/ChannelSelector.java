@@ -1,0 +1,26 @@
+package by.dramelio.open.tv.domain.group;
+
+import i.c0.d.j_2;
+
+public abstract class ChannelSelector {
+    private ChannelSelector() {
+    }
+
+    /**
+     * The argument is never read. It only routes to the private constructor.
+     */
+    public ChannelSelector(j_2 marker) {
+        this();
+    }
+
+    public static final class DefaultSelector extends ChannelSelector {
+        /**
+         * Stateless singleton, so compare it by identity.
+         */
+        public static final DefaultSelector instance = new DefaultSelector();
+
+        private DefaultSelector() {
+            super(null);
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package by.dramelio.open.tv.feature;
+
+import i.c0.d.d0;
+import i.c0.d.q;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class FeatureRegistry {
+
+    public static final FeatureRegistry instance = new FeatureRegistry();
+
+    /**
+     * Keyed by the feature's class, so one instance per Feature subclass; this state is static and
+     * shared by every caller.
+     */
+    private static final Map<i.g0.b<? extends Feature>, Feature> features = new HashMap<i.g0.b<? extends Feature>, Feature>();
+
+    private static boolean initialized;
+
+    private FeatureRegistry() {
+    }
+
+    public final void register(Feature defaultFeature) {
+        q.c(defaultFeature, "defaultFeature");
+        i.g0.b<? extends Feature> type = d0.b(defaultFeature.getClass());
+        if (!features.containsKey(type)) {
+            features.put(type, defaultFeature);
+        } else {
+            // A second feature of the same class is rejected rather than replacing the first.
+            throw new IllegalArgumentException(("Feature " + type + " already registered").toString());
+        }
+    }
+
+    public final void initialize(FeatureReader reader) {
+        q.c(reader, "reader");
+        if (!initialized) {
+            for (Map.Entry<i.g0.b<? extends Feature>, Feature> entry : features.entrySet()) {
+                i.g0.b<? extends Feature> type = entry.getKey();
+                Feature createdFeature = reader.createFeature(((Feature) entry.getValue()).getKey(), type);
+                if (createdFeature != null) {
+                    // Replacing the value of an existing key is no structural change, so iteration
+                    // continues without ConcurrentModificationException.
+                    features.put(type, createdFeature);
+                }
+            }
+            initialized = true;
+            return;
+        }
+        // Initialization runs once; a second call throws.
+        throw new IllegalArgumentException("Features already initialized".toString());
+    }
+}

@@ -1,0 +1,28 @@
+package by.dramelio.open.tv.feature.provider.firebase;
+
+import by.dramelio.open.tv.R;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+public final class RemoteConfigProvider {
+
+    private final RemoteConfigSettingsFactory settingsFactory;
+
+    public RemoteConfigProvider(RemoteConfigSettingsFactory remoteConfigFactory) {
+        this.settingsFactory = remoteConfigFactory;
+    }
+
+    /**
+     * Returns the shared FirebaseRemoteConfig instance; fetchAndActivate is started but not
+     * awaited, so early reads may not see fetched values.
+     */
+    public FirebaseRemoteConfig createRemoteConfig() {
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
+
+        remoteConfig.p(R.xml.remote_config_defaults);
+        remoteConfig.o(settingsFactory.createSettings());
+        remoteConfig.fetchAndActivate();
+
+        return remoteConfig;
+    }
+}

@@ -1,0 +1,37 @@
+package by.dramelio.open.tv.icon;
+
+import android.content.res.Resources;
+
+import by.dramelio.open.tv.resources.ResourceIds;
+
+import i.x.j_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Builds asset URLs for the bundled group icons
+ */
+public final class IconProviderImpl implements IconProvider {
+
+    private final Resources resources;
+
+    public IconProviderImpl(Resources resources) {
+        this.resources = resources;
+    }
+
+    @Override
+    public List<String> getIconUrls() {
+        String[] relative_url_array = resources.getStringArray(ResourceIds.asset_group_icon_pack);
+
+        Collection<String> destination = new ArrayList<>( relative_url_array.length );
+
+        for (String urlRelative: relative_url_array) {
+            String fullUrl = String.format("file:///android_asset/%s", urlRelative);
+            destination.add( fullUrl );
+        }
+
+        return j_2.H(destination);
+    }
+}

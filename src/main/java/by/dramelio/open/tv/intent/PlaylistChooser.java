@@ -1,0 +1,26 @@
+package by.dramelio.open.tv.intent;
+
+import android.content.Intent;
+import android.content.res.Resources;
+
+import by.dramelio.open.tv.databinding.StringResources;
+
+import i.c0.d.q;
+
+public final class PlaylistChooser {
+
+    public static final PlaylistChooser instance = new PlaylistChooser();
+
+    private PlaylistChooser() {
+    }
+
+    public final IntentForResult createChooser(Resources resources) {
+        q.c(resources, "resources");
+        Intent intent = new Intent().setType("*/*").setAction("android.intent.action.GET_CONTENT");
+        q.b(intent, "Intent()\n            .se\u2026ntent.ACTION_GET_CONTENT)");
+        Intent chooser = Intent.createChooser(intent, resources.getString(StringResources.common_select_playlist));
+        q.b(chooser, "Intent.createChooser(\n  \u2026elect_playlist)\n        )");
+        // Results for this chooser come back under request code 1001, which callers must match.
+        return IntentKt.toIntentForResult(chooser, 1001);
+    }
+}

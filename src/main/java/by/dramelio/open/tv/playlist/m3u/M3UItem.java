@@ -1,0 +1,97 @@
+package by.dramelio.open.tv.playlist.m3u;
+
+import i.c0.d.Intrinsics;
+
+/**
+ * {@link M3UItem} playlist item data class.
+ */
+public final class M3UItem {
+
+    /**
+     * Channel title, from m3u playlist tag: #EXTINF.
+     */
+    private final String title;
+    /**
+     * Channel stream url, from the playlist's url line.
+     */
+    private final String url;
+    /**
+     * Group title, from m3u playlist tag: #EXTGRP.
+     */
+    private final String group;
+
+    /**
+     * title and url are checked; group stays nullable because playlists may omit #EXTGRP.
+     */
+    public M3UItem(String title, String url, String group) {
+        Intrinsics.c(title, "title");
+        Intrinsics.c(url, "url");
+        this.title = title;
+        this.url = url;
+        this.group = group;
+    }
+
+    /**
+     * from m3u playlist tag: #EXTGRP
+     */
+    public final String getGroup() {
+        return this.group;
+    }
+
+    /**
+     * from m3u playlist tag: #EXTINF
+     */
+    public final String getTitle() {
+        return this.title;
+    }
+
+    /**
+     * from the playlist's url line
+     */
+    public final String getUrl() {
+        return this.url;
+    }
+
+    public boolean equals(Object obj) {
+        boolean z;
+        if (this != obj) {
+            if (obj instanceof M3UItem) {
+                M3UItem m3UItem = (M3UItem) obj;
+                if (Intrinsics.areEqual(this.title, m3UItem.title) && Intrinsics.areEqual(this.url, m3UItem.url) && Intrinsics.areEqual(this.group, m3UItem.group)) {
+                    z = true;
+                    return z;
+                }
+            }
+            z = false;
+            return z;
+        }
+        z = true;
+        return z;
+    }
+
+    /**
+     * Standard 31-based combination of title, url and group, with null counted as 0.
+     */
+    public int hashCode() {
+        String str = this.title;
+        int i = 0;
+        int hashCode = ((str != null ? str.hashCode() : 0) * 31) + ((str = this.url) != null ? str.hashCode() : 0);
+        String str2 = this.group;
+        if (str2 != null) {
+            i = str2.hashCode();
+        }
+        return (hashCode * 31) + i;
+    }
+
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("M3UItem(title=");
+        sb.append(this.title);
+        sb.append(", url=");
+        sb.append(this.url);
+        sb.append(", group=");
+        sb.append(this.group);
+        sb.append(")");
+        return sb.toString();
+    }
+}

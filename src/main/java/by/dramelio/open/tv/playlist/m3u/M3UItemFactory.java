@@ -1,0 +1,25 @@
+package by.dramelio.open.tv.playlist.m3u;
+
+import i.c0.d.Intrinsics;
+
+import java.util.Map;
+
+public final class M3UItemFactory {
+    /**
+     * Needs #EXTINF and url values in the map; #EXTGRP is optional. A missing required value
+     * raises IllegalArgumentException.
+     */
+    public final M3UItem createItem(Map<Tag, String> map) {
+        Intrinsics.c(map, "cache");
+        String title = map.get(Tag.ExtInfTag.INSTANCE);
+        if (title == null) {
+            throw new IllegalArgumentException("Required value was null.".toString());
+        }
+        String group = map.get(Tag.GroupTag.INSTANCE);
+        String url = map.get(Tag.UrlTag.INSTANCE);
+        if (url == null) {
+            throw new IllegalArgumentException("Required value was null.".toString());
+        }
+        return new M3UItem(title, url, group);
+    }
+}

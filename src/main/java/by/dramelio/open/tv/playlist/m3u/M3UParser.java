@@ -1,0 +1,110 @@
+package by.dramelio.open.tv.playlist.m3u;
+
+import by.dramelio.open.tv.channels.exceptions.AppException;
+
+import i.b0.CloseableKt;
+import i.b0.TextStreamsKt;
+import i.c0.d.Intrinsics;
+import i.i0.Charsets;
+import i.i0.StringsKt;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Basic m3u playlist parser.
+ */
+public final class M3UParser {
+
+    private final M3UItemFactory itemFactory;
+
+
+    public M3UParser(M3UItemFactory itemFactory) {
+        Intrinsics.c(itemFactory, "itemFactory");
+        this.itemFactory = itemFactory;
+    }
+
+    /**
+     * Reads the whole file and closes the reader on both success and failure.
+     */
+    public final List<M3UItem> parse(File file) {
+        try {
+            Intrinsics.c(file, "file");
+            BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(file), Charsets.a), 8192);
+            List<M3UItem> items;
+            try {
+                Iterator<String> iterator = TextStreamsKt.c(reader).iterator();
+                // An empty file fails here, before any item is read.
+                if (!iterator.hasNext()) {
+                    throw new AppException("Playlist first tag is empty");
+                }
+                // The first line is checked against "#EXTM3U"; on failure no items are parsed.
+                if (!StringsKt.A(iterator.next(), "#EXTM3U", false, 2, null)) {
+                    throw new AppException("Illegal playlist header: #EXTM3U");
+                }
+                items = parseItems(iterator);
+            } catch (Throwable e) {
+                try {
+                    throw e;
+                } finally {
+                    CloseableKt.closeFinally(reader, e);
+                }
+            }
+            CloseableKt.closeFinally(reader, null);
+            return items;
+        } catch (Throwable e) {
+            // Rethrows the original throwable unwrapped, so checked IO errors reach the caller as
+            // they are.
+            throw sneakyThrow(e);
+        }
+    }
+
+    /**
+     * Gathers tag values into one map per item. A later line with the same tag overwrites the
+     * earlier value.
+     */
+    public final List<M3UItem> parseItems(Iterator<String> it) {
+        Intrinsics.c(it, "iterator");
+        List arrayList = new ArrayList();
+        Map linkedHashMap = new LinkedHashMap();
+        while (it.hasNext()) {
+            String next = it.next();
+            Tag tag = toTag(next);
+            String parseValue = tag != null ? tag.parseValue(next) : null;
+            // Lines that match no tag, or whose tag yields no value, add nothing.
+            if (!(tag == null || parseValue == null)) {
+                linkedHashMap.put(tag, parseValue);
+            }
+            // A url line closes the current item.
+            if (Intrinsics.areEqual(tag, Tag.UrlTag.INSTANCE)) {
+                // A url line with no #EXTINF before it makes createItem throw, which stops the
+                // whole parse.
+                arrayList.add(this.itemFactory.createItem(linkedHashMap));
+                // Clearing keeps an item's group from leaking into the next one. Tags after the
+                // last url line never form an item.
+                linkedHashMap.clear();
+            }
+        }
+        return arrayList;
+    }
+
+    public final Tag toTag(String value) {
+        Intrinsics.c(value, "value");
+        return Tag.companion.find(value);
+    }
+
+    /**
+     * Rethrows any throwable without declaring it.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // T is erased, so this cast is never checked and the original throwable escapes as is.
+        throw (T) thrown;
+    }
+}

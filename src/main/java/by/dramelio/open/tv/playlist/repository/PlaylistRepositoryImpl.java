@@ -1,0 +1,31 @@
+package by.dramelio.open.tv.playlist.repository;
+
+import by.dramelio.open.tv.channels.model.Titled;
+import by.dramelio.open.tv.database.dao.FavoritesDao;
+
+import kotlin.coroutines.Continuation;
+
+import java.util.List;
+
+/**
+ * Playlists are read through FavoritesDao, and its results, including the suspended marker, are
+ * returned unchanged.
+ */
+final public class PlaylistRepositoryImpl implements PlaylistRepository {
+
+    private final FavoritesDao playlistDao;
+
+    public PlaylistRepositoryImpl(FavoritesDao playlistDao) {
+        this.playlistDao = playlistDao;
+    }
+
+    @Override
+    public Object getPlaylists(Continuation<? super List<? extends Titled>> continuation) {
+        return playlistDao.getAllFavorites(continuation);
+    }
+
+    @Override
+    public Object getPlaylist(Titled.Id id, Continuation<? super Titled> continuation) {
+        return playlistDao.getFavorite(id.getValue(), continuation);
+    }
+}

@@ -1,0 +1,15 @@
+package by.dramelio.open.tv.ui.main
+
+import androidx.appcompat.app.AppCompatActivity
+import by.dramelio.open.tv.ui.main.bottomsheet.channel.edit.ChannelEditSheet
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+object ChannelEditDefinition : Function2<Scope, DefinitionParameters, ChannelEditSheet> {
+    override fun invoke(scope: Scope, params: DefinitionParameters): ChannelEditSheet {
+        // Expects the activity at index 0. The scope is unused, so each call builds a new sheet.
+        val activity = params.get<AppCompatActivity>(0)
+        return ChannelEditSheet(activity)
+    }
+
+}

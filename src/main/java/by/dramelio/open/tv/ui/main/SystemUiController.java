@@ -1,0 +1,53 @@
+package by.dramelio.open.tv.ui.main;
+
+import android.view.View;
+import android.view.Window;
+
+import by.dramelio.open.tv.util.orientation.OrientationLock;
+
+import i.c0.d.q;
+
+public final class SystemUiController {
+    private final Window window;
+    private final OrientationLock orientationManager;
+
+    /**
+     * Applied again on each qualifying focus gain.
+     */
+    private final void enterImmersiveMode() {
+        View decorView = this.window.getDecorView();
+        q.b(decorView, "window.decorView");
+        decorView.setSystemUiVisibility(5894);
+    }
+
+    // Outside portrait, back returns to portrait instead of leaving the screen
+    public final boolean handleBackPress() {
+        boolean handled = false;
+        // Outside portrait, back switches to portrait and is consumed. In portrait, false lets the
+        // activity handle it.
+        if (!this.orientationManager.isPortrait()) {
+            this.orientationManager.lockPortrait();
+            handled = true;
+        }
+
+        return handled;
+    }
+
+    /**
+     * Acts only on gaining focus outside portrait. Losing focus, or any focus change in portrait,
+     * does nothing.
+     */
+    public final void onFocusChanged(boolean hasFocus) {
+        if (hasFocus && !this.orientationManager.isPortrait()) {
+            this.enterImmersiveMode();
+        }
+
+    }
+
+    public SystemUiController( Window window, OrientationLock orientationManager) {
+        q.c(window, "window");
+        q.c(orientationManager, "orientationManager");
+        this.window = window;
+        this.orientationManager = orientationManager;
+    }
+}

@@ -1,0 +1,25 @@
+package by.dramelio.open.tv.ui.main.bottomsheet.channel.edit;
+
+import by.dramelio.open.tv.ui.main.bottomsheet.channel.edit.adapter.GroupInfoAdapterFactory;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+/**
+ * Expects the fragment as the first definition parameter. The view model is looked up with that
+ * fragment and handed to the adapter factory.
+ */
+final class ChannelPresenterFactory implements Function2<Scope, DefinitionParameters, GroupInfoAdapterFactory> {
+    public static final ChannelPresenterFactory INSTANCE = new ChannelPresenterFactory();
+
+    @Override
+    public final GroupInfoAdapterFactory invoke(Scope scope, DefinitionParameters parameters) {
+        EditChannelViewModel viewModel = (EditChannelViewModel) m.a.b.a.e.a.b.a(scope,
+                (BottomSheetEditChannelFragment) parameters.c(0),
+                Reflection.getOrCreateKotlinClass(EditChannelViewModel.class), null, null);
+        return new GroupInfoAdapterFactory(viewModel);
+    }
+}

@@ -1,0 +1,22 @@
+package by.dramelio.open.tv.ui.main.bottomsheet.channel.edit;
+
+import by.dramelio.open.tv.R;
+import by.dramelio.open.tv.domain.group.ChannelSelector;
+
+public final class ErrorHandler {
+    private final EditChannelViewModel viewModel;
+
+    public ErrorHandler(EditChannelViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Only the default selector maps to a message. Any other value leaves the label error
+     * unchanged.
+     */
+    public final void handle(ChannelSelector error) {
+        if (error.equals(ChannelSelector.DefaultSelector.INSTANCE)) {
+            viewModel.getChannelLabelErrorRes().setValue(R.string.edit_channel_menu_error_channel_required);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package by.dramelio.open.tv.ui.main.bottomsheet.menu;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import by.dramelio.open.tv.ViewIds;
+
+import i.c0.d.q;
+
+/**
+ * Gives access to the fragment's main menu list.
+ */
+public final class MainMenuViewProvider {
+
+    private final BottomSheetChannelFragment fragment;
+
+    public MainMenuViewProvider(BottomSheetChannelFragment fragment) {
+        q.c(fragment, "fragment");
+        this.fragment = fragment;
+    }
+
+    /**
+     * Looks the view up on each call rather than keeping it in a field, so it always comes from
+     * the fragment's current view.
+     */
+    public final RecyclerView getMainMenuRv() {
+        RecyclerView _mainMenuRv = (RecyclerView) fragment.findViewCached(ViewIds.mainMenuRv);
+        q.b(_mainMenuRv, "fragment.mainMenuRv");
+        return _mainMenuRv;
+    }
+
+}

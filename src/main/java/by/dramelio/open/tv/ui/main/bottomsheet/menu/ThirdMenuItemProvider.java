@@ -1,0 +1,44 @@
+package by.dramelio.open.tv.ui.main.bottomsheet.menu;
+
+import by.dramelio.open.tv.ui.main.bottomsheet.menu.action.delete.DeleteChannelHandler;
+
+import i.c0.d.d0;
+import i.c0.d.r;
+
+/**
+ * Resolves the delete handler from scope when c() runs. The stored qualifier and parameter
+ * supplier are passed through unchanged.
+ */
+public final class ThirdMenuItemProvider extends r implements i.c0.c.a {
+
+    public ThirdMenuItemProvider(m.a.c.m.a scope, m.a.c.k.a qualifier, i.c0.c.a parameters)
+
+    {
+
+        super(0);
+
+        this.scope = scope;
+
+        this.qualifier = qualifier;
+
+        this.parameters = parameters;
+    }
+
+    @Override
+    public final Object c() {
+
+        m.a.c.m.a scope = this.scope;
+
+        m.a.c.k.a qualifier = this.qualifier;
+
+        i.c0.c.a parameters = this.parameters;
+
+        return scope.f(d0.b(DeleteChannelHandler.class), qualifier, parameters);
+    }
+
+    final m.a.c.m.a scope;
+
+    final m.a.c.k.a qualifier;
+
+    final i.c0.c.a parameters;
+}

@@ -1,0 +1,37 @@
+package by.dramelio.open.tv.ui.main.bottomsheet.menu.action.delete;
+
+import by.dramelio.open.tv.R;
+import by.dramelio.open.tv.analytics.AppAnalytics;
+import by.dramelio.open.tv.ui.main.bottomsheet.menu.ChannelMenuHandler;
+import by.dramelio.open.tv.ui.main.bottomsheet.menu.item.ChannelMenuItem;
+
+import i.c0.d.q;
+
+/**
+ * Handles only the delete entry.
+ */
+public final class DeleteChannelHandler implements ChannelMenuHandler {
+
+    private final AppAnalytics analytics;
+    private final DeleteChannelMenuViewModel viewModel;
+
+    public DeleteChannelHandler(AppAnalytics analytics, DeleteChannelMenuViewModel viewModel) {
+        q.c(analytics, "analytics");
+        q.c(viewModel, "viewModel");
+        this.analytics = analytics;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public boolean handle(ChannelMenuItem menuItem) {
+        q.c(menuItem, "menuItem");
+        if (menuItem.getId() == R.id.channel_menu_item_delete) {
+            // Deletion is requested before "delete_channel" is logged. Any other id returns false
+            // with no side effects.
+            viewModel.deleteChannel();
+            AppAnalytics.logEvent$default(analytics, "delete_channel", null, 2, null);
+            return true;
+        }
+        return false;
+    }
+}

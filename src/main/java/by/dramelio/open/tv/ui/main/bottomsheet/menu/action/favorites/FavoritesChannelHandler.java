@@ -1,0 +1,63 @@
+package by.dramelio.open.tv.ui.main.bottomsheet.menu.action.favorites;
+
+import by.dramelio.open.tv.R;
+import by.dramelio.open.tv.analytics.AppAnalytics;
+import by.dramelio.open.tv.analytics.events.FavoritesAction;
+import by.dramelio.open.tv.analytics.events.FavoritesLogKt;
+import by.dramelio.open.tv.ui.main.bottomsheet.menu.ChannelMenuHandler;
+import by.dramelio.open.tv.ui.main.bottomsheet.menu.item.ChannelMenuItem;
+
+import i.c0.d.q;
+
+/**
+ * Handles both the add and remove favorites entries, and logs the matching FavoritesAction for
+ * each.
+ */
+public final class FavoritesChannelHandler implements ChannelMenuHandler {
+
+    private final FavoritesChannelMenuViewModel viewModel;
+    private final AppAnalytics analytics;
+
+    public FavoritesChannelHandler(FavoritesChannelMenuViewModel viewModel, AppAnalytics analytics) {
+        q.c(viewModel, "viewModel");
+        q.c(analytics, "analytics");
+        this.viewModel = viewModel;
+        this.analytics = analytics;
+    }
+
+
+    @Override
+    public boolean handle(ChannelMenuItem menuItem) {
+        q.c(menuItem, "menuItem");
+        AppAnalytics analytics;
+        FavoritesAction action;
+        boolean handled;
+        switch (menuItem.getId()) {
+            case R.id.channel_menu_item_favorites_add:
+                // The view model's hashCode in the trace shows which instance received the action.
+                n.a.a.a("CHANNEL_MENU. FAVORITES_ADD_ID: " + viewModel.hashCode());
+                viewModel.addToFavorites();
+                analytics = this.analytics;
+                action = FavoritesAction.ADD;
+                handled = true;
+                break;
+            case R.id.channel_menu_item_favorites_delete:
+                n.a.a.a("CHANNEL_MENU. FAVORITES_DELETE_ID: " + viewModel.hashCode());
+                viewModel.deleteFromFavorites();
+                analytics = this.analytics;
+                action = FavoritesAction.DELETE;
+                handled = true;
+                break;
+            // Unknown ids return here, so no favorites action is logged for them.
+            default:
+                handled = false;
+                return handled;
+        }
+
+        // Reached only from the two favorites cases, so analytics and action are always assigned
+        // here.
+        FavoritesLogKt.logFavoritesAction(analytics, action);
+        return handled;
+    }
+
+}

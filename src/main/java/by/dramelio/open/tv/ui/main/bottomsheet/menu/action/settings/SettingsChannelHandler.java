@@ -1,0 +1,50 @@
+package by.dramelio.open.tv.ui.main.bottomsheet.menu.action.settings;
+
+import by.dramelio.open.tv.R;
+import by.dramelio.open.tv.analytics.AppAnalytics;
+import by.dramelio.open.tv.ui.main.bottomsheet.channel.edit.ChannelEditFragmentLauncher;
+import by.dramelio.open.tv.ui.main.bottomsheet.menu.ChannelMenuHandler;
+import by.dramelio.open.tv.ui.main.bottomsheet.menu.ChannelMenuViewModel;
+import by.dramelio.open.tv.ui.main.bottomsheet.menu.item.ChannelMenuItem;
+
+import i.c0.d.q;
+
+/**
+ * Handles the settings entry by opening channel editing with the current channel info.
+ */
+public final class SettingsChannelHandler implements ChannelMenuHandler {
+
+    private final ChannelEditFragmentLauncher settingsChannelViewController;
+    private final AppAnalytics analytics;
+    private final ChannelMenuViewModel channelViewModel;
+
+    public SettingsChannelHandler(
+            ChannelEditFragmentLauncher settingsChannelViewController,
+            AppAnalytics analytics,
+            ChannelMenuViewModel channelViewModel
+    ) {
+        q.c(settingsChannelViewController, "settingsChannelViewController");
+        q.c(analytics, "analytics");
+        q.c(channelViewModel, "channelViewModel");
+        this.settingsChannelViewController = settingsChannelViewController;
+        this.analytics = analytics;
+        this.channelViewModel = channelViewModel;
+    }
+
+    @Override
+    public boolean handle(ChannelMenuItem menuItem) {
+        q.c(menuItem, "menuItem");
+        boolean handled = false;
+        // Order: the editor opens, "edit_channel" is logged, and then the change listener runs.
+        // Any other id leaves handled false with nothing done.
+        if (menuItem.getId() == R.id.channel_menu_item_settings) {
+            n.a.a.a("CHANNEL_MENU. Chanel settings menu clicked.");
+            settingsChannelViewController.open(channelViewModel.getChannelInfo());
+            AppAnalytics.logEvent$default(analytics, "edit_channel", null, 2, null);
+            channelViewModel.invokeChannelChangeListener();
+            handled = true;
+        }
+
+        return handled;
+    }
+}

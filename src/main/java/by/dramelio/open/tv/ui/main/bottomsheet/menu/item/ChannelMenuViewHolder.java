@@ -1,0 +1,74 @@
+package by.dramelio.open.tv.ui.main.bottomsheet.menu.item;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import by.dramelio.open.tv.databinding2.MenuItemBinding;
+
+import i.c0.c.l_2;
+import i.c0.d.q;
+import i.v;
+
+/**
+ * Row holder. The click handler is set once and reads the item from the binding at click time, so
+ * it always acts on the last bound item.
+ */
+public final class ChannelMenuViewHolder extends RecyclerView.ViewHolder {
+
+    private final MenuItemBinding binding;
+    private final l_2<ChannelMenuItem, v> onItemClick;
+
+    /**
+     * Create a new {@link ChannelMenuViewHolder} view holder.
+     *
+     * @param binding view item binding
+     * @param onItemClick click callback for menu item
+     */
+    public ChannelMenuViewHolder(MenuItemBinding binding, l_2<? super ChannelMenuItem, v> onItemClick) {
+        super(binding.getRoot());
+        q.c(binding, "binding");
+        this.binding = binding;
+        this.onItemClick = (l_2<ChannelMenuItem, v>) onItemClick;
+        binding.setClickHandler(new View.OnClickListener() {
+                                    @Override
+                                    public final void onClick(View it) {
+                                        ChannelMenuItem menuItem = ChannelMenuViewHolder.access$getBinding$p(ChannelMenuViewHolder.this).getItem();
+                                        // A click before any bind finds no item and does nothing.
+                                        if (menuItem == null) {
+                                            return;
+                                        }
+                                        l_2 listener = ChannelMenuViewHolder.access$getOnItemClick$p(ChannelMenuViewHolder.this);
+                                        // With a null callback, clicks do nothing.
+                                        if (listener == null) {
+                                            return;
+                                        }
+                                        q.b(menuItem, "menuItem");
+                                        v result = (v) listener.n(menuItem);
+                                    }
+                                }
+        );
+    }
+
+    /**
+     * Static accessors that let the anonymous click listener read the private fields.
+     */
+    public static final /* synthetic */ MenuItemBinding access$getBinding$p(ChannelMenuViewHolder $this) {
+        return $this.binding;
+    }
+
+    public static final /* synthetic */ l_2 access$getOnItemClick$p(ChannelMenuViewHolder $this) {
+        return $this.onItemClick;
+    }
+
+    /**
+     * Binds menu item data to view item.
+     *
+     * @param item channel menu item model
+     */
+    public final void bind(ChannelMenuItem item) {
+        q.c(item, "item");
+        // The item set here drives both what the row shows and what the next click passes on.
+        this.binding.setItem(item);
+    }
+}

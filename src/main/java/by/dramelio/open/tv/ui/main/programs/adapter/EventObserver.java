@@ -1,0 +1,21 @@
+package by.dramelio.open.tv.ui.main.programs.adapter;
+
+import androidx.lifecycle.Observer;
+
+import i.c0.c.Function1;
+
+/**
+ * Passes every changed value to the listener as it is, with no filtering.
+ */
+final class EventObserver implements Observer {
+    private final Function1 listener;
+
+    EventObserver(Function1 listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        this.listener.invoke(obj);
+    }
+}

@@ -1,0 +1,59 @@
+package by.dramelio.open.tv.ui.main.recyclerview.viewpager.holder;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import by.dramelio.open.tv.R;
+import by.dramelio.open.tv.databinding2.ChannelPageListBinding;
+import by.dramelio.open.tv.ui.main.programs.adapter.ChannelListController;
+import by.dramelio.open.tv.ui.main.programs.adapter.PageItem;
+import by.dramelio.open.tv.ui.main.programs.adapter.ProgramListBinder;
+
+import i.c0.d.q;
+
+/**
+ * Holds one group page. Its inner RecyclerView gets a ChannelListController when the holder is
+ * created, and later binds reuse that controller.
+ */
+public final class ChannelPageViewHolder extends RecyclerView.d0 {
+  private final ChannelListController itemController;
+  /**
+   * The constructor is private, so holders can only be made through this shared factory.
+   */
+  public static final ChannelPageViewHolder.Factory factory = new ChannelPageViewHolder.Factory();
+
+  private ChannelPageViewHolder(ChannelPageListBinding binding, ProgramListBinder channelItemViewControllerFactory) {
+    super(binding.s());
+    RecyclerView recyclerView = binding.channelPageRv;
+    q.b(recyclerView, "binding.channelPageRv");
+    this.itemController = channelItemViewControllerFactory.createPresenter(recyclerView);
+  }
+  public final void bind(PageItem.GroupPageItem item) {
+    q.c(item, "item");
+
+    n.a.a.a("PageItem.GroupPageItem. Bind: " + item.getId());
+
+    itemController.bindItem(item);
+  }
+
+  public static final class Factory {
+    private Factory() {
+    }
+    public final ChannelPageViewHolder create(Context context, ViewGroup parent,
+        ProgramListBinder channelItemViewControllerFactory) {
+      q.c(context, "context");
+      q.c(channelItemViewControllerFactory, "channelItemViewControllerFactory");
+      // attachToRoot is false because RecyclerView attaches the item view itself.
+      ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.adapter_channel_page_item, parent, false);
+      q.b(binding, "DataBindingUtil.inflate(…  false\n                )");
+      // The layout must produce a ChannelPageListBinding, or this cast throws ClassCastException.
+      ChannelPageListBinding pageBinding = (ChannelPageListBinding) binding;
+      return new ChannelPageViewHolder(pageBinding, channelItemViewControllerFactory);
+    }
+  }
+}

@@ -1,0 +1,35 @@
+package by.dramelio.open.tv.ui.noplaylist;
+
+import android.content.ComponentCallbacks;
+
+import by.dramelio.open.tv.util.UriFileCopier;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Builds the UriFileCopier for the activity's fileHelper Lazy, starting from the
+ * ComponentCallbacks object as PresenterProvider does. It is invoked once, when onCreate first
+ * reads the helper.
+ */
+public final class FileHelperProvider extends Lambda implements Function0 {
+    final ComponentCallbacks callbacks;
+    final m.a.c.k.a qualifier;
+    final Function0 parameters;
+
+    public FileHelperProvider(ComponentCallbacks obj, m.a.c.k.a qualifier, Function0 parameters) {
+        super(0);
+        this.callbacks = obj;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks obj = this.callbacks;
+        m.a.c.k.a qualifier = this.qualifier;
+        Function0 parameters = this.parameters;
+        return m.a.a.b.a.a.a(obj).d().f(Reflection.getOrCreateKotlinClass(UriFileCopier.class), qualifier, parameters);
+    }
+}

@@ -1,0 +1,28 @@
+package by.dramelio.open.tv.ui.noplaylist;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Builds the EmptyPlaylistNavigator for the activity's navigator Lazy on first access, using the
+ * scope and parameters captured when the activity was constructed.
+ */
+public final class NavigatorProvider extends Lambda implements Function0 {
+    final m.a.c.m.a scope;
+    final m.a.c.k.a qualifier;
+    final Function0 parameters;
+
+    public NavigatorProvider(m.a.c.m.a scope, m.a.c.k.a qualifier, Function0 parameters) {
+        super(0);
+        this.scope = scope;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+
+    @Override
+    public final Object invoke() {
+        m.a.c.m.a scope = this.scope;
+        return scope.f(Reflection.getOrCreateKotlinClass(EmptyPlaylistNavigator.class), this.qualifier, this.parameters);
+    }
+}

@@ -1,0 +1,21 @@
+package by.dramelio.open.tv.ui.noplaylist;
+
+import i.c0.c.p;
+import i.c0.d.q;
+import i.c0.d.r;
+
+final class PlaylistItemFactory extends r<by.dramelio.open.tv.ui.noplaylist.view.BottomSheetRootProvider>
+        implements p<m.a.c.m.a, m.a.c.j.a, by.dramelio.open.tv.ui.noplaylist.view.BottomSheetRootProvider> {
+    public static final PlaylistItemFactory instance = new PlaylistItemFactory();
+
+    PlaylistItemFactory() {
+        super(2);
+    }
+
+    @Override
+    public final by.dramelio.open.tv.ui.noplaylist.view.BottomSheetRootProvider l(m.a.c.m.a scope, m.a.c.j.a params) {
+        q.c(scope, "$receiver");
+        q.c(params, "params");
+        return new by.dramelio.open.tv.ui.noplaylist.view.BottomSheetRootProvider((EmptyPlaylistActivity) params.c(0));
+    }
+}

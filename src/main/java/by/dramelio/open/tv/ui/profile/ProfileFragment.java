@@ -1,0 +1,249 @@
+package by.dramelio.open.tv.ui.profile;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import by.dramelio.open.tv.R;
+import by.dramelio.open.tv.ViewIds;
+import by.dramelio.open.tv.intent.PlaylistChooser;
+import by.dramelio.open.tv.common.intent.IntentResultsKt;
+import by.dramelio.open.tv.common.intent.InterceptorChain;
+import by.dramelio.open.tv.common.intent.permission.FragmentPermissionRequester;
+import by.dramelio.open.tv.common.intent.permission.FragmentPermissionRequestsKt;
+import by.dramelio.open.tv.ui.profile.adapter.PlaylistAdapter;
+import by.dramelio.open.tv.ui.profile.adapter.ProfileEvent;
+import by.dramelio.open.tv.ui.profile.model.PlaylistInfo;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Fragment that displays user profile and menu to add playlist.
+ */
+public final class ProfileFragment extends Fragment {
+
+    /**
+     * Resolved on first use, which is onActivityResult, not at construction.
+     */
+    private final Lazy playlistHelper;
+    /**
+     * Created in the constructor so the grant callback is registered before any permission
+     * request.
+     */
+    private final FragmentPermissionRequester permissionHelper;
+    private final Lazy profileViewModel;
+    private HashMap _$_findViewCache;
+
+    /**
+     * Creates fragment.
+     */
+    public ProfileFragment() {
+        super(R.layout.fragment_profile);
+        // Supplies this fragment as the parameter for building the interceptor chain.
+        final class ScopeParameters extends Lambda<DefinitionParameters> implements Function0<DefinitionParameters> {
+            ScopeParameters() {
+                super(0);
+            }
+
+            @Override
+            public final DefinitionParameters invoke() {
+                return DefinitionParametersKt.parametersOf(ProfileFragment.this);
+            }
+        }
+        this.playlistHelper = LazyKt.lazy(new InterceptorChainFactory(
+                org.koin.androidx.scope.a.d(this), null, new ScopeParameters()));
+        // Runs once the requested permission is granted and opens the file picker.
+        final class PermissionGrantedCallback extends Lambda implements Function1 {
+            PermissionGrantedCallback() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object o) {
+                onGranted((String) o);
+                return Unit.INSTANCE;
+            }
+
+            public final void onGranted(String it) {
+                Intrinsics.c(it, "it");
+                ProfileFragment.onPermissionGranted(ProfileFragment.this);
+            }
+        }
+        this.permissionHelper = FragmentPermissionRequestsKt.createFragmentRequester(this, new PermissionGrantedCallback());
+        this.profileViewModel = LazyKt.lazy(new ProfileViewModelFactory(this, null, null));
+    }
+
+    /**
+     * Called once the requested permission is granted.
+     */
+    public static final void onPermissionGranted(ProfileFragment fragment) {
+        // The only caller of openFilePicker, so the picker opens only after the grant.
+        fragment.openFilePicker();
+    }
+
+    private final InterceptorChain getPlaylistHelper() {
+        return (InterceptorChain) this.playlistHelper.getValue();
+    }
+
+    private final ProfileViewModel getProfileViewModel() {
+        return (ProfileViewModel) this.profileViewModel.getValue();
+    }
+
+    /**
+     * The lint warning is suppressed because this is reached only from the grant callback.
+     */
+    @SuppressLint("MissingPermission")
+    private final void openFilePicker() {
+        Resources resources = D();
+        Intrinsics.b(resources, "resources");
+        IntentResultsKt.launchFragmentForResult
+                (this, PlaylistChooser.instance.createChooser(resources));
+    }
+
+    @Override
+    public void onRequestPermissionsResult(final int requestCode,
+                                           final String[] permissions,
+                                           final int[] grantResults) {
+        Intrinsics.c(permissions, "permissions");
+        Intrinsics.c(grantResults, "grantResults");
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+
+        // Forwarded so the helper can match the result to its request and fire the grant callback.
+        permissionHelper.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+
+    /**
+     * Finds a view of the fragment's layout, caching the lookup.
+     */
+    public View findViewCached(final int viewId) {
+        // The cache is created on first lookup.
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) this._$_findViewCache.get(viewId);
+        // A miss, or a view that was stored as null, triggers a fresh search.
+        if (view == null) {
+            View rootView = L();
+            // Without a root view nothing is cached, so a later call can still find the view.
+            if (rootView == null) {
+                return null;
+            }
+            view = rootView.findViewById(viewId);
+            // A view that is not found is stored as null and searched again on the next call.
+            _$_findViewCache.put(viewId, view);
+        }
+        return view;
+    }
+
+    @Override
+    public void onViewCreated(final View view,
+                              final Bundle savedInstanceState) {
+        Intrinsics.c(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        n.a.a.a("onViewCreated");
+
+        final class EventCallback extends Lambda implements Function1 {
+            EventCallback() {
+                super(1);
+            }
+
+            public final void onEvent(ProfileEvent event) {
+                Intrinsics.c(event, "it");
+                handleEvent(event);
+            }
+
+            @Override
+            public Object invoke(Object o) {
+                onEvent((ProfileEvent) o);
+                return Unit.INSTANCE;
+            }
+        }
+        // Adapter events come back to handleEvent.
+        final PlaylistAdapter adapter =
+                new PlaylistAdapter(new EventCallback());
+
+        final RecyclerView recycler = (RecyclerView) findViewCached(ViewIds.playlistRecyclerView);
+        Intrinsics.b(recycler, "playlistRecyclerView");
+        recycler.setAdapter(adapter);
+
+        final LiveData<List<PlaylistInfo>> playlists = getProfileViewModel().getPlaylists();
+        final LifecycleOwner lifecycleOwner = this.M();
+        Intrinsics.b(lifecycleOwner, "viewLifecycleOwner");
+        // Each emitted list replaces the adapter's playlists for as long as the owner is active.
+        playlists.observe(lifecycleOwner, new PlaylistListObserver<>(adapter));
+    }
+
+    public final void handleEvent(final ProfileEvent event) {
+        Intrinsics.c(event, "event");
+        // Events matching none of these branches are ignored.
+        if (event instanceof ProfileEvent.PlaylistClicked) {
+            // Passes the clicked playlist's URI to the view model.
+            getProfileViewModel().deletePlaylist(((ProfileEvent.PlaylistClicked) event).getPlaylistInfo().getPlaylistUri());
+        } else if (Intrinsics.areEqual(event, ProfileEvent.AddFileClicked.INSTANCE)) {
+            // Asks for the permission first. The picker opens from the grant callback, not from
+            // here.
+            permissionHelper.requestPermission();
+        } else if (Intrinsics.areEqual(event, ProfileEvent.AddLinkClicked.INSTANCE)) {
+            Toast toast = Toast.makeText(h1(), "Sho link dialog dialog", Toast.LENGTH_SHORT);
+            toast.show();
+        }
+    }
+
+    @Override
+    public void onActivityResult(final int requestCode,
+                                 final int resultCode,
+                                 final Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Every result goes to the interceptor chain, and the first call here builds it.
+        getPlaylistHelper().intercept(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onAttach(final Context context) {
+        Intrinsics.c(context, "context");
+        super.onAttach(context);
+        n.a.a.a("onAttach");
+    }
+
+    @Override
+    public void n0() {
+        super.n0();
+        n.a.a.a("onDestroyView");
+        // Clears cached views so later lookups search the current view tree and not a discarded
+        // one.
+        clearViewCache();
+    }
+
+    @Override
+    public void o0() {
+        super.o0();
+        n.a.a.a("onDetach");
+    }
+
+    public void clearViewCache() {
+        if (this._$_findViewCache != null) {
+            this._$_findViewCache.clear();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package by.dramelio.open.tv.util;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+
+import by.dramelio.open.tv.common.ObserverList;
+
+import i.c0.d.q;
+
+public final class LiveDataKt {
+
+    /**
+     * Each value reaching this observer is discarded; only the fact of a change reaches the list's
+     * observers.
+     */
+    public static final <T> ObserverList toBlankObservable(LiveData<T> $this$toBlankObservable) {
+        q.c($this$toBlankObservable, "$this$toBlankObservable");
+        final ObserverList list = new ObserverList(null, 1, null);
+        $this$toBlankObservable.g(new Observer<T>() {
+            @Override
+            public final void onChanged(T t) {
+                list.notifyObservers();
+            }
+        });
+        return list;
+    }
+}

@@ -1,0 +1,13 @@
+package by.dramelio.open.tv.util;
+
+import android.net.Uri;
+
+import i.c0.d.q;
+
+public final class UriKt {
+
+    public static final boolean isEmptyUri(Uri isEmpty) {
+        // A null uri counts as empty without reaching the Uri.EMPTY comparison.
+        return isEmpty == null || q.a(isEmpty, Uri.EMPTY);
+    }
+}
