@@ -2,8 +2,8 @@ package by.dramelio.open.tv.channels.impl;
 
 import by.dramelio.open.tv.channels.model.Channel;
 
-import i.c0.d.j_2;
-import i.c0.d.q;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Simple implementation of the [Channel].
@@ -18,16 +18,16 @@ public final class SimpleChannel implements Channel {
    * come from the caller; marker is never used.
    */
   public SimpleChannel(Channel.VideoUrl videoUrl, String title, String iconUrl) {
-    q.c(videoUrl, "videoUrl");
-    q.c(title, "title");
-    q.c(iconUrl, "iconUrl");
+    Intrinsics.checkParameterIsNotNull(videoUrl, "videoUrl");
+    Intrinsics.checkParameterIsNotNull(title, "title");
+    Intrinsics.checkParameterIsNotNull(iconUrl, "iconUrl");
     this.videoUrl = videoUrl;
     this.title = title;
     this.iconUrl = iconUrl;
   }
 
   // Default-argument constructor: when bit 4 of the mask is set the icon url becomes "".
-  public SimpleChannel(Channel.VideoUrl videoUrl, String title, String iconUrl, int mask, j_2 marker) {
+  public SimpleChannel(Channel.VideoUrl videoUrl, String title, String iconUrl, int mask, DefaultConstructorMarker marker) {
     this(videoUrl, title, (mask & 4) != 0 ? "" : iconUrl);
   }
 
@@ -53,7 +53,7 @@ public final class SimpleChannel implements Channel {
     if (this != obj) {
       if ((obj instanceof SimpleChannel)) {
         SimpleChannel simpleChannel = (SimpleChannel) obj;
-        if (q.a(getVideoUrl(), simpleChannel.getVideoUrl()) && q.a(getTitle(), simpleChannel.getTitle()) && q.a(getIconUrl(), simpleChannel.getIconUrl())) {
+        if (Intrinsics.areEqual(getVideoUrl(), simpleChannel.getVideoUrl()) && Intrinsics.areEqual(getTitle(), simpleChannel.getTitle()) && Intrinsics.areEqual(getIconUrl(), simpleChannel.getIconUrl())) {
           return true;
         }
       }

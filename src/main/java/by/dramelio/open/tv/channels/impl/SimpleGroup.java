@@ -5,8 +5,8 @@ import by.dramelio.open.tv.channels.model.Group;
 import by.dramelio.open.tv.channels.model.GroupType;
 import by.dramelio.open.tv.channels.model.Titled;
 
-import i.c0.d.j_2;
-import i.c0.d.q;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 
@@ -21,10 +21,10 @@ public final class SimpleGroup implements Group {
    * show through getChannels, equals and hashCode.
    */
   public SimpleGroup(String title, String iconUrl, Collection<? extends Channel> channels, Titled.Id id) {
-    q.c(title, "title");
-    q.c(iconUrl, "iconUrl");
-    q.c(channels, "channels");
-    q.c(id, "id");
+    Intrinsics.checkParameterIsNotNull(title, "title");
+    Intrinsics.checkParameterIsNotNull(iconUrl, "iconUrl");
+    Intrinsics.checkParameterIsNotNull(channels, "channels");
+    Intrinsics.checkParameterIsNotNull(id, "id");
     this.title = title;
     this.iconUrl = iconUrl;
     this.channels = (Collection<Channel>) channels;
@@ -32,7 +32,7 @@ public final class SimpleGroup implements Group {
   }
 
   // Default-argument constructor: bit 2 defaults the icon url to "", bit 8 defaults the id to 0.
-  public SimpleGroup(String title, String iconUrl, Collection channels, Titled.Id id, int mask, j_2 marker) {
+  public SimpleGroup(String title, String iconUrl, Collection channels, Titled.Id id, int mask, DefaultConstructorMarker marker) {
     // Bits 1 and 4 of the mask are never read, so title and channels always come from the
     // arguments. Every group built with bit 8 shares Id 0.
     this(title, (mask & 2) != 0 ? "" : iconUrl, channels, (mask & 8) != 0 ? new Titled.Id(0L) : id);
@@ -66,7 +66,7 @@ public final class SimpleGroup implements Group {
     if (this != obj) {
       if ((obj instanceof SimpleGroup)) {
         SimpleGroup simpleGroup = (SimpleGroup) obj;
-        if (q.a(getTitle(), simpleGroup.getTitle()) && q.a(getIconUrl(), simpleGroup.getIconUrl()) && q.a(getChannels(), simpleGroup.getChannels()) && q.a(getId(), simpleGroup.getId())) {
+        if (Intrinsics.areEqual(getTitle(), simpleGroup.getTitle()) && Intrinsics.areEqual(getIconUrl(), simpleGroup.getIconUrl()) && Intrinsics.areEqual(getChannels(), simpleGroup.getChannels()) && Intrinsics.areEqual(getId(), simpleGroup.getId())) {
           return true;
         }
       }

@@ -5,7 +5,7 @@ import android.net.Uri;
 import by.dramelio.open.tv.channels.model.Group;
 import by.dramelio.open.tv.channels.model.Playlist;
 
-import i.c0.d.q;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 
@@ -35,7 +35,7 @@ public final class SimplePlaylist implements Playlist {
     if (this != obj) {
       if ((obj instanceof SimplePlaylist)) {
         SimplePlaylist simplePlaylist = (SimplePlaylist) obj;
-        if (q.a(getUri(), simplePlaylist.getUri()) && q.a(getGroups(), simplePlaylist.getGroups())) {
+        if (Intrinsics.areEqual(getUri(), simplePlaylist.getUri()) && Intrinsics.areEqual(getGroups(), simplePlaylist.getGroups())) {
           return true;
         }
       }
@@ -59,8 +59,8 @@ public final class SimplePlaylist implements Playlist {
   }
 
   public SimplePlaylist(Uri uri, Collection<? extends Group> groups) {
-    q.c(uri, "uri");
-    q.c(groups, "groups");
+    Intrinsics.checkParameterIsNotNull(uri, "uri");
+    Intrinsics.checkParameterIsNotNull(groups, "groups");
     this.uri = uri;
     this.groups = (Collection<Group>) groups;
   }

@@ -1,6 +1,6 @@
 package by.dramelio.open.tv.channels.model;
 
-import i.c0.d.q;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface Channel {
   /**
@@ -26,7 +26,7 @@ public interface Channel {
     private final String value;
 
     public VideoUrl(String value) {
-      q.c(value, "value");
+      Intrinsics.checkParameterIsNotNull(value, "value");
       this.value = value;
     }
 
@@ -39,7 +39,7 @@ public interface Channel {
       if (this != obj) {
         if ((obj instanceof VideoUrl)) {
           VideoUrl videoUrl = (VideoUrl) obj;
-          if (q.a(this.value, videoUrl.value)) {
+          if (Intrinsics.areEqual(this.value, videoUrl.value)) {
             return true;
           }
         }

@@ -1,6 +1,6 @@
 package by.dramelio.open.tv.playlist.m3u;
 
-import i.c0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * {@link M3UItem} playlist item data class.
@@ -24,8 +24,8 @@ public final class M3UItem {
      * title and url are checked; group stays nullable because playlists may omit #EXTGRP.
      */
     public M3UItem(String title, String url, String group) {
-        Intrinsics.c(title, "title");
-        Intrinsics.c(url, "url");
+        Intrinsics.checkParameterIsNotNull(title, "title");
+        Intrinsics.checkParameterIsNotNull(url, "url");
         this.title = title;
         this.url = url;
         this.group = group;

@@ -1,6 +1,6 @@
 package by.dramelio.open.tv.playlist.m3u;
 
-import i.c0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -10,7 +10,7 @@ public final class M3UItemFactory {
      * raises IllegalArgumentException.
      */
     public final M3UItem createItem(Map<Tag, String> map) {
-        Intrinsics.c(map, "cache");
+        Intrinsics.checkParameterIsNotNull(map, "cache");
         String title = map.get(Tag.ExtInfTag.INSTANCE);
         if (title == null) {
             throw new IllegalArgumentException("Required value was null.".toString());

@@ -2,11 +2,11 @@ package by.dramelio.open.tv.playlist.m3u;
 
 import by.dramelio.open.tv.channels.exceptions.AppException;
 
-import i.b0.CloseableKt;
-import i.b0.TextStreamsKt;
-import i.c0.d.Intrinsics;
-import i.i0.Charsets;
-import i.i0.StringsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -27,7 +27,7 @@ public final class M3UParser {
 
 
     public M3UParser(M3UItemFactory itemFactory) {
-        Intrinsics.c(itemFactory, "itemFactory");
+        Intrinsics.checkParameterIsNotNull(itemFactory, "itemFactory");
         this.itemFactory = itemFactory;
     }
 
@@ -36,17 +36,17 @@ public final class M3UParser {
      */
     public final List<M3UItem> parse(File file) {
         try {
-            Intrinsics.c(file, "file");
-            BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(file), Charsets.a), 8192);
+            Intrinsics.checkParameterIsNotNull(file, "file");
+            BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(file), Charsets.UTF_8), 8192);
             List<M3UItem> items;
             try {
-                Iterator<String> iterator = TextStreamsKt.c(reader).iterator();
+                Iterator<String> iterator = TextStreamsKt.lineSequence(reader).iterator();
                 // An empty file fails here, before any item is read.
                 if (!iterator.hasNext()) {
                     throw new AppException("Playlist first tag is empty");
                 }
                 // The first line is checked against "#EXTM3U"; on failure no items are parsed.
-                if (!StringsKt.A(iterator.next(), "#EXTM3U", false, 2, null)) {
+                if (!StringsKt.startsWith(iterator.next(), "#EXTM3U", false)) {
                     throw new AppException("Illegal playlist header: #EXTM3U");
                 }
                 items = parseItems(iterator);
@@ -71,7 +71,7 @@ public final class M3UParser {
      * earlier value.
      */
     public final List<M3UItem> parseItems(Iterator<String> it) {
-        Intrinsics.c(it, "iterator");
+        Intrinsics.checkParameterIsNotNull(it, "iterator");
         List arrayList = new ArrayList();
         Map linkedHashMap = new LinkedHashMap();
         while (it.hasNext()) {
@@ -96,7 +96,7 @@ public final class M3UParser {
     }
 
     public final Tag toTag(String value) {
-        Intrinsics.c(value, "value");
+        Intrinsics.checkParameterIsNotNull(value, "value");
         return Tag.companion.find(value);
     }
 

@@ -1,10 +1,10 @@
 package by.dramelio.open.tv.playlist.m3u;
 
-import i.c0.d.DefaultConstructorMarker;
-import i.c0.d.Intrinsics;
-import i.i0.MatchResult;
-import i.i0.Regex;
-import i.x.SetsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.collections.SetsKt;
 
 import java.util.Set;
 
@@ -17,7 +17,7 @@ public abstract class Tag {
     /**
      * Order of this set is the order find tries the patterns in.
      */
-    private static final Set<Tag> tags = SetsKt.d(new Tag[]{ExtInfTag.INSTANCE, GroupTag.INSTANCE, UrlTag.INSTANCE});
+    private static final Set<Tag> tags = SetsKt.setOf(new Tag[]{ExtInfTag.INSTANCE, GroupTag.INSTANCE, UrlTag.INSTANCE});
 
     private final Regex pattern;
 
@@ -52,8 +52,8 @@ public abstract class Tag {
 
         @Override
         public String parseValue(String value) {
-            Intrinsics.c(value, "value");
-            n.a.a.a("Parse: " + value);
+            Intrinsics.checkParameterIsNotNull(value, "value");
+            timber.log.Timber.d("Parse: " + value);
             // The whole line is the url.
             return value;
         }
@@ -68,12 +68,12 @@ public abstract class Tag {
 
         @Override
         public String parseValue(String value) {
-            Intrinsics.c(value, "value");
-            n.a.a.a("Parse: " + value);
+            Intrinsics.checkParameterIsNotNull(value, "value");
+            timber.log.Timber.d("Parse: " + value);
             // E.g. "#EXTGRP:News" gives "News".
-            MatchResult match = getPattern().a(value);
+            MatchResult match = getPattern().matchEntire(value);
             if (match != null) {
-                return (String) match.a().get(1);
+                return (String) match.getGroupValues().get(1);
             }
             throw new IllegalArgumentException("Required value was null.".toString());
         }
@@ -90,11 +90,11 @@ public abstract class Tag {
 
         @Override
         public String parseValue(String value) {
-            Intrinsics.c(value, "value");
-            n.a.a.a("Parse: " + value);
-            MatchResult match = getPattern().a(value);
+            Intrinsics.checkParameterIsNotNull(value, "value");
+            timber.log.Timber.d("Parse: " + value);
+            MatchResult match = getPattern().matchEntire(value);
             if (match != null) {
-                return (String) match.a().get(2);
+                return (String) match.getGroupValues().get(2);
             }
             throw new IllegalArgumentException("Required value was null.".toString());
         }
@@ -113,10 +113,10 @@ public abstract class Tag {
          * Returns the first tag whose pattern matches, or null when none does.
          */
         public final Tag find(String value) {
-            Intrinsics.c(value, "value");
+            Intrinsics.checkParameterIsNotNull(value, "value");
             Object obj = null;
             for (Object next : Tag.getAll()) {
-                if (((Tag) next).getPattern().b(value)) {
+                if (((Tag) next).getPattern().matches(value)) {
                     obj = next;
                     break;
                 }
