@@ -4,15 +4,15 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import i.c0.d.q;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
 public final class FragmentArgsKt {
 
     public static final <T extends Fragment> long getLongArg(T getLongArg, String key) {
-        q.c(getLongArg, "$this$getLongArgs");
-        q.c(key, "key");
+        Intrinsics.checkParameterIsNotNull(getLongArg, "$this$getLongArgs");
+        Intrinsics.checkParameterIsNotNull(key, "key");
         // A missing key yields 0 from Bundle.getLong rather than an error, unlike the String and
         // Serializable getters.
         return getLongArg.g1().getLong(key);
@@ -27,13 +27,13 @@ public final class FragmentArgsKt {
             fragment.n1(new Bundle());
         }
         Bundle bundle = fragment.g1();
-        q.b(bundle, "requireArguments()");
+        Intrinsics.checkExpressionValueIsNotNull(bundle, "requireArguments()");
         return bundle;
     }
 
     public static final <T extends Fragment> Serializable getSerializableArg(T getSerializableArg, String key) {
-        q.c(getSerializableArg, "$this$getSerializableArgs");
-        q.c(key, "key");
+        Intrinsics.checkParameterIsNotNull(getSerializableArg, "$this$getSerializableArgs");
+        Intrinsics.checkParameterIsNotNull(key, "key");
         Serializable serializable = getSerializableArg.g1().getSerializable(key);
         if (serializable != null) {
             return serializable;
@@ -43,8 +43,8 @@ public final class FragmentArgsKt {
     }
 
     public static final <T extends Fragment> String getStringArg(T getStringArg, String key) {
-        q.c(getStringArg, "$this$getStringArgs");
-        q.c(key, "key");
+        Intrinsics.checkParameterIsNotNull(getStringArg, "$this$getStringArgs");
+        Intrinsics.checkParameterIsNotNull(key, "key");
         String string = getStringArg.g1().getString(key);
         if (string != null) {
             return string;
@@ -58,23 +58,23 @@ public final class FragmentArgsKt {
      * Each put returns the same fragment so calls can be chained.
      */
     public static final <T extends Fragment> T putLongArg(T putLongArg, String key, long value) {
-        q.c(putLongArg, "$this$putLongArgs");
-        q.c(key, "key");
+        Intrinsics.checkParameterIsNotNull(putLongArg, "$this$putLongArgs");
+        Intrinsics.checkParameterIsNotNull(key, "key");
         ensureArguments(putLongArg).putLong(key, value);
         return putLongArg;
     }
 
     public static final <T extends Fragment> T putSerializableArg(T putSerializableArg, String key, Serializable value) {
-        q.c(putSerializableArg, "$this$putSerializableArgs");
-        q.c(key, "key");
-        q.c(value, "value");
+        Intrinsics.checkParameterIsNotNull(putSerializableArg, "$this$putSerializableArgs");
+        Intrinsics.checkParameterIsNotNull(key, "key");
+        Intrinsics.checkParameterIsNotNull(value, "value");
         ensureArguments(putSerializableArg).putSerializable(key, value);
         return putSerializableArg;
     }
 
     public static final <T extends Fragment> T putStringArg(T putStringArg, String key, String value) {
-        q.c(putStringArg, "$this$putStringArgs");
-        q.c(key, "key");
+        Intrinsics.checkParameterIsNotNull(putStringArg, "$this$putStringArgs");
+        Intrinsics.checkParameterIsNotNull(key, "key");
         // value may be null; getStringArg then throws for this key.
         ensureArguments(putStringArg).putString(key, value);
         return putStringArg;

@@ -7,8 +7,8 @@ import by.dramelio.open.tv.channels.impl.SimpleGroup;
 import by.dramelio.open.tv.channels.impl.SimplePlaylist;
 import by.dramelio.open.tv.icon.IconProvider;
 
-import i.c0.d.q;
-import i.x.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -22,15 +22,15 @@ public final class ChannelListBuilder implements PlaylistProcessor {
     private final IconProvider iconProvider;
 
     public ChannelListBuilder(IconProvider iconProvider) {
-        q.c(iconProvider, "iconProvider");
+        Intrinsics.checkParameterIsNotNull(iconProvider, "iconProvider");
         this.iconProvider = iconProvider;
     }
 
     @Override
-    public Object process(Playlist playlist, i.z.d_2<? super Playlist> continuation) {
-        List iconUrls = j_2.o(this.iconProvider.getIconUrls());
+    public Object process(Playlist playlist, kotlin.coroutines.Continuation<? super Playlist> continuation) {
+        List iconUrls = CollectionsKt.shuffled(this.iconProvider.getIconUrls());
         Iterable<Group> groups = playlist.getGroups();
-        Collection destination = new ArrayList(j_2.n(groups, 10));
+        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(groups, 10));
         int index = 0;
         // Each group gets an icon in turn, wrapping around the icon list
         for (Object item : groups) {
@@ -40,11 +40,11 @@ public final class ChannelListBuilder implements PlaylistProcessor {
                 Group group = (Group) item;
                 // With 3 icons, groups 0 to 4 get icons 0, 1, 2, 0, 1. An empty icon list makes
                 // the modulo throw ArithmeticException.
-                String str = (String) iconUrls.get(i.z.j.a.b.b(index).intValue() % iconUrls.size());
+                String str = (String) iconUrls.get(kotlin.coroutines.jvm.internal.Boxing.boxInt(index).intValue() % iconUrls.size());
                 destination.add(new SimpleGroup(group.getTitle(), str, group.getChannels(), null, 8, null));
                 index = nextInt;
             } else {
-                j_2.m();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }

@@ -5,7 +5,7 @@ import by.dramelio.open.tv.channels.exceptions.AppException;
 import by.dramelio.open.tv.channels.exceptions.AppFailure;
 import by.dramelio.open.tv.error.ExceptionMapper;
 
-import i.c0.d.q;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps app exceptions to a ReadState. AppFailure is tested first, so it wins if an exception is
@@ -15,12 +15,12 @@ public final class ErrorStateMapper implements ExceptionMapper<ReadState> {
 
     @Override
     public ReadState map(Throwable throwable) {
-        q.c(throwable, "throwable");
+        Intrinsics.checkParameterIsNotNull(throwable, "throwable");
         if (throwable instanceof AppFailure) {
-            return ReadState.Loaded.instance;
+            return ReadState.Loaded.INSTANCE;
         }
         if (throwable instanceof AppException) {
-            return ReadState.Loading.instance;
+            return ReadState.Loading.INSTANCE;
         }
         // Any other throwable maps to null.
         return null;

@@ -5,53 +5,53 @@ import by.dramelio.open.tv.common.Location;
 import by.dramelio.open.tv.common.utils.FileCopierKt;
 import by.dramelio.open.tv.common.utils.TempFileCreator;
 
-import i.c0.d.q;
-import i.f_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 import java.io.File;
 
-import k.a0;
-import k.c0;
-import k.d0;
-import k.y;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.OkHttpClient;
 
 /**
  * Downloads the file at a location into a newly created temp file and returns that file.
  */
 public final class FileDownloader implements FileResolver {
 
-    private final f_2<y> okHttpClient;
+    private final Lazy<OkHttpClient> okHttpClient;
     private final TempFileCreator fileUtils;
 
-    public FileDownloader(f_2<? extends y> okHttpClient, TempFileCreator fileUtils) {
-        q.c(okHttpClient, "okHttpClient");
-        q.c(fileUtils, "fileUtils");
-        this.okHttpClient = (f_2<y>) okHttpClient;
+    public FileDownloader(Lazy<? extends OkHttpClient> okHttpClient, TempFileCreator fileUtils) {
+        Intrinsics.checkParameterIsNotNull(okHttpClient, "okHttpClient");
+        Intrinsics.checkParameterIsNotNull(fileUtils, "fileUtils");
+        this.okHttpClient = (Lazy<OkHttpClient>) okHttpClient;
         this.fileUtils = fileUtils;
     }
 
     @Override
-    public Object resolve(Location location, i.z.d_2<? super File> continuation) {
+    public Object resolve(Location location, kotlin.coroutines.Continuation<? super File> continuation) throws IOException {
         File file;
-        a0.a builder = new a0.a();
-        builder.f(location.getValue().toString());
-        a0 request = builder.a();
-        c0 response = this.okHttpClient.getValue().y(request).z();
+        Request.Builder builder = new Request.Builder();
+        builder.url(location.getValue().toString());
+        Request request = builder.build();
+        Response response = this.okHttpClient.getValue().newCall(request).execute();
         try {
             // The temp file is created only after the response arrives. If the copy then fails,
             // the file is left in place.
             file = this.fileUtils.createTempFile();
-            d0 body = response.a();
+            ResponseBody body = response.body();
             if (body == null) {
-                q.g();
+                Intrinsics.throwNpe();
             }
-            FileCopierKt.copyInputStreamToFile(file, body.a());
+            FileCopierKt.copyInputStreamToFile(file, body.byteStream());
         } catch (Throwable th) {
-            // The response goes through i.b0.b.a on both the failure path and the success path.
-            i.b0.b.a(response, th);
+            // The response goes through kotlin.io.CloseableKt.closeFinally on both the failure path and the success path.
+            kotlin.io.CloseableKt.closeFinally(response, th);
             throw th;
         }
-        i.b0.b.a(response, (Throwable) null);
+        kotlin.io.CloseableKt.closeFinally(response, (Throwable) null);
         return file;
     }
 }

@@ -1,11 +1,11 @@
 package by.dramelio.open.tv.channels
 
 import by.dramelio.open.tv.database.dao.FavoritesDao
-import by.dramelio.open.tv.channels.checker.Checker
+import by.dramelio.open.tv.domain.repository.ExistsPlaylistRepository
 
 class RoomExistsPlaylistRepository(
     private val playlistDao: FavoritesDao
-) : Checker {
+) : ExistsPlaylistRepository {
 
     /**
      * True when the DAO counts at least one group row.

@@ -12,7 +12,7 @@ class RoomPlaylistRepository(
     private val groupWrapper: PlaylistMapper
 ) : PlaylistProcessor {
 
-    override suspend fun save(playlist: Playlist): Playlist {
+    override suspend fun process(playlist: Playlist): Playlist {
         val dbPlaylist = groupWrapper.mapPlaylist(playlist)
         // Playlist row is written first; its mapped uri keys the group rows below.
         playlistDao.updateGroup(dbPlaylist)

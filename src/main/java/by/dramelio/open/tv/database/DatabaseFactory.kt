@@ -1,3 +1,5 @@
+@file:JvmName("DatabaseFactory")
+
 package by.dramelio.open.tv.database
 
 import android.content.Context
@@ -11,7 +13,7 @@ fun createDatabase(context: Context): OpenTvDatabase {
     val migrations = MigrationVersion.values().map { it.createMigration(context.assets) }
     builder.addMigrations(*migrations.toTypedArray())
 
-    builder.c()
+    builder.fallbackToDestructiveMigration()
     val database = builder.build()
     // Attached after build; it only logs which of the three listed tables changed.
     database.invalidationTracker.addObserver(
@@ -21,7 +23,7 @@ fun createDatabase(context: Context): OpenTvDatabase {
             "group_table",
         ) {
             override fun onInvalidated(tables: Set<String>) {
-                n.a.a.a("onInvalidated: ${tables}")
+                timber.log.Timber.d("onInvalidated: ${tables}")
             }
         }
     )

@@ -1,6 +1,6 @@
 package by.dramelio.open.tv.database;
 
-import androidx.room.l_2;
+import androidx.room.RoomDatabase;
 
 import by.dramelio.open.tv.database.dao.FavoritesDao;
 import by.dramelio.open.tv.database.dao.GroupDao;
@@ -9,7 +9,7 @@ import by.dramelio.open.tv.database.dao.OpenTvDao;
 /**
  * The subclass builds each DAO on its first call and reuses it after that.
  */
-public abstract class OpenTvDatabase extends l_2 {
+public abstract class OpenTvDatabase extends RoomDatabase {
 
     public abstract OpenTvDao channelDao();
 

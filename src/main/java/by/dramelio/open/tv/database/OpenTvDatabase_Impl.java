@@ -1,9 +1,9 @@
 package by.dramelio.open.tv.database;
 
-import androidx.room.i_2;
-import androidx.room.l_2;
-import androidx.room.o;
-import androidx.room.w.f_2;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.TableInfo;
 
 import by.dramelio.open.tv.database.dao.ChannelFavoritesDaoImpl;
 import by.dramelio.open.tv.database.dao.FavoritesDao;
@@ -27,19 +27,19 @@ public final class OpenTvDatabase_Impl extends OpenTvDatabase {
     private volatile GroupDao relationDao;
 
     @Override
-    protected i_2 e() {
+    protected InvalidationTracker createInvalidationTracker() {
         HashMap<String, String> shadowTablesMap = new HashMap<>(0);
         HashMap<String, Set<String>> viewTables = new HashMap<>(0);
         // Must list every table created below. There are no shadow tables and no views.
-        return new i_2(this, shadowTablesMap, viewTables, new String[]{"playlist_table", "group_table", "channel", "group_channel_relation", "favorites_table"});
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, new String[]{"playlist_table", "group_table", "channel", "group_channel_relation", "favorites_table"});
     }
 
     @Override
-    protected e.q.a.c f(androidx.room.c configuration) {
-        o openHelper = new o(configuration, new o.a(2) {
+    protected androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(androidx.room.DatabaseConfiguration configuration) {
+        RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
 
             @Override
-            public void a(e.q.a.b db) {
+            public void createAllTables(androidx.sqlite.db.SupportSQLiteDatabase db) {
                 // A referenced table is always created before the tables that point at it.
                 db.execSQL("CREATE TABLE IF NOT EXISTS `playlist_table` (`uri` TEXT NOT NULL, PRIMARY KEY(`uri`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `group_table` (`groupId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `iconUrl` TEXT NOT NULL)");
@@ -58,127 +58,127 @@ public final class OpenTvDatabase_Impl extends OpenTvDatabase {
             }
 
             @Override
-            public void b(e.q.a.b db) {
+            public void dropAllTables(androidx.sqlite.db.SupportSQLiteDatabase db) {
                 // Drops every table, then runs each entry of h. A null h skips the loop.
                 db.execSQL("DROP TABLE IF EXISTS `playlist_table`");
                 db.execSQL("DROP TABLE IF EXISTS `group_table`");
                 db.execSQL("DROP TABLE IF EXISTS `channel`");
                 db.execSQL("DROP TABLE IF EXISTS `group_channel_relation`");
                 db.execSQL("DROP TABLE IF EXISTS `favorites_table`");
-                if (OpenTvDatabase_Impl.this.h != null) {
-                    int _size = OpenTvDatabase_Impl.this.h.size();
+                if (OpenTvDatabase_Impl.this.mCallbacks != null) {
+                    int _size = OpenTvDatabase_Impl.this.mCallbacks.size();
 
                     for(int _i = 0; _i < _size; ++_i) {
-                        ((l_2.b)OpenTvDatabase_Impl.this.h.get(_i)).b(db);
+                        ((RoomDatabase.Callback)OpenTvDatabase_Impl.this.mCallbacks.get(_i)).onDestructiveMigration(db);
                     }
                 }
 
             }
 
             @Override
-            protected void c(e.q.a.b db) {
+            public void onCreate(androidx.sqlite.db.SupportSQLiteDatabase db) {
                 // A null h skips the loop.
-                if (OpenTvDatabase_Impl.this.h != null) {
-                    int _size = OpenTvDatabase_Impl.this.h.size();
+                if (OpenTvDatabase_Impl.this.mCallbacks != null) {
+                    int _size = OpenTvDatabase_Impl.this.mCallbacks.size();
 
                     for(int _i = 0; _i < _size; ++_i) {
-                        ((l_2.b)OpenTvDatabase_Impl.this.h.get(_i)).a(db);
+                        ((RoomDatabase.Callback)OpenTvDatabase_Impl.this.mCallbacks.get(_i)).onCreate(db);
                     }
                 }
 
             }
 
             @Override
-            public void d(e.q.a.b db) {
-                OpenTvDatabase_Impl.this.a_4 = db;
+            public void onOpen(androidx.sqlite.db.SupportSQLiteDatabase db) {
+                OpenTvDatabase_Impl.this.mDatabase = db;
                 db.execSQL("PRAGMA foreign_keys = ON");
-                OpenTvDatabase_Impl.this.q(db);
-                if (OpenTvDatabase_Impl.this.h != null) {
-                    int _size = OpenTvDatabase_Impl.this.h.size();
+                OpenTvDatabase_Impl.this.internalInitInvalidationTracker(db);
+                if (OpenTvDatabase_Impl.this.mCallbacks != null) {
+                    int _size = OpenTvDatabase_Impl.this.mCallbacks.size();
 
                     for(int _i = 0; _i < _size; ++_i) {
-                        ((l_2.b)OpenTvDatabase_Impl.this.h.get(_i)).c(db);
+                        ((RoomDatabase.Callback)OpenTvDatabase_Impl.this.mCallbacks.get(_i)).onOpen(db);
                     }
                 }
 
             }
 
             @Override
-            public void e(e.q.a.b db) {
+            public void onPostMigrate(androidx.sqlite.db.SupportSQLiteDatabase db) {
             }
 
             @Override
-            public void f(e.q.a.b db) {
-                androidx.room.w.c.a(db);
+            public void onPreMigrate(androidx.sqlite.db.SupportSQLiteDatabase db) {
+                androidx.room.util.DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override
-            protected o.b g(e.q.a.b db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(androidx.sqlite.db.SupportSQLiteDatabase db) {
                 // Checks the tables one by one against the CREATE statements above. The first
                 // mismatch returns false with the expected and the found layout. An edit to either
                 // side alone fails here.
-                HashMap<String, f_2.a> _columnsPlaylistTable = new HashMap(1);
-                _columnsPlaylistTable.put("uri", new f_2.a("uri", "TEXT", true, 1, null, 1));
-                HashSet<f_2.b> _foreignKeysPlaylistTable = new HashSet(0);
-                HashSet<f_2.d_2> _indicesPlaylistTable = new HashSet(0);
-                f_2 _infoPlaylistTable = new f_2("playlist_table", _columnsPlaylistTable, _foreignKeysPlaylistTable, _indicesPlaylistTable);
-                f_2 _existingPlaylistTable = f_2.a(db, "playlist_table");
+                HashMap<String, TableInfo.Column> _columnsPlaylistTable = new HashMap(1);
+                _columnsPlaylistTable.put("uri", new TableInfo.Column("uri", "TEXT", true, 1, null, 1));
+                HashSet<TableInfo.ForeignKey> _foreignKeysPlaylistTable = new HashSet(0);
+                HashSet<TableInfo.Index> _indicesPlaylistTable = new HashSet(0);
+                TableInfo _infoPlaylistTable = new TableInfo("playlist_table", _columnsPlaylistTable, _foreignKeysPlaylistTable, _indicesPlaylistTable);
+                TableInfo _existingPlaylistTable = TableInfo.read(db, "playlist_table");
                 if (!_infoPlaylistTable.equals(_existingPlaylistTable)) {
-                    return new o.b(false, "playlist_table(by.dramelio.open.tv.database.entitites.DbPlaylist).\n Expected:\n" + _infoPlaylistTable + "\n Found:\n" + _existingPlaylistTable);
+                    return new RoomOpenHelper.ValidationResult(false, "playlist_table(by.dramelio.open.tv.database.entitites.DbPlaylist).\n Expected:\n" + _infoPlaylistTable + "\n Found:\n" + _existingPlaylistTable);
                 } else {
-                    HashMap<String, f_2.a> _columnsGroupTable = new HashMap(3);
-                    _columnsGroupTable.put("groupId", new f_2.a("groupId", "INTEGER", true, 1, null, 1));
-                    _columnsGroupTable.put("title", new f_2.a("title", "TEXT", true, 0, null, 1));
-                    _columnsGroupTable.put("iconUrl", new f_2.a("iconUrl", "TEXT", true, 0, null, 1));
-                    HashSet<f_2.b> _foreignKeysGroupTable = new HashSet(0);
-                    HashSet<f_2.d_2> _indicesGroupTable = new HashSet(0);
-                    f_2 _infoGroupTable = new f_2("group_table", _columnsGroupTable, _foreignKeysGroupTable, _indicesGroupTable);
-                    f_2 _existingGroupTable = f_2.a(db, "group_table");
+                    HashMap<String, TableInfo.Column> _columnsGroupTable = new HashMap(3);
+                    _columnsGroupTable.put("groupId", new TableInfo.Column("groupId", "INTEGER", true, 1, null, 1));
+                    _columnsGroupTable.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+                    _columnsGroupTable.put("iconUrl", new TableInfo.Column("iconUrl", "TEXT", true, 0, null, 1));
+                    HashSet<TableInfo.ForeignKey> _foreignKeysGroupTable = new HashSet(0);
+                    HashSet<TableInfo.Index> _indicesGroupTable = new HashSet(0);
+                    TableInfo _infoGroupTable = new TableInfo("group_table", _columnsGroupTable, _foreignKeysGroupTable, _indicesGroupTable);
+                    TableInfo _existingGroupTable = TableInfo.read(db, "group_table");
                     if (!_infoGroupTable.equals(_existingGroupTable)) {
-                        return new o.b(false, "group_table(by.dramelio.open.tv.database.entitites.DbGroup).\n Expected:\n" + _infoGroupTable + "\n Found:\n" + _existingGroupTable);
+                        return new RoomOpenHelper.ValidationResult(false, "group_table(by.dramelio.open.tv.database.entitites.DbGroup).\n Expected:\n" + _infoGroupTable + "\n Found:\n" + _existingGroupTable);
                     } else {
-                        HashMap<String, f_2.a> _columnsChannel = new HashMap(4);
-                        _columnsChannel.put("videoUrlPk", new f_2.a("videoUrlPk", "TEXT", true, 1, null, 1));
-                        _columnsChannel.put("title", new f_2.a("title", "TEXT", true, 0, null, 1));
-                        _columnsChannel.put("iconUrl", new f_2.a("iconUrl", "TEXT", true, 0, null, 1));
-                        _columnsChannel.put("playlistUri", new f_2.a("playlistUri", "TEXT", true, 0, null, 1));
-                        HashSet<f_2.b> _foreignKeysChannel = new HashSet(1);
+                        HashMap<String, TableInfo.Column> _columnsChannel = new HashMap(4);
+                        _columnsChannel.put("videoUrlPk", new TableInfo.Column("videoUrlPk", "TEXT", true, 1, null, 1));
+                        _columnsChannel.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+                        _columnsChannel.put("iconUrl", new TableInfo.Column("iconUrl", "TEXT", true, 0, null, 1));
+                        _columnsChannel.put("playlistUri", new TableInfo.Column("playlistUri", "TEXT", true, 0, null, 1));
+                        HashSet<TableInfo.ForeignKey> _foreignKeysChannel = new HashSet(1);
                         // Must match the channel CREATE statement: ON DELETE CASCADE and ON UPDATE
                         // NO ACTION toward playlist_table.
-                        _foreignKeysChannel.add(new f_2.b("playlist_table", "CASCADE", "NO ACTION", Arrays.asList("playlistUri"), Arrays.asList("uri")));
-                        HashSet<f_2.d_2> _indicesChannel = new HashSet(0);
-                        f_2 _infoChannel = new f_2("channel", _columnsChannel, _foreignKeysChannel, _indicesChannel);
-                        f_2 _existingChannel = f_2.a(db, "channel");
+                        _foreignKeysChannel.add(new TableInfo.ForeignKey("playlist_table", "CASCADE", "NO ACTION", Arrays.asList("playlistUri"), Arrays.asList("uri")));
+                        HashSet<TableInfo.Index> _indicesChannel = new HashSet(0);
+                        TableInfo _infoChannel = new TableInfo("channel", _columnsChannel, _foreignKeysChannel, _indicesChannel);
+                        TableInfo _existingChannel = TableInfo.read(db, "channel");
                         if (!_infoChannel.equals(_existingChannel)) {
-                            return new o.b(false, "channel(by.dramelio.open.tv.database.entitites.DbChannel).\n Expected:\n" + _infoChannel + "\n Found:\n" + _existingChannel);
+                            return new RoomOpenHelper.ValidationResult(false, "channel(by.dramelio.open.tv.database.entitites.DbChannel).\n Expected:\n" + _infoChannel + "\n Found:\n" + _existingChannel);
                         } else {
-                            HashMap<String, f_2.a> _columnsGroupChannelRelation = new HashMap(3);
-                            _columnsGroupChannelRelation.put("relationId", new f_2.a("relationId", "INTEGER", true, 1, null, 1));
-                            _columnsGroupChannelRelation.put("groupIdPk", new f_2.a("groupIdPk", "INTEGER", true, 0, null, 1));
-                            _columnsGroupChannelRelation.put("channelVideoUrlPk", new f_2.a("channelVideoUrlPk", "TEXT", true, 0, null, 1));
-                            HashSet<f_2.b> _foreignKeysGroupChannelRelation = new HashSet(1);
-                            _foreignKeysGroupChannelRelation.add(new f_2.b("group_table", "NO ACTION", "NO ACTION", Arrays.asList("groupIdPk"), Arrays.asList("groupId")));
-                            HashSet<f_2.d_2> _indicesGroupChannelRelation = new HashSet(0);
-                            f_2 _infoGroupChannelRelation = new f_2("group_channel_relation", _columnsGroupChannelRelation, _foreignKeysGroupChannelRelation, _indicesGroupChannelRelation);
-                            f_2 _existingGroupChannelRelation = f_2.a(db, "group_channel_relation");
+                            HashMap<String, TableInfo.Column> _columnsGroupChannelRelation = new HashMap(3);
+                            _columnsGroupChannelRelation.put("relationId", new TableInfo.Column("relationId", "INTEGER", true, 1, null, 1));
+                            _columnsGroupChannelRelation.put("groupIdPk", new TableInfo.Column("groupIdPk", "INTEGER", true, 0, null, 1));
+                            _columnsGroupChannelRelation.put("channelVideoUrlPk", new TableInfo.Column("channelVideoUrlPk", "TEXT", true, 0, null, 1));
+                            HashSet<TableInfo.ForeignKey> _foreignKeysGroupChannelRelation = new HashSet(1);
+                            _foreignKeysGroupChannelRelation.add(new TableInfo.ForeignKey("group_table", "NO ACTION", "NO ACTION", Arrays.asList("groupIdPk"), Arrays.asList("groupId")));
+                            HashSet<TableInfo.Index> _indicesGroupChannelRelation = new HashSet(0);
+                            TableInfo _infoGroupChannelRelation = new TableInfo("group_channel_relation", _columnsGroupChannelRelation, _foreignKeysGroupChannelRelation, _indicesGroupChannelRelation);
+                            TableInfo _existingGroupChannelRelation = TableInfo.read(db, "group_channel_relation");
                             if (!_infoGroupChannelRelation.equals(_existingGroupChannelRelation)) {
-                                return new o.b(false, "group_channel_relation(by.dramelio.open.tv.database.entitites.DbGroupChannelRelation).\n Expected:\n" + _infoGroupChannelRelation + "\n Found:\n" + _existingGroupChannelRelation);
+                                return new RoomOpenHelper.ValidationResult(false, "group_channel_relation(by.dramelio.open.tv.database.entitites.DbGroupChannelRelation).\n Expected:\n" + _infoGroupChannelRelation + "\n Found:\n" + _existingGroupChannelRelation);
                             } else {
-                                HashMap<String, f_2.a> _columnsFavoritesTable = new HashMap(2);
-                                _columnsFavoritesTable.put("id", new f_2.a("id", "INTEGER", true, 1, null, 1));
-                                _columnsFavoritesTable.put("channelVideoUrlPk", new f_2.a("channelVideoUrlPk", "TEXT", true, 0, null, 1));
-                                HashSet<f_2.b> _foreignKeysFavoritesTable = new HashSet(1);
+                                HashMap<String, TableInfo.Column> _columnsFavoritesTable = new HashMap(2);
+                                _columnsFavoritesTable.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                                _columnsFavoritesTable.put("channelVideoUrlPk", new TableInfo.Column("channelVideoUrlPk", "TEXT", true, 0, null, 1));
+                                HashSet<TableInfo.ForeignKey> _foreignKeysFavoritesTable = new HashSet(1);
                                 // Must match the favorites_table CREATE statement: ON DELETE
                                 // CASCADE toward channel.
-                                _foreignKeysFavoritesTable.add(new f_2.b("channel", "CASCADE", "NO ACTION", Arrays.asList("channelVideoUrlPk"), Arrays.asList("videoUrlPk")));
-                                HashSet<f_2.d_2> _indicesFavoritesTable = new HashSet(0);
-                                f_2 _infoFavoritesTable = new f_2("favorites_table", _columnsFavoritesTable, _foreignKeysFavoritesTable, _indicesFavoritesTable);
-                                f_2 _existingFavoritesTable = f_2.a(db, "favorites_table");
+                                _foreignKeysFavoritesTable.add(new TableInfo.ForeignKey("channel", "CASCADE", "NO ACTION", Arrays.asList("channelVideoUrlPk"), Arrays.asList("videoUrlPk")));
+                                HashSet<TableInfo.Index> _indicesFavoritesTable = new HashSet(0);
+                                TableInfo _infoFavoritesTable = new TableInfo("favorites_table", _columnsFavoritesTable, _foreignKeysFavoritesTable, _indicesFavoritesTable);
+                                TableInfo _existingFavoritesTable = TableInfo.read(db, "favorites_table");
                                 if (!_infoFavoritesTable.equals(_existingFavoritesTable)) {
-                                    return new o.b(false, "favorites_table(by.dramelio.open.tv.database.entitites.DbFavorite).\n Expected:\n" + _infoFavoritesTable + "\n Found:\n" + _existingFavoritesTable);
+                                    return new RoomOpenHelper.ValidationResult(false, "favorites_table(by.dramelio.open.tv.database.entitites.DbFavorite).\n Expected:\n" + _infoFavoritesTable + "\n Found:\n" + _existingFavoritesTable);
                                 } else {
                                     // Reached only when all five tables match.
-                                    return new o.b(true, null);
+                                    return new RoomOpenHelper.ValidationResult(true, null);
                                 }
                             }
                         }
@@ -186,11 +186,33 @@ public final class OpenTvDatabase_Impl extends OpenTvDatabase {
                 }
             }
         }, "4f40f619a4925900acb116618a379ccb", "fa30342297ddef57bf2cacf899cab7ba");
-        e.q.a.c.b.a _sqliteConfigBuilder = e.q.a.c.b.a(configuration.b);
-        _sqliteConfigBuilder.c(configuration.c);
-        _sqliteConfigBuilder.b(openHelper);
-        e.q.a.c.b _sqliteConfig = _sqliteConfigBuilder.a();
-        return configuration.a.a(_sqliteConfig);
+        androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
+        _sqliteConfigBuilder.name(configuration.name);
+        _sqliteConfigBuilder.callback(openHelper);
+        androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _sqliteConfig = _sqliteConfigBuilder.build();
+        return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
+    }
+
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final androidx.sqlite.db.SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("PRAGMA defer_foreign_keys = TRUE");
+            _db.execSQL("DELETE FROM `playlist_table`");
+            _db.execSQL("DELETE FROM `group_table`");
+            _db.execSQL("DELETE FROM `channel`");
+            _db.execSQL("DELETE FROM `group_channel_relation`");
+            _db.execSQL("DELETE FROM `favorites_table`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
     }
 
     @Override

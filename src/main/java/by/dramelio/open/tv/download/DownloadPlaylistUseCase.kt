@@ -16,7 +16,7 @@ class DownloadPlaylistUseCase(
 
         // Empty input fails with ReadState.Empty before anything is read or saved.
         if (uri.isEmptyUri()) {
-            return Result.Failure(ReadState.Empty)
+            return Result.Failure(ReadState.Empty.INSTANCE)
         }
 
         try {

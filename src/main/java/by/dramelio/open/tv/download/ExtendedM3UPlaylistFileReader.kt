@@ -8,7 +8,7 @@ import by.dramelio.open.tv.channels.impl.SimpleChannel
 import by.dramelio.open.tv.channels.impl.SimpleGroup
 import by.dramelio.open.tv.channels.impl.SimplePlaylist
 import by.dramelio.open.tv.channels.model.Channel
-import by.dramelio.open.tv.playlist.model.Group
+import by.dramelio.open.tv.channels.model.Group
 import by.dramelio.open.tv.channels.model.Playlist
 import java.io.File
 import java.io.FileNotFoundException
@@ -39,7 +39,7 @@ class ExtendedM3UPlaylistFileReader(private val parser: M3UParser) : UriPlaylist
 
     fun mapItems(m3UItem: M3UItem): Channel {
         return SimpleChannel(
-                Channel.VideoUrl(m3UItem.url), m3UItem.title
+                Channel.VideoUrl(m3UItem.url), m3UItem.title, ""
         )
     }
 
@@ -49,8 +49,8 @@ class ExtendedM3UPlaylistFileReader(private val parser: M3UParser) : UriPlaylist
     fun groupItems(map: Map<String?, List<M3UItem>>): List<Group> {
         return map.map { group ->
             SimpleGroup(
-                    group.key ?: "",
-                    channels = group.value.map { mapItems(it) }
+                    group.key ?: "", "",
+                    group.value.map { mapItems(it) }, Titled.Id(0)
             )
         }
     }

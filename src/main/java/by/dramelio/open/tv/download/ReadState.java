@@ -1,6 +1,6 @@
 package by.dramelio.open.tv.download;
 
-import i.c0.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each state is a single shared instance with no equals override, so states compare by identity.

@@ -1,7 +1,7 @@
 package by.dramelio.open.tv.download;
 
-import i.Lazy;
-import i.c0.d.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -14,13 +14,13 @@ public final class ReaderRegistry {
     private final Map<RoutingPlaylistReader.SchemeType, Lazy<UriPlaylistReader>> readers;
 
     public ReaderRegistry(Map<RoutingPlaylistReader.SchemeType, ? extends Lazy<? extends UriPlaylistReader>> reader) {
-        Intrinsics.c(reader, "reader");
+        Intrinsics.checkParameterIsNotNull(reader, "reader");
         // Unchecked cast; the map is only read and never written through this field.
         this.readers = (Map<RoutingPlaylistReader.SchemeType, Lazy<UriPlaylistReader>>) (Map) reader;
     }
 
     public final UriPlaylistReader getReader(RoutingPlaylistReader.SchemeType strategyType) {
-        Intrinsics.c(strategyType, "strategyType");
+        Intrinsics.checkParameterIsNotNull(strategyType, "strategyType");
         Lazy<UriPlaylistReader> lazyReader = this.readers.get(strategyType);
         if (lazyReader != null) {
             UriPlaylistReader reader = lazyReader.getValue();

@@ -4,9 +4,9 @@ import android.net.Uri;
 
 import by.dramelio.open.tv.channels.model.Playlist;
 
-import i.c0.d.Intrinsics;
-import i.i0.StringsKt;
-import i.z.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * Sends a Uri to the reader registered for its scheme type.
@@ -35,7 +35,7 @@ public final class RoutingPlaylistReader implements UriPlaylistReader {
 
 
     public RoutingPlaylistReader(ReaderRegistry factory) {
-        Intrinsics.c(factory, "factory");
+        Intrinsics.checkParameterIsNotNull(factory, "factory");
         this.factory = factory;
     }
 
@@ -50,10 +50,10 @@ public final class RoutingPlaylistReader implements UriPlaylistReader {
      * returning null.
      */
     public final SchemeType resolveSchemeType(Uri uri) {
-        Intrinsics.c(uri, "uri");
+        Intrinsics.checkParameterIsNotNull(uri, "uri");
         for (SchemeType schemeType : SchemeType.values()) {
             String scheme = uri.getScheme();
-            if (scheme != null && StringsKt.F(scheme, schemeType.getScheme(), false, 2, null)) {
+            if (scheme != null && StringsKt.contains(scheme, schemeType.getScheme(), false)) {
                 return schemeType;
             }
         }

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import by.dramelio.open.tv.resources.ResourceIds;
 
-import i.x.j_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -32,6 +32,6 @@ public final class IconProviderImpl implements IconProvider {
             destination.add( fullUrl );
         }
 
-        return j_2.H(destination);
+        return CollectionsKt.toList(destination);
     }
 }

@@ -3,8 +3,8 @@ package by.dramelio.open.tv.selection;
 import by.dramelio.open.tv.channels.model.Channel;
 import by.dramelio.open.tv.channels.model.Titled;
 
-import i.c0.d.DefaultConstructorMarker;
-import i.c0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A selection is either a favorites channel or a channel inside a titled group.
@@ -28,7 +28,7 @@ public abstract class Selection {
 
         public Favorites(Channel channel) {
             super(null);
-            Intrinsics.c(channel, "channel");
+            Intrinsics.checkParameterIsNotNull(channel, "channel");
             this.channel = channel;
         }
 
@@ -75,8 +75,8 @@ public abstract class Selection {
 
         public Group(Channel channel, Titled groupInfo) {
             super(null);
-            Intrinsics.c(channel, "channel");
-            Intrinsics.c(groupInfo, "groupInfo");
+            Intrinsics.checkParameterIsNotNull(channel, "channel");
+            Intrinsics.checkParameterIsNotNull(groupInfo, "groupInfo");
             this.channel = channel;
             this.groupInfo = groupInfo;
         }

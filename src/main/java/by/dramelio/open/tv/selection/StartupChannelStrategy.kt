@@ -20,8 +20,8 @@ class StartupChannelStrategy(private val playlistDao: FavoritesDao) : SelectionS
         val playbackGroup = playlistDao.getFirstGroup()
 
         // An empty first group gives null, and later groups are never checked.
-        if (playbackGroup != null && playbackGroup.channels2.isNotEmpty()) {
-            val playbackChannel = playbackGroup.channels2.first()
+        if (playbackGroup != null && playbackGroup.dbChannels.isNotEmpty()) {
+            val playbackChannel = playbackGroup.dbChannels.first()
             return Selection.Group(playbackChannel, playbackGroup)
         }
 

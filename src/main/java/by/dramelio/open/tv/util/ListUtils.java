@@ -1,6 +1,6 @@
 package by.dramelio.open.tv.util;
 
-import i.c0.d.q;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +12,7 @@ public final class ListUtils {
      * list throws.
      */
     public static final <T> List<T> concatLists(List<? extends T>... listArgs) {
-        q.c(listArgs, "listArgs");
+        Intrinsics.checkParameterIsNotNull(listArgs, "listArgs");
         List<T> result = new ArrayList<T>();
         for (List<? extends T> list : listArgs) {
             result.addAll(list);

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 
 import by.dramelio.open.tv.common.ObserverList;
 
-import i.c0.d.q;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LiveDataKt {
 
@@ -14,7 +14,7 @@ public final class LiveDataKt {
      * observers.
      */
     public static final <T> ObserverList toBlankObservable(LiveData<T> $this$toBlankObservable) {
-        q.c($this$toBlankObservable, "$this$toBlankObservable");
+        Intrinsics.checkParameterIsNotNull($this$toBlankObservable, "$this$toBlankObservable");
         final ObserverList list = new ObserverList(null, 1, null);
         $this$toBlankObservable.g(new Observer<T>() {
             @Override

@@ -6,7 +6,7 @@ import android.net.Uri;
 import by.dramelio.open.tv.common.utils.FileCopierKt;
 import by.dramelio.open.tv.common.utils.TempFileCreator;
 
-import i.c0.d.q;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -16,8 +16,8 @@ public final class UriFileCopier {
     private final TempFileCreator fileUtils;
 
     public UriFileCopier(Context context, TempFileCreator fileUtils) {
-        q.c(context, "context");
-        q.c(fileUtils, "fileUtils");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(fileUtils, "fileUtils");
         this.context = context;
         this.fileUtils = fileUtils;
     }

@@ -7,6 +7,6 @@ import by.dramelio.open.tv.database.dao.OpenTvDao
 class RoomDeleteChannelRepository(private val dao: OpenTvDao) : DeleteChannelRepository {
     override suspend fun deleteChannel(videoUrl: Channel.VideoUrl) {
         // The stored row is fetched by URL so the DAO receives the full relation.
-        dao.deleteChannel(dao.findChannel(videoUrl.value))
+        dao.deleteChannel(dao.findRelation(videoUrl.value))
     }
 }

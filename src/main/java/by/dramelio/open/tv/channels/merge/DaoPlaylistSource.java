@@ -3,24 +3,24 @@ package by.dramelio.open.tv.channels.merge;
 import by.dramelio.open.tv.channels.model.Typed;
 import by.dramelio.open.tv.database.dao.FavoritesDao;
 
-import i.c0.d.q;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.y2.b;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
 
 public final class DaoPlaylistSource implements PlaylistSource {
-  private final b<List<Typed>> channels;
+  private final Flow<List<Typed>> channels;
 
   public DaoPlaylistSource(FavoritesDao playlistDao) {
-    q.c(playlistDao, "playlistDao");
+    Intrinsics.checkParameterIsNotNull(playlistDao, "playlistDao");
     // The raw cast reinterprets the element type without any runtime check. The same instance is
     // returned on every observeChannels call.
-    this.channels = (b<List<Typed>>) (b) playlistDao.observeGroups();
+    this.channels = (Flow<List<Typed>>) (Flow) playlistDao.observeGroups();
   }
 
   @Override
-  public b<List<Typed>> observeChannels() {
+  public Flow<List<Typed>> observeChannels() {
     return this.channels;
   }
 }

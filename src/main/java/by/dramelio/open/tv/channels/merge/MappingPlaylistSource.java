@@ -6,22 +6,22 @@ import by.dramelio.open.tv.database.dao.FavoritesDao;
 import by.dramelio.open.tv.database.entity.DbChannelCollection;
 import by.dramelio.open.tv.database.entity.DbChannelRef;
 
-import i.c0.d.q;
-import i.x.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
-import kotlinx.coroutines.y2.b;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
 
 public final class MappingPlaylistSource implements PlaylistSource {
-  private final b<List<Typed>> channels;
+  private final Flow<List<Typed>> channels;
 
   public MappingPlaylistSource(FavoritesDao playlistDao) {
-    q.c(playlistDao, "playlistDao");
-    b<List<DbChannelRef>> observeFavorites = playlistDao.observeFavorites();
+    Intrinsics.checkParameterIsNotNull(playlistDao, "playlistDao");
+    Flow<List<DbChannelRef>> observeFavorites = playlistDao.observeFavorites();
     // Built once per source. No mapping happens here, since toGroups first runs when
     // MappingCollector receives a value.
-    this.channels = (b<List<Typed>>) (b) new MappingFlow(observeFavorites, this);
+    this.channels = (Flow<List<Typed>>) (Flow) new MappingFlow(observeFavorites, this);
   }
 
   // Gives MappingCollector access to the private mapping.
@@ -38,11 +38,11 @@ public final class MappingPlaylistSource implements PlaylistSource {
     if (list != null) {
       dbChannelCollection.setChannels(list);
     }
-    return j_2.b(dbChannelCollection);
+    return CollectionsKt.listOf(dbChannelCollection);
   }
 
   @Override
-  public b<List<Typed>> observeChannels() {
+  public Flow<List<Typed>> observeChannels() {
     return this.channels;
   }
 }

@@ -2,7 +2,7 @@ package by.dramelio.open.tv.channels.merge;
 
 import by.dramelio.open.tv.channels.model.Typed;
 
-import kotlinx.coroutines.y2.b;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
 
@@ -10,5 +10,5 @@ public interface PlaylistSource {
   /**
    * Element type is Typed so one emitted list can mix container kinds.
    */
-  b<List<Typed>> observeChannels();
+  Flow<List<Typed>> observeChannels();
 }

@@ -5,8 +5,8 @@ import by.dramelio.open.tv.channels.model.Titled;
 import by.dramelio.open.tv.database.dao.OpenTvDao;
 import by.dramelio.open.tv.domain.lookup.ChannelLookupRepository;
 
-import i.c0.d.q;
-import i.z.d_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * Unwraps the URL to its string and returns the DAO result as is, suspension marker included.
@@ -15,17 +15,17 @@ public final class ChannelLookupRepositoryImpl implements ChannelLookupRepositor
     private final OpenTvDao channelDao;
 
     public ChannelLookupRepositoryImpl(OpenTvDao channelDao) {
-        q.c(channelDao, "channelDao");
+        Intrinsics.checkParameterIsNotNull(channelDao, "channelDao");
         this.channelDao = channelDao;
     }
 
     @Override
-    public Object findChannel(Channel.VideoUrl videoUrl, d_2<? super Channel> continuation) {
+    public Object findChannel(Channel.VideoUrl videoUrl, Continuation<? super Channel> continuation) {
         return channelDao.findChannel(videoUrl.getValue(), continuation);
     }
 
     @Override
-    public Object findGroup(Channel.VideoUrl videoUrl, d_2<? super Titled> continuation) {
+    public Object findGroup(Channel.VideoUrl videoUrl, Continuation<? super Titled> continuation) {
         return channelDao.findGroup(videoUrl.getValue(), continuation);
     }
 }

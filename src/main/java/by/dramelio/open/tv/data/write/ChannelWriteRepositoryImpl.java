@@ -5,30 +5,30 @@ import by.dramelio.open.tv.database.dao.OpenTvDao;
 import by.dramelio.open.tv.database.entitites.DbFavorite;
 import by.dramelio.open.tv.domain.write.ChannelWriteRepository;
 
-import i.c0.d.q;
-import i.v;
-import i.z.d_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class ChannelWriteRepositoryImpl implements ChannelWriteRepository {
     private final OpenTvDao channelDao;
 
     public ChannelWriteRepositoryImpl(OpenTvDao channelDao) {
-        q.c(channelDao, "channelDao");
+        Intrinsics.checkParameterIsNotNull(channelDao, "channelDao");
         this.channelDao = channelDao;
     }
 
     @Override
-    public Object delete(Channel.VideoUrl videoUrl, d_2<? super v> continuation) {
+    public Object delete(Channel.VideoUrl videoUrl, Continuation<? super Unit> continuation) {
         // Removal is keyed by the raw URL string.
         Object object = this.channelDao.removeFavorite(videoUrl.getValue(), continuation);
-        return object == i.z.i.b.c() ? object : v.a;
+        return object == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? object : Unit.INSTANCE;
     }
 
     @Override
-    public Object insert(Channel.VideoUrl videoUrl, d_2<? super v> continuation) {
+    public Object insert(Channel.VideoUrl videoUrl, Continuation<? super Unit> continuation) {
         // The new favorites_table row must name an existing channel row with the same URL.
         // Otherwise the foreign key check rejects it.
         Object object = this.channelDao.insertFavorite(new DbFavorite(0L, videoUrl.getValue(), 1, null), continuation);
-        return object == i.z.i.b.c() ? object : v.a;
+        return object == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? object : Unit.INSTANCE;
     }
 }

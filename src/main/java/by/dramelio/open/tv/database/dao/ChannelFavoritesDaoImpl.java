@@ -2,14 +2,14 @@ package by.dramelio.open.tv.database.dao;
 
 import android.database.Cursor;
 
-import androidx.room.a;
-import androidx.room.e_2;
-import androidx.room.l_2;
-import androidx.room.m_2;
-import androidx.room.p;
-import androidx.room.s;
-import androidx.room.w.b;
-import androidx.room.w.c;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import by.dramelio.open.tv.channels.model.Channel;
 import by.dramelio.open.tv.channels.model.Titled;
@@ -18,10 +18,10 @@ import by.dramelio.open.tv.database.entity.DbFavorite;
 import by.dramelio.open.tv.database.entity.DbGroup;
 import by.dramelio.open.tv.database.entity.DbGroupChannelRelation;
 
-import e.q.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import i.v;
-import i.z.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import java.util.concurrent.Callable;
 
@@ -35,25 +35,25 @@ public final class ChannelFavoritesDaoImpl implements OpenTvDao {
      * Relations are deleted by relationId alone. The other fields of the passed object are never
      * bound.
      */
-    private final androidx.room.d_2<DbGroupChannelRelation> __deletionAdapterOfDbGroupChannelRelation;
+    private final androidx.room.EntityDeletionOrUpdateAdapter<DbGroupChannelRelation> __deletionAdapterOfDbGroupChannelRelation;
 
     /**
      * The three statements below are built once in the constructor and reused on every call. Each
      * use takes one with a() and hands it to f() in a finally block. Keep that pairing in any new
      * method.
      */
-    private final s __preparedStmtOfDeleteFavoriteByChannelPk;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteFavoriteByChannelPk;
 
-    private final s __preparedStmtOfUpdateChannelTitle;
+    private final SharedSQLiteStatement __preparedStmtOfUpdateChannelTitle;
 
-    private final s __preparedStmtOfUpdateGroupChannelRelation;
+    private final SharedSQLiteStatement __preparedStmtOfUpdateGroupChannelRelation;
 
-    public ChannelFavoritesDaoImpl(final l_2 __db) {
+    public ChannelFavoritesDaoImpl(final RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfDbFavorite = new e_2<DbFavorite>(__db) {
+        this.__insertionAdapterOfDbFavorite = new EntityInsertionAdapter<DbFavorite>(__db) {
 
             @Override
-            public String d() {
+            public String createQuery() {
                 // nullif turns an id of 0 into NULL, so a new favorite is not stored under id 0.
                 // OR REPLACE means that a row conflicting on a unique key is removed and written
                 // again instead of failing the insert.
@@ -61,7 +61,7 @@ public final class ChannelFavoritesDaoImpl implements OpenTvDao {
             }
 
             @Override
-            public void g(final f_2 stmt,
+            public void bind(final SupportSQLiteStatement stmt,
                             final DbFavorite value) {
                 stmt.bindLong(1, value.getId());
                 if (value.getChannelVideoUrlPk() == null) {
@@ -71,36 +71,36 @@ public final class ChannelFavoritesDaoImpl implements OpenTvDao {
                 }
             }
         };
-        this.__deletionAdapterOfDbGroupChannelRelation = new androidx.room.d_2<DbGroupChannelRelation>(__db) {
+        this.__deletionAdapterOfDbGroupChannelRelation = new androidx.room.EntityDeletionOrUpdateAdapter<DbGroupChannelRelation>(__db) {
 
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM `group_channel_relation` WHERE `relationId` = ?";
             }
 
             @Override
-            public void g(final f_2 stmt,
+            public void bind(final SupportSQLiteStatement stmt,
                             final DbGroupChannelRelation value) {
                 stmt.bindLong(1, value.getRelationId());
             }
         };
-        this.__preparedStmtOfDeleteFavoriteByChannelPk = new s(__db) {
+        this.__preparedStmtOfDeleteFavoriteByChannelPk = new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String _query = "DELETE FROM favorites_table WHERE favorites_table.channelVideoUrlPk = ?";
                 return _query;
             }
         };
-        this.__preparedStmtOfUpdateChannelTitle = new s(__db) {
+        this.__preparedStmtOfUpdateChannelTitle = new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String _query = "UPDATE channel SET title=? WHERE videoUrlPk=?";
                 return _query;
             }
         };
-        this.__preparedStmtOfUpdateGroupChannelRelation = new s(__db) {
+        this.__preparedStmtOfUpdateGroupChannelRelation = new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String _query = "UPDATE group_channel_relation SET groupIdPk=? WHERE channelVideoUrlPk=?";
                 return _query;
             }
@@ -108,29 +108,29 @@ public final class ChannelFavoritesDaoImpl implements OpenTvDao {
     }
 
     @Override
-    public Object a(
-            final String videoUrlPk, d_2<? super DbGroupChannelRelation> continuation) {
+    public Object findRelation(
+            final String videoUrlPk, Continuation<? super DbGroupChannelRelation> continuation) {
         // Only the first matching row is read. If a channel has several relations, the others are
         // ignored.
         final String _sql = "Select * From group_channel_relation Where channelVideoUrlPk=?";
-        final p _statement = p.f(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (videoUrlPk == null) {
             _statement.bindNull(_argIndex);
         } else {
             _statement.bindString(_argIndex, videoUrlPk);
         }
-        return a.b(__db, false,
+        return CoroutinesRoom.execute(__db, false,
                 new Callable<DbGroupChannelRelation>() {
                     @Override
                     public DbGroupChannelRelation call() {
                         // The cursor is closed in finally, so a failing getter cannot leave it
                         // open.
-                        final Cursor _cursor = c.b(__db, _statement, false, null);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                         try {
-                            final int _cursorIndexOfRelationId = b.c(_cursor, "relationId");
-                            final int _cursorIndexOfGroupIdPk = b.c(_cursor, "groupIdPk");
-                            final int _cursorIndexOfChannelVideoUrlPk = b.c(_cursor, "channelVideoUrlPk");
+                            final int _cursorIndexOfRelationId = CursorUtil.getColumnIndexOrThrow(_cursor, "relationId");
+                            final int _cursorIndexOfGroupIdPk = CursorUtil.getColumnIndexOrThrow(_cursor, "groupIdPk");
+                            final int _cursorIndexOfChannelVideoUrlPk = CursorUtil.getColumnIndexOrThrow(_cursor, "channelVideoUrlPk");
                             final DbGroupChannelRelation _result;
                             if (_cursor.moveToFirst()) {
                                 final long _tmpRelationId;
@@ -146,34 +146,34 @@ public final class ChannelFavoritesDaoImpl implements OpenTvDao {
                             return _result;
                         } finally {
                             _cursor.close();
-                            _statement.n();
+                            _statement.release();
                         }
                     }
                 }, continuation);
     }
 
     @Override
-    public Object b(final String videoUrlPk,
-                    final d_2<? super DbChannel> continuation) {
+    public Object findChannel(final String videoUrlPk,
+                    final Continuation<? super DbChannel> continuation) {
         // Returns null when no channel has this videoUrlPk.
         final String _sql = "Select * From channel Where channel.videoUrlPk = ?";
-        final p _statement = p.f(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (videoUrlPk == null) {
             _statement.bindNull(_argIndex);
         } else {
             _statement.bindString(_argIndex, videoUrlPk);
         }
-        return a.b(__db, false,
+        return CoroutinesRoom.execute(__db, false,
                 new Callable<DbChannel>() {
                     @Override
                     public DbChannel call() {
-                        final Cursor _cursor = c.b(__db, _statement, false, null);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                         try {
-                            final int _cursorIndexOfVideoUrlPk = b.c(_cursor, "videoUrlPk");
-                            final int _cursorIndexOfTitle = b.c(_cursor, "title");
-                            final int _cursorIndexOfIconUrl = b.c(_cursor, "iconUrl");
-                            final int _cursorIndexOfPlaylistUri = b.c(_cursor, "playlistUri");
+                            final int _cursorIndexOfVideoUrlPk = CursorUtil.getColumnIndexOrThrow(_cursor, "videoUrlPk");
+                            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                            final int _cursorIndexOfIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "iconUrl");
+                            final int _cursorIndexOfPlaylistUri = CursorUtil.getColumnIndexOrThrow(_cursor, "playlistUri");
                             final DbChannel _result;
                             if (_cursor.moveToFirst()) {
                                 final String _tmpVideoUrlPk;
@@ -191,7 +191,7 @@ public final class ChannelFavoritesDaoImpl implements OpenTvDao {
                             return _result;
                         } finally {
                             _cursor.close();
-                            _statement.n();
+                            _statement.release();
                         }
                     }
                 }, continuation);
@@ -199,33 +199,33 @@ public final class ChannelFavoritesDaoImpl implements OpenTvDao {
 
     // Runs the interface's default implementation inside a database transaction.
     @Override
-    public Object c(final Channel.VideoUrl videoUrl, final String iconUrl,
+    public Object updateChannelTime(final Channel.VideoUrl videoUrl, final String iconUrl,
                     final Titled.Id groupId,
-                    final d_2<? super v> continuation) {
-        return m_2.c(__db,
-                new i.c0.c.l_2<d_2<? super v>, Object>() {
+                    final Continuation<? super Unit> continuation) {
+        return RoomDatabaseKt.withTransaction(__db,
+                new kotlin.jvm.functions.Function1<Continuation<? super Unit>, Object>() {
                     @Override
-                    public Object n(final d_2<? super v> p1) {
-                        return OpenTvDao.OpenTvDaoDefaults.updateChannelTime(ChannelFavoritesDaoImpl.this, videoUrl, iconUrl, groupId, p1);
+                    public Object invoke(final Continuation<? super Unit> p1) {
+                        return OpenTvDao.DefaultImpls.updateChannelTime(ChannelFavoritesDaoImpl.this, videoUrl, iconUrl, groupId, p1);
                     }
                 }, continuation);
     }
 
     @Override
-    public Object d(final DbGroupChannelRelation groupChannelRelation,
-                    final d_2<? super v> continuation) {
-        return a.b(__db, true, new Callable<v>() {
+    public Object updateChannel(final DbGroupChannelRelation groupChannelRelation,
+                    final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public v call() {
-                __db.c();
+            public Unit call() {
+                __db.beginTransaction();
                 try {
                     // Only relationId is bound, so stale group or channel fields in the object do
                     // not stop the delete. An unknown relationId deletes nothing.
-                    __deletionAdapterOfDbGroupChannelRelation.h(groupChannelRelation);
-                    __db.v();
-                    return v.a;
+                    __deletionAdapterOfDbGroupChannelRelation.handle(groupChannelRelation);
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.g();
+                    __db.endTransaction();
                 }
             }
         }, continuation);
@@ -233,86 +233,86 @@ public final class ChannelFavoritesDaoImpl implements OpenTvDao {
 
     // Runs the interface's default implementation inside a database transaction.
     @Override
-    public Object e(final DbGroupChannelRelation groupChannelRelation,
-            final d_2<? super v> continuation) {
-        return m_2.c(__db,
-        new i.c0.c.l_2<d_2<? super v>, Object>() {
+    public Object deleteChannel(final DbGroupChannelRelation groupChannelRelation,
+            final Continuation<? super Unit> continuation) {
+        return RoomDatabaseKt.withTransaction(__db,
+        new kotlin.jvm.functions.Function1<Continuation<? super Unit>, Object>() {
             @Override
-            public Object n(final d_2<? super v> p1) {
-                return OpenTvDao.OpenTvDaoDefaults.replaceFavorite(ChannelFavoritesDaoImpl.this,groupChannelRelation,p1);
+            public Object invoke(final Continuation<? super Unit> p1) {
+                return OpenTvDao.DefaultImpls.deleteChannel(ChannelFavoritesDaoImpl.this,groupChannelRelation,p1);
             }
         }, continuation);
     }
 
     @Override
-    public Object f(final DbFavorite favorite, final d_2<? super v> continuation) {
-        return a.b(__db, true, new Callable<v>() {
+    public Object insertFavorite(final DbFavorite favorite, final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public v call() {
-                __db.c();
+            public Unit call() {
+                __db.beginTransaction();
                 try {
                     // With OR REPLACE, adding a favorite whose key already exists overwrites that
                     // row rather than throwing.
-                    __insertionAdapterOfDbFavorite.i(favorite);
-                    __db.v();
-                    return v.a;
+                    __insertionAdapterOfDbFavorite.insert(favorite);
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.g();
+                    __db.endTransaction();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object g(final String channelVideoUrlPk, final d_2<? super v> continuation) {
-        return a.b(__db, true, new Callable<v>() {
+    public Object removeFavorite(final String channelVideoUrlPk, final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public v call() {
+            public Unit call() {
                 // Every favorite row for the channel is removed, not just one.
-                final f_2 _stmt = __preparedStmtOfDeleteFavoriteByChannelPk.a();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteFavoriteByChannelPk.acquire();
                 int _argIndex = 1;
                 if (channelVideoUrlPk == null) {
                     _stmt.bindNull(_argIndex);
                 } else {
                     _stmt.bindString(_argIndex, channelVideoUrlPk);
                 }
-                __db.c();
+                __db.beginTransaction();
                 try {
                     // f() is still reached in finally if this update throws.
                     _stmt.executeUpdateDelete();
-                    __db.v();
-                    return v.a;
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.g();
-                    __preparedStmtOfDeleteFavoriteByChannelPk.f(_stmt);
+                    __db.endTransaction();
+                    __preparedStmtOfDeleteFavoriteByChannelPk.release(_stmt);
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object h(final String channelVideoUrlPk,
-                    final d_2<? super DbGroup> continuation) {
+    public Object findGroup(final String channelVideoUrlPk,
+                    final Continuation<? super DbGroup> continuation) {
         // The INNER JOIN drops relations whose groupIdPk has no group_table row. Such a relation
         // therefore gives null, the same as a channel with no relation at all. groupId, title and
         // iconUrl are read by column name from the joined row.
         final String _sql = "Select * From group_channel_relation INNER JOIN group_table on group_table.groupId=groupIdPk Where channelVideoUrlPk=?";
-        final p _statement = p.f(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (channelVideoUrlPk == null) {
             _statement.bindNull(_argIndex);
         } else {
             _statement.bindString(_argIndex, channelVideoUrlPk);
         }
-        return a.b(__db, false,
+        return CoroutinesRoom.execute(__db, false,
                 new Callable<DbGroup>() {
                     @Override
                     public DbGroup call() {
-                        final Cursor _cursor = c.b(__db, _statement, false, null);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                         try {
-                            final int _cursorIndexOfGroupId = b.c(_cursor, "groupId");
-                            final int _cursorIndexOfTitle = b.c(_cursor, "title");
-                            final int _cursorIndexOfIconUrl = b.c(_cursor, "iconUrl");
+                            final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "groupId");
+                            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                            final int _cursorIndexOfIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "iconUrl");
                             final DbGroup _result;
                             if (_cursor.moveToFirst()) {
                                 final long _tmpGroupId;
@@ -328,29 +328,29 @@ public final class ChannelFavoritesDaoImpl implements OpenTvDao {
                             return _result;
                         } finally {
                             _cursor.close();
-                            _statement.n();
+                            _statement.release();
                         }
                     }
                 }, continuation);
     }
 
     @Override
-    public Object i(final String channelVideoUrlPk, final d_2<? super Integer> continuation) {
+    public Object countFavorites(final String channelVideoUrlPk, final Continuation<? super Integer> continuation) {
         // count() always returns exactly one row, even with no match. A channel that is not a
         // favorite therefore gives 0, not null.
         final String _sql = "Select count(favorites_table.id) From favorites_table Where favorites_table.channelVideoUrlPk = ?";
-        final p _statement = p.f(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (channelVideoUrlPk == null) {
             _statement.bindNull(_argIndex);
         } else {
             _statement.bindString(_argIndex, channelVideoUrlPk);
         }
-        return a.b(__db, false,
+        return CoroutinesRoom.execute(__db, false,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() {
-                        final Cursor _cursor = c.b(__db, _statement, false, null);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -367,21 +367,21 @@ public final class ChannelFavoritesDaoImpl implements OpenTvDao {
                             return _result;
                         } finally {
                             _cursor.close();
-                            _statement.n();
+                            _statement.release();
                         }
                     }
                 }, continuation);
     }
 
     @Override
-    public Object j(final String videoUrlPk, final long timestamp,
-                    final d_2<? super v> continuation) {
-        return a.b(__db, true, new Callable<v>() {
+    public Object updateLastWatched(final String videoUrlPk, final long timestamp,
+                    final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public v call() {
+            public Unit call() {
                 // The long is written into groupIdPk of every relation row for this channel.
                 // Binding follows the SQL: the value comes first, then the key.
-                final f_2 _stmt = __preparedStmtOfUpdateGroupChannelRelation.a();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateGroupChannelRelation.acquire();
                 int _argIndex = 1;
                 _stmt.bindLong(_argIndex, timestamp);
                 _argIndex = 2;
@@ -390,28 +390,28 @@ public final class ChannelFavoritesDaoImpl implements OpenTvDao {
                 } else {
                     _stmt.bindString(_argIndex, videoUrlPk);
                 }
-                __db.c();
+                __db.beginTransaction();
                 try {
                     _stmt.executeUpdateDelete();
-                    __db.v();
-                    return v.a;
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.g();
-                    __preparedStmtOfUpdateGroupChannelRelation.f(_stmt);
+                    __db.endTransaction();
+                    __preparedStmtOfUpdateGroupChannelRelation.release(_stmt);
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object k(final String videoUrlPk, final String iconUrl,
-                    final d_2<? super v> continuation) {
-        return a.b(__db, true, new Callable<v>() {
+    public Object renameGroup(final String videoUrlPk, final String iconUrl,
+                    final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public v call() {
+            public Unit call() {
                 // The first bound value becomes the channel's title and the second selects the row
                 // by videoUrlPk. Swapping the two binds would change which column is written.
-                final f_2 _stmt = __preparedStmtOfUpdateChannelTitle.a();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateChannelTitle.acquire();
                 int _argIndex = 1;
                 if (iconUrl == null) {
                     _stmt.bindNull(_argIndex);
@@ -424,20 +424,20 @@ public final class ChannelFavoritesDaoImpl implements OpenTvDao {
                 } else {
                     _stmt.bindString(_argIndex, videoUrlPk);
                 }
-                __db.c();
+                __db.beginTransaction();
                 try {
                     _stmt.executeUpdateDelete();
-                    __db.v();
-                    return v.a;
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.g();
-                    __preparedStmtOfUpdateChannelTitle.f(_stmt);
+                    __db.endTransaction();
+                    __preparedStmtOfUpdateChannelTitle.release(_stmt);
                 }
             }
         }, continuation);
     }
 
-    private final l_2 __db;
+    private final RoomDatabase __db;
 
-    private final e_2<DbFavorite> __insertionAdapterOfDbFavorite;
+    private final EntityInsertionAdapter<DbFavorite> __insertionAdapterOfDbFavorite;
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface FavoritesDao {
     @Transaction
-    suspend fun replaceGroups(groups: Collection<DbGroupWithChannels>) {
+    suspend fun insertGroups(groups: Collection<DbGroupWithChannels>) {
         // Empty input writes nothing.
         if (groups.isEmpty()) {
             return
@@ -25,9 +25,9 @@ interface FavoritesDao {
         return groups.forEach { group ->
             val groupId = insertFavorite(group.dbGroup)
             // Channels are stored before relations so each relation's channel already exists.
-            insertChannels(group.channels)
-            val relations = group.channels.map { channel ->
-                DbGroupChannelRelation(groupId = groupId, channelVideoUrlPk = channel.videoUrlPk)
+            insertChannels(group.dbChannels)
+            val relations = group.dbChannels.map { channel ->
+                DbGroupChannelRelation(0, groupId, channel.videoUrlPk)
             }
             insertGroupChannels(relations)
         }

@@ -402,7 +402,7 @@ public final class GroupChannelDaoImpl implements FavoritesDao {
             public Object invoke(Continuation<? super Unit> continuation) {
                 // DefaultImpls holds the interface's default body. Passing this routes the DAO
                 // calls it makes to this class.
-                return FavoritesDao.DefaultImpls.replaceGroups(GroupChannelDaoImpl.this, groups, continuation);
+                return FavoritesDao.DefaultImpls.insertGroups(GroupChannelDaoImpl.this, groups, continuation);
             }
         }, continuation);
     }

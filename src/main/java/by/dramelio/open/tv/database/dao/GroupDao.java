@@ -2,16 +2,16 @@ package by.dramelio.open.tv.database.dao;
 
 import by.dramelio.open.tv.database.entity.DbGroup;
 
-import i.v;
-import i.z.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface GroupDao {
-    Object a(final DbGroup group, final d_2<? super v> continuation);
+    Object insertGroup(final DbGroup group, final Continuation<? super Unit> continuation);
 
     /**
      * Updates title and iconUrl of group id. A null is stored as NULL.
      */
-    Object c(long id,String title,String iconUrl,final d_2<? super v> continuation);
+    Object updateGroup(long id,String title,String iconUrl,final Continuation<? super Unit> continuation);
 
-    Object b(long groupId,final d_2<? super v> continuation);
+    Object deleteGroup(long groupId,final Continuation<? super Unit> continuation);
 }

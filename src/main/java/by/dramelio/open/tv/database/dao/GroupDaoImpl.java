@@ -1,34 +1,34 @@
 package by.dramelio.open.tv.database.dao;
 
-import androidx.room.a;
-import androidx.room.e_2;
-import androidx.room.l_2;
-import androidx.room.s;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 import by.dramelio.open.tv.database.entity.DbGroup;
 
-import e.q.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import i.v;
-import i.z.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import java.util.concurrent.Callable;
 
 public final class GroupDaoImpl implements GroupDao {
 
-    private final l_2 database;
+    private final RoomDatabase database;
 
-    private final e_2<DbGroup> groupInsertionAdapter;
+    private final EntityInsertionAdapter<DbGroup> groupInsertionAdapter;
 
-    private final s updateGroupStatement;
+    private final SharedSQLiteStatement updateGroupStatement;
 
-    private final s deleteGroupStatement;
+    private final SharedSQLiteStatement deleteGroupStatement;
 
-    public GroupDaoImpl(l_2 database) {
+    public GroupDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.groupInsertionAdapter = new e_2<DbGroup>(database) {
+        this.groupInsertionAdapter = new EntityInsertionAdapter<DbGroup>(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // A groupId of 0 becomes NULL through nullif, so a new group is not stored under
                 // id 0. Under OR REPLACE, a group that conflicts on a unique key has its title and
                 // iconUrl overwritten together.
@@ -36,7 +36,7 @@ public final class GroupDaoImpl implements GroupDao {
             }
 
             @Override
-            public void g(final f_2 stmt,
+            public void bind(final SupportSQLiteStatement stmt,
                             final DbGroup value) {
                 stmt.bindLong(1, value.getGroupId());
                 if (value.getTitle() == null) {
@@ -51,18 +51,18 @@ public final class GroupDaoImpl implements GroupDao {
                 }
             }
         };
-        this.updateGroupStatement = new s(database) {
+        this.updateGroupStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // The binds follow this order: title, iconUrl, then groupId. An id with no row
                 // updates nothing and raises no error.
                 final String _query = "UPDATE group_table SET title=?, iconUrl=? WHERE groupId=?";
                 return _query;
             }
         };
-        this.deleteGroupStatement = new s(database) {
+        this.deleteGroupStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // Only group_table is touched. This statement leaves group_channel_relation rows
                 // that point at the group in place.
                 final String _query = "DELETE FROM group_table WHERE groupId=?";
@@ -72,51 +72,51 @@ public final class GroupDaoImpl implements GroupDao {
     }
 
     @Override
-    public Object a(final DbGroup group, final d_2<? super v> continuation) {
-        return a.b(database, true, new Callable<v>() {
+    public Object insertGroup(final DbGroup group, final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public v call() {
-                database.c();
+            public Unit call() {
+                database.beginTransaction();
                 try {
-                    groupInsertionAdapter.i(group);
-                    database.v();
-                    return v.a;
+                    groupInsertionAdapter.insert(group);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.g();
+                    database.endTransaction();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object b(long groupId, final d_2<? super v> continuation) {
-        return a.b(database, true, new Callable<v>() {
+    public Object deleteGroup(long groupId, final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public v call() {
-                final f_2 _stmt = deleteGroupStatement.a();
+            public Unit call() {
+                final SupportSQLiteStatement _stmt = deleteGroupStatement.acquire();
                 int _argIndex = 1;
                 _stmt.bindLong(_argIndex, groupId);
-                database.c();
+                database.beginTransaction();
                 try {
                     _stmt.executeUpdateDelete();
-                    database.v();
-                    return v.a;
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.g();
+                    database.endTransaction();
                     // f() runs in finally, so the statement is handed back even when the delete
                     // throws.
-                    deleteGroupStatement.f(_stmt);
+                    deleteGroupStatement.release(_stmt);
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object c(long id, String title, String iconUrl, final d_2<? super v> continuation) {
-        return a.b(database, true, new Callable<v>() {
+    public Object updateGroup(long id, String title, String iconUrl, final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public v call() {
-                final f_2 _stmt = updateGroupStatement.a();
+            public Unit call() {
+                final SupportSQLiteStatement _stmt = updateGroupStatement.acquire();
                 int _argIndex = 1;
                 // A null title is bound as NULL, which clears the stored title rather than keeping
                 // the old one. iconUrl below works the same way.
@@ -133,14 +133,14 @@ public final class GroupDaoImpl implements GroupDao {
                 }
                 _argIndex = 3;
                 _stmt.bindLong(_argIndex, id);
-                database.c();
+                database.beginTransaction();
                 try {
                     _stmt.executeUpdateDelete();
-                    database.v();
-                    return v.a;
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.g();
-                    updateGroupStatement.f(_stmt);
+                    database.endTransaction();
+                    updateGroupStatement.release(_stmt);
                 }
             }
         }, continuation);

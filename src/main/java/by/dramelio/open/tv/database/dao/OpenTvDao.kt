@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.Query
 import androidx.room.Transaction
-import androidx.room.Upsert
+import androidx.room.Delete
 import by.dramelio.open.tv.channels.model.Channel
 import by.dramelio.open.tv.channels.model.Titled
 import by.dramelio.open.tv.database.entity.DbChannel
@@ -15,7 +15,7 @@ import by.dramelio.open.tv.database.entity.DbGroupChannelRelation
 @Dao
 interface OpenTvDao {
     /**
-     * Runs as one transaction, so removing the favorite and upserting the relation succeed or roll
+     * Runs as one transaction, so removing the favorite and deleting the relation succeed or roll
      * back together.
      */
     @Transaction
@@ -49,23 +49,23 @@ interface OpenTvDao {
         videoUrl: String, time: Long,
     )
 
-    @Upsert(entity = DbGroupChannelRelation::class)
+    @Delete
     suspend fun updateChannel(channel: DbGroupChannelRelation)
 
     @Insert
-    suspend fun insertGroup(favorite: DbFavorite)
+    suspend fun insertFavorite(favorite: DbFavorite)
 
     @Query("DELETE FROM `favorites_table` WHERE channel_id = :videoUrl")
     suspend fun removeFavorite(videoUrl: String)
 
     @Query("SELECT * FROM `group_table` WHERE group_id = :videoUrl")
-    suspend fun findGroup(videoUrl: String): DbChannel
+    suspend fun findChannel(videoUrl: String): DbChannel
 
     @Query("SELECT * FROM `group_table` WHERE url = :url")
-    suspend fun findGroupByUrl(url: String): DbGroup
+    suspend fun findGroup(url: String): DbGroup
 
     @Query("SELECT * FROM `channel` WHERE channel_id = :videoUrl")
-    suspend fun findChannel(videoUrl: String): DbGroupChannelRelation
+    suspend fun findRelation(videoUrl: String): DbGroupChannelRelation
 
     /**
      * Gives 0 rather than failing when the URL has no favorite row.

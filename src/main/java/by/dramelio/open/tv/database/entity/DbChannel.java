@@ -1,7 +1,7 @@
 package by.dramelio.open.tv.database.entity;
 
 import by.dramelio.open.tv.channels.model.Channel;
-import i.c0.d.q;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Channel row keyed by videoUrlPk. Equality and hashing cover all four fields, not just the key,
@@ -14,10 +14,10 @@ public final class DbChannel implements Channel {
     private final String playlistUri;
 
     public DbChannel(String videoUrlPk, String title, String iconUrl, String playlistUri) {
-        q.c(videoUrlPk, "videoUrlPk");
-        q.c(title, "title");
-        q.c(iconUrl, "iconUrl");
-        q.c(playlistUri, "playlistUri");
+        Intrinsics.checkParameterIsNotNull(videoUrlPk, "videoUrlPk");
+        Intrinsics.checkParameterIsNotNull(title, "title");
+        Intrinsics.checkParameterIsNotNull(iconUrl, "iconUrl");
+        Intrinsics.checkParameterIsNotNull(playlistUri, "playlistUri");
         this.videoUrlPk = videoUrlPk;
         this.title = title;
         this.iconUrl = iconUrl;
@@ -48,10 +48,10 @@ public final class DbChannel implements Channel {
         if (this == o) return true;
         if (!(o instanceof by.dramelio.open.tv.database.entity.DbChannel)) return false;
         by.dramelio.open.tv.database.entity.DbChannel dbChannel = (by.dramelio.open.tv.database.entity.DbChannel) o;
-        if (!q.a(videoUrlPk, dbChannel.videoUrlPk)) return false;
-        if (!q.a(getTitle(), dbChannel.getTitle())) return false;
-        if (!q.a(getIconUrl(), dbChannel.getIconUrl())) return false;
-        if (!q.a(playlistUri, dbChannel.playlistUri)) return false;
+        if (!Intrinsics.areEqual(videoUrlPk, dbChannel.videoUrlPk)) return false;
+        if (!Intrinsics.areEqual(getTitle(), dbChannel.getTitle())) return false;
+        if (!Intrinsics.areEqual(getIconUrl(), dbChannel.getIconUrl())) return false;
+        if (!Intrinsics.areEqual(playlistUri, dbChannel.playlistUri)) return false;
         return true;
     }
 

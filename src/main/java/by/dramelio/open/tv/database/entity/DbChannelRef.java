@@ -1,6 +1,6 @@
 package by.dramelio.open.tv.database.entity;
 
-import i.c0.d.q;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DbChannelRef {
     public DbChannel channel;
@@ -10,7 +10,7 @@ public final class DbChannelRef {
         if (dbChannel != null) return dbChannel;
 
         // Reading channel before it is set never returns a value, since throw null follows.
-        q.j("channel");
+        Intrinsics.throwUninitializedPropertyAccessException("channel");
         throw null;
     }
 }

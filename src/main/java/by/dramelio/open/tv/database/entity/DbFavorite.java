@@ -1,7 +1,7 @@
 package by.dramelio.open.tv.database.entity;
 
-import i.c0.d.j_2;
-import i.c0.d.q;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Favorite entry pointing at a channel by its video URL key.
@@ -11,13 +11,13 @@ public final class DbFavorite {
     private final String channelVideoUrlPk;
 
     public DbFavorite(long id, String channelVideoUrlPk) {
-        q.c(channelVideoUrlPk, "channelVideoUrlPk");
+        Intrinsics.checkParameterIsNotNull(channelVideoUrlPk, "channelVideoUrlPk");
         this.id = id;
         this.channelVideoUrlPk = channelVideoUrlPk;
     }
 
     // Default-arguments constructor: bit 0 of mask means id defaults to 0
-    public DbFavorite(long id, String channelVideoUrlPk, int mask, j_2 marker) {
+    public DbFavorite(long id, String channelVideoUrlPk, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0L : id, channelVideoUrlPk);
     }
 
@@ -37,7 +37,7 @@ public final class DbFavorite {
         // id takes part in equality, so two favorites for the same channel with different ids are
         // unequal.
         if (id != dbFavorite.id) return false;
-        if (!q.a(channelVideoUrlPk, dbFavorite.channelVideoUrlPk)) return false;
+        if (!Intrinsics.areEqual(channelVideoUrlPk, dbFavorite.channelVideoUrlPk)) return false;
         return true;
     }
 

@@ -1,8 +1,8 @@
 package by.dramelio.open.tv.database.entity;
 
 import by.dramelio.open.tv.channels.model.Titled;
-import i.c0.d.j_2;
-import i.c0.d.q;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Group row. getId wraps groupId in a new Id on every call.
@@ -13,15 +13,15 @@ public final class DbGroup implements Titled {
     private final String iconUrl;
 
     public DbGroup(long groupId, String title, String iconUrl) {
-        q.c(title, "title");
-        q.c(iconUrl, "iconUrl");
+        Intrinsics.checkParameterIsNotNull(title, "title");
+        Intrinsics.checkParameterIsNotNull(iconUrl, "iconUrl");
         this.groupId = groupId;
         this.title = title;
         this.iconUrl = iconUrl;
     }
 
     // Default-arguments constructor: bit 0 of mask means groupId defaults to 0
-    public DbGroup(long groupId, String title, String iconUrl, int mask, j_2 marker) {
+    public DbGroup(long groupId, String title, String iconUrl, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0L : groupId, title, iconUrl);
     }
 
@@ -47,8 +47,8 @@ public final class DbGroup implements Titled {
         // groupId counts in equality, so a group built with the default id of 0 and the same group
         // with another id compare unequal.
         if (groupId != dbGroup.groupId) return false;
-        if (!q.a(getTitle(), dbGroup.getTitle())) return false;
-        if (!q.a(getIconUrl(), dbGroup.getIconUrl())) return false;
+        if (!Intrinsics.areEqual(getTitle(), dbGroup.getTitle())) return false;
+        if (!Intrinsics.areEqual(getIconUrl(), dbGroup.getIconUrl())) return false;
         return true;
     }
 

@@ -1,7 +1,7 @@
 package by.dramelio.open.tv.database.entity;
 
-import i.c0.d.j_2;
-import i.c0.d.q;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Links a group by groupIdPk to a channel by its video URL key, with relationId as its own id.
@@ -13,14 +13,14 @@ public final class DbGroupChannelRelation {
     private final String channelVideoUrlPk;
 
     public DbGroupChannelRelation(long relationId, long groupIdPk, String channelVideoUrlPk) {
-        q.c(channelVideoUrlPk, "channelVideoUrlPk");
+        Intrinsics.checkParameterIsNotNull(channelVideoUrlPk, "channelVideoUrlPk");
         this.relationId = relationId;
         this.groupIdPk = groupIdPk;
         this.channelVideoUrlPk = channelVideoUrlPk;
     }
 
     // Default-arguments constructor: bit 0 of mask means relationId defaults to 0
-    public DbGroupChannelRelation(long relationId, long groupIdPk, String channelVideoUrlPk, int mask, j_2 marker) {
+    public DbGroupChannelRelation(long relationId, long groupIdPk, String channelVideoUrlPk, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0L : relationId, groupIdPk, channelVideoUrlPk);
     }
 
@@ -45,7 +45,7 @@ public final class DbGroupChannelRelation {
         // different relationId values are unequal.
         if (relationId != dbGroupChannelRelation.relationId) return false;
         if (groupIdPk != dbGroupChannelRelation.groupIdPk) return false;
-        if (!q.a(this.channelVideoUrlPk, dbGroupChannelRelation.channelVideoUrlPk)) return false;
+        if (!Intrinsics.areEqual(this.channelVideoUrlPk, dbGroupChannelRelation.channelVideoUrlPk)) return false;
         return true;
     }
 

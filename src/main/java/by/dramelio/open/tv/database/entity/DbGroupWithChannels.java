@@ -4,8 +4,8 @@ import by.dramelio.open.tv.channels.model.Channel;
 import by.dramelio.open.tv.channels.model.Group;
 import by.dramelio.open.tv.channels.model.GroupType;
 import by.dramelio.open.tv.channels.model.Titled;
-import i.c0.d.q;
-import i.x.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
 import java.util.List;
@@ -20,18 +20,18 @@ public final class DbGroupWithChannels implements Group {
     /**
      * Set at construction so the channel accessors work before setChannels is called.
      */
-    private List<DbChannel> channels = j_2.f();
+    private List<DbChannel> channels = CollectionsKt.emptyList();
 
     public final DbGroup getDbGroup() {
         DbGroup dbGroup = this.dbGroup;
         if (dbGroup != null) return dbGroup;
 
-        q.j("dbGroup");
+        Intrinsics.throwUninitializedPropertyAccessException("dbGroup");
         throw null;
     }
 
     public final void setDbGroup(DbGroup dbGroup) {
-        q.c(dbGroup, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(dbGroup, "<set-?>");
         this.dbGroup = dbGroup;
     }
 
@@ -40,7 +40,7 @@ public final class DbGroupWithChannels implements Group {
     }
 
     public final void setChannels(List<DbChannel> channels) {
-        q.c(channels, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(channels, "<set-?>");
         this.channels = channels;
     }
 
@@ -48,7 +48,7 @@ public final class DbGroupWithChannels implements Group {
     public Titled.Id getId() {
         DbGroup dbGroup = this.dbGroup;
         if (dbGroup != null) return dbGroup.getId();
-        q.j("dbGroup");
+        Intrinsics.throwUninitializedPropertyAccessException("dbGroup");
         throw null;
     }
 
@@ -57,7 +57,7 @@ public final class DbGroupWithChannels implements Group {
         DbGroup dbGroup = this.dbGroup;
         if (dbGroup != null) return dbGroup.getTitle();
 
-        q.j("dbGroup");
+        Intrinsics.throwUninitializedPropertyAccessException("dbGroup");
         throw null;
     }
 
@@ -66,7 +66,7 @@ public final class DbGroupWithChannels implements Group {
         DbGroup dbGroup = this.dbGroup;
         if (dbGroup != null) return dbGroup.getIconUrl();
 
-        q.j("dbGroup");
+        Intrinsics.throwUninitializedPropertyAccessException("dbGroup");
         throw null;
     }
 

@@ -1,6 +1,6 @@
 package by.dramelio.open.tv.database.entity;
 
-import i.c0.d.q;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Playlist identified only by its uri. Equality and hash rest on that string alone, so two
@@ -10,7 +10,7 @@ public final class DbPlaylist {
     private final String uri;
 
     public DbPlaylist(String uri) {
-        q.c(uri, "uri");
+        Intrinsics.checkParameterIsNotNull(uri, "uri");
         this.uri = uri;
     }
 
@@ -23,7 +23,7 @@ public final class DbPlaylist {
         if (this == o) return true;
         if (!(o instanceof by.dramelio.open.tv.database.entity.DbPlaylist)) return false;
         by.dramelio.open.tv.database.entity.DbPlaylist dbPlaylist = (by.dramelio.open.tv.database.entity.DbPlaylist) o;
-        if (!q.a(this.uri, dbPlaylist.uri)) return false;
+        if (!Intrinsics.areEqual(this.uri, dbPlaylist.uri)) return false;
         return true;
     }
 

@@ -2,8 +2,8 @@ package by.dramelio.open.tv.database.migration;
 
 import android.content.res.AssetManager;
 
-import i.c0.d.q;
-import i.i0.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -16,10 +16,10 @@ public enum MigrationVersion {
         this.assetPath = assetPath;
     }
 
-    public final androidx.room.v.a createMigration(AssetManager assetManager) {
-        q.c(assetManager, "assetManager");
+    public final androidx.room.migration.Migration createMigration(AssetManager assetManager) {
+        Intrinsics.checkParameterIsNotNull(assetManager, "assetManager");
         // The asset name ends in _<start>_<end>
-        List groupPath = j_2.k0(this.assetPath, new String[]{"_"}, false, 0, 6, (Object) null);
+        List groupPath = StringsKt.split(this.assetPath, new String[]{"_"}, false, 0);
         String assetFile = this.assetPath;
 
         // Indexes 1 and 2 are the parts after each underscore: migrations/migrate_1_2 gives 1 and

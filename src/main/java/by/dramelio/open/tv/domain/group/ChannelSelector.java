@@ -1,6 +1,6 @@
 package by.dramelio.open.tv.domain.group;
 
-import i.c0.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class ChannelSelector {
     private ChannelSelector() {
@@ -9,7 +9,7 @@ public abstract class ChannelSelector {
     /**
      * The argument is never read. It only routes to the private constructor.
      */
-    public ChannelSelector(j_2 marker) {
+    public ChannelSelector(DefaultConstructorMarker marker) {
         this();
     }
 

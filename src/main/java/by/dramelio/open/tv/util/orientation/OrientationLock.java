@@ -5,7 +5,7 @@ import android.content.res.Resources;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import i.c0.d.q;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lint warns when orientation is locked in code; this class does that on purpose.
@@ -16,13 +16,13 @@ public final class OrientationLock {
     private final AppCompatActivity activity;
 
     public OrientationLock(AppCompatActivity activity) {
-        q.c(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
         this.activity = activity;
     }
 
     public final boolean isPortrait() {
         Resources resources = activity.getResources();
-        q.b(resources, "activity.resources");
+        Intrinsics.checkExpressionValueIsNotNull(resources, "activity.resources");
         // 1 is Configuration.ORIENTATION_PORTRAIT, so landscape and undefined both give false.
         return resources.getConfiguration().orientation == 1;
     }
