@@ -15,7 +15,7 @@ public final class FragmentArgsKt {
         Intrinsics.checkParameterIsNotNull(key, "key");
         // A missing key yields 0 from Bundle.getLong rather than an error, unlike the String and
         // Serializable getters.
-        return getLongArg.g1().getLong(key);
+        return getLongArg.requireArguments().getLong(key);
     }
 
     /**
@@ -23,10 +23,10 @@ public final class FragmentArgsKt {
      * replaced here.
      */
     private static final Bundle ensureArguments(Fragment fragment) {
-        if (fragment.n() == null) {
-            fragment.n1(new Bundle());
+        if (fragment.getArguments() == null) {
+            fragment.setArguments(new Bundle());
         }
-        Bundle bundle = fragment.g1();
+        Bundle bundle = fragment.requireArguments();
         Intrinsics.checkExpressionValueIsNotNull(bundle, "requireArguments()");
         return bundle;
     }
@@ -34,7 +34,7 @@ public final class FragmentArgsKt {
     public static final <T extends Fragment> Serializable getSerializableArg(T getSerializableArg, String key) {
         Intrinsics.checkParameterIsNotNull(getSerializableArg, "$this$getSerializableArgs");
         Intrinsics.checkParameterIsNotNull(key, "key");
-        Serializable serializable = getSerializableArg.g1().getSerializable(key);
+        Serializable serializable = getSerializableArg.requireArguments().getSerializable(key);
         if (serializable != null) {
             return serializable;
         }
@@ -45,7 +45,7 @@ public final class FragmentArgsKt {
     public static final <T extends Fragment> String getStringArg(T getStringArg, String key) {
         Intrinsics.checkParameterIsNotNull(getStringArg, "$this$getStringArgs");
         Intrinsics.checkParameterIsNotNull(key, "key");
-        String string = getStringArg.g1().getString(key);
+        String string = getStringArg.requireArguments().getString(key);
         if (string != null) {
             return string;
         }

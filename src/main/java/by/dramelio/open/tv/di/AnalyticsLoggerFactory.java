@@ -4,11 +4,11 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import by.dramelio.open.tv.analytics.AppAnalytics;
 
-import i.c0.c.p;
-import i.c0.d.d0;
-import i.c0.d.r;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
-final class AnalyticsLoggerFactory extends r<AppAnalytics> implements p<m.a.c.m.a, m.a.c.j.a, AppAnalytics> {
+final class AnalyticsLoggerFactory extends Lambda<AppAnalytics> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AppAnalytics> {
    public static final AnalyticsLoggerFactory INSTANCE = new AnalyticsLoggerFactory();
 
    AnalyticsLoggerFactory() {
@@ -20,8 +20,8 @@ final class AnalyticsLoggerFactory extends r<AppAnalytics> implements p<m.a.c.m.
     * Single.
     */
    @Override
-   public final AppAnalytics l(m.a.c.m.a $receiver, m.a.c.j.a it) {
-      FirebaseAnalytics analytics = (FirebaseAnalytics) $receiver.f(d0.b(FirebaseAnalytics.class), null, null);
+   public final AppAnalytics invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+      FirebaseAnalytics analytics = (FirebaseAnalytics) $receiver.get(Reflection.getOrCreateKotlinClass(FirebaseAnalytics.class), null, null);
       return new AppAnalytics(analytics);
    }
 }

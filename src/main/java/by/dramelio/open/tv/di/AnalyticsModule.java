@@ -6,15 +6,15 @@ import by.dramelio.open.tv.analytics.AppAnalytics;
 import by.dramelio.open.tv.common.utils.TempFileCreator;
 import by.dramelio.open.tv.util.UriFileCopier;
 
-import i.c0.c.l_2;
-import i.c0.d.d0;
-import i.c0.d.r;
-import i.v;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-import m.a.c.e.d_2;
-import m.a.c.e.e_2;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 
-final class AnalyticsModule extends r implements l_2 {
+final class AnalyticsModule extends Lambda implements Function1 {
    public static final AnalyticsModule INSTANCE = new AnalyticsModule();
 
    AnalyticsModule() {
@@ -25,47 +25,47 @@ final class AnalyticsModule extends r implements l_2 {
     * TempFileCreator and FirebaseAnalytics have kind Single. UriFileCopier and AppAnalytics have
     * kind Factory.
     */
-   public final void define(m.a.c.i.a $receiver) {
+   public final void define(org.koin.core.module.Module $receiver) {
       AppUtilsFactory appUtilsFactory = AppUtilsFactory.INSTANCE;
-      m.a.c.e.c fileCreatorDefinitions = m.a.c.e.c.a;
-      d_2 fileCreatorKind = d_2.Single;
-      m.a.c.e.b fileCreatorDefinition = new m.a.c.e.b<>(null, null, d0.b(TempFileCreator.class));
-      fileCreatorDefinition.n(appUtilsFactory);
-      fileCreatorDefinition.o(fileCreatorKind);
-      $receiver.a(fileCreatorDefinition, new e_2(false, false));
+      org.koin.core.definition.DefinitionFactory fileCreatorDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
+      Kind fileCreatorKind = Kind.Single;
+      org.koin.core.definition.BeanDefinition fileCreatorDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(TempFileCreator.class));
+      fileCreatorDefinition.setDefinition(appUtilsFactory);
+      fileCreatorDefinition.setKind(fileCreatorKind);
+      $receiver.declareDefinition(fileCreatorDefinition, new Options(false, false));
       FirebaseAnalyticsFactory factory = FirebaseAnalyticsFactory.INSTANCE;
-      m.a.c.e.c firebaseDefinitions = m.a.c.e.c.a;
-      d_2 firebaseKind = d_2.Single;
-      m.a.c.e.b firebaseDefinition = new m.a.c.e.b<>(null, null, d0.b(FirebaseAnalytics.class));
-      firebaseDefinition.n(factory);
-      firebaseDefinition.o(firebaseKind);
-      $receiver.a(firebaseDefinition, new e_2(false, false));
+      org.koin.core.definition.DefinitionFactory firebaseDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
+      Kind firebaseKind = Kind.Single;
+      org.koin.core.definition.BeanDefinition firebaseDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(FirebaseAnalytics.class));
+      firebaseDefinition.setDefinition(factory);
+      firebaseDefinition.setKind(firebaseKind);
+      $receiver.declareDefinition(firebaseDefinition, new Options(false, false));
       // UriFileCopier is built by ChannelLoaderFactory, which needs a Context parameter plus the
       // TempFileCreator defined above.
       ChannelLoaderFactory channelLoaderFactory = ChannelLoaderFactory.INSTANCE;
-      m.a.c.e.c copierDefinitions = m.a.c.e.c.a;
-      d_2 copierKind = d_2.Factory;
-      m.a.c.e.b copierDefinition = new m.a.c.e.b<>(null, null, d0.b(UriFileCopier.class));
-      copierDefinition.n(channelLoaderFactory);
-      copierDefinition.o(copierKind);
-      $receiver.a(copierDefinition, new e_2(false, false, 1, null));
+      org.koin.core.definition.DefinitionFactory copierDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
+      Kind copierKind = Kind.Factory;
+      org.koin.core.definition.BeanDefinition copierDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(UriFileCopier.class));
+      copierDefinition.setDefinition(channelLoaderFactory);
+      copierDefinition.setKind(copierKind);
+      $receiver.declareDefinition(copierDefinition, new org.koin.core.definition.Options(false, false));
       // AppAnalytics is built by AnalyticsLoggerFactory on top of the FirebaseAnalytics defined
       // above.
       AnalyticsLoggerFactory loggerFactory = AnalyticsLoggerFactory.INSTANCE;
-      m.a.c.e.c analyticsDefinitions = m.a.c.e.c.a;
-      d_2 analyticsKind = d_2.Factory;
-      m.a.c.e.b analyticsDefinition = new m.a.c.e.b<>(null, null, d0.b(AppAnalytics.class));
-      analyticsDefinition.n(loggerFactory);
-      analyticsDefinition.o(analyticsKind);
-      $receiver.a(analyticsDefinition, new e_2(false, false, 1, null));
+      org.koin.core.definition.DefinitionFactory analyticsDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
+      Kind analyticsKind = Kind.Factory;
+      org.koin.core.definition.BeanDefinition analyticsDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(AppAnalytics.class));
+      analyticsDefinition.setDefinition(loggerFactory);
+      analyticsDefinition.setKind(analyticsKind);
+      $receiver.declareDefinition(analyticsDefinition, new org.koin.core.definition.Options(false, false));
    }
 
    /**
     * Casts and delegates to define. Any other argument type throws ClassCastException.
     */
    @Override
-   public Object n(Object o) {
-      this.define((m.a.c.i.a) o);
-      return v.a;
+   public Object invoke(Object o) {
+      this.define((org.koin.core.module.Module) o);
+      return Unit.INSTANCE;
    }
 }

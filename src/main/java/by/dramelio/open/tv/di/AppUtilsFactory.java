@@ -2,10 +2,10 @@ package by.dramelio.open.tv.di;
 
 import by.dramelio.open.tv.common.utils.TempFileCreator;
 
-import i.c0.c.p;
-import i.c0.d.r;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-final class AppUtilsFactory extends r<TempFileCreator> implements p<m.a.c.m.a, m.a.c.j.a, TempFileCreator> {
+final class AppUtilsFactory extends Lambda<TempFileCreator> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, TempFileCreator> {
    public static final AppUtilsFactory INSTANCE = new AppUtilsFactory();
 
    AppUtilsFactory() {
@@ -16,7 +16,7 @@ final class AppUtilsFactory extends r<TempFileCreator> implements p<m.a.c.m.a, m
     * Creates a new TempFileCreator on each call. Neither argument is read.
     */
    @Override
-   public final TempFileCreator l(m.a.c.m.a $receiver, m.a.c.j.a it) {
+   public final TempFileCreator invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
       return new TempFileCreator();
    }
 }

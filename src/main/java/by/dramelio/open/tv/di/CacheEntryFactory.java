@@ -2,10 +2,10 @@ package by.dramelio.open.tv.di;
 
 import by.dramelio.open.tv.database.mapper.PlaylistMapper;
 
-import i.c0.c.p;
-import i.c0.d.r;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-final class CacheEntryFactory extends r<PlaylistMapper> implements p<m.a.c.m.a, m.a.c.j.a, PlaylistMapper> {
+final class CacheEntryFactory extends Lambda<PlaylistMapper> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, PlaylistMapper> {
    public static final CacheEntryFactory INSTANCE = new CacheEntryFactory();
 
    CacheEntryFactory() {
@@ -16,7 +16,7 @@ final class CacheEntryFactory extends r<PlaylistMapper> implements p<m.a.c.m.a, 
     * Creates a new PlaylistMapper on every call without reading either argument.
     */
    @Override
-   public final PlaylistMapper l(m.a.c.m.a $receiver, m.a.c.j.a it) {
+   public final PlaylistMapper invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
       return new PlaylistMapper();
    }
 }

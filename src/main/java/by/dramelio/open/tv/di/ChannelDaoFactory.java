@@ -3,11 +3,11 @@ package by.dramelio.open.tv.di;
 import by.dramelio.open.tv.database.OpenTvDatabase;
 import by.dramelio.open.tv.database.dao.FavoritesDao;
 
-import i.c0.c.p;
-import i.c0.d.d0;
-import i.c0.d.r;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
-final class ChannelDaoFactory extends r<FavoritesDao> implements p<m.a.c.m.a, m.a.c.j.a, FavoritesDao> {
+final class ChannelDaoFactory extends Lambda<FavoritesDao> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, FavoritesDao> {
    public static final ChannelDaoFactory INSTANCE = new ChannelDaoFactory();
 
    ChannelDaoFactory() {
@@ -18,7 +18,7 @@ final class ChannelDaoFactory extends r<FavoritesDao> implements p<m.a.c.m.a, m.
     * Needs the OpenTvDatabase that DatabaseModule defines, and returns its favoritesDao().
     */
    @Override
-   public final FavoritesDao l(m.a.c.m.a $receiver, m.a.c.j.a it) {
-      return ((OpenTvDatabase) $receiver.f(d0.b(OpenTvDatabase.class), null, null)).favoritesDao();
+   public final FavoritesDao invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+      return ((OpenTvDatabase) $receiver.get(Reflection.getOrCreateKotlinClass(OpenTvDatabase.class), null, null)).favoritesDao();
    }
 }

@@ -5,11 +5,11 @@ import android.content.Context;
 import by.dramelio.open.tv.common.utils.TempFileCreator;
 import by.dramelio.open.tv.util.UriFileCopier;
 
-import i.c0.c.p;
-import i.c0.d.d0;
-import i.c0.d.r;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
-final class ChannelLoaderFactory extends r<UriFileCopier> implements p<m.a.c.m.a, m.a.c.j.a, UriFileCopier> {
+final class ChannelLoaderFactory extends Lambda<UriFileCopier> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, UriFileCopier> {
    public static final ChannelLoaderFactory INSTANCE = new ChannelLoaderFactory();
 
    ChannelLoaderFactory() {
@@ -21,9 +21,9 @@ final class ChannelLoaderFactory extends r<UriFileCopier> implements p<m.a.c.m.a
     * AnalyticsModule's definition must be loaded too.
     */
    @Override
-   public final UriFileCopier l(m.a.c.m.a $receiver, m.a.c.j.a params) {
-      Context context = (Context) params.c(0);
-      TempFileCreator fileCreator = (TempFileCreator) $receiver.f(d0.b(TempFileCreator.class), null, null);
+   public final UriFileCopier invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters params) {
+      Context context = (Context) params.get(0);
+      TempFileCreator fileCreator = (TempFileCreator) $receiver.get(Reflection.getOrCreateKotlinClass(TempFileCreator.class), null, null);
       return new UriFileCopier(context, fileCreator);
    }
 }

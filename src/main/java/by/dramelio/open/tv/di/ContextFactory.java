@@ -4,10 +4,10 @@ import android.content.Context;
 
 import by.dramelio.open.tv.common.ui.ErrorDialogHelper;
 
-import i.c0.c.p;
-import i.c0.d.r;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-final class ContextFactory extends r<ErrorDialogHelper> implements p<m.a.c.m.a, m.a.c.j.a, ErrorDialogHelper> {
+final class ContextFactory extends Lambda<ErrorDialogHelper> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ErrorDialogHelper> {
    public static final ContextFactory INSTANCE = new ContextFactory();
 
    ContextFactory() {
@@ -18,7 +18,7 @@ final class ContextFactory extends r<ErrorDialogHelper> implements p<m.a.c.m.a, 
     * The parameter at index 0 must be a Context, or the cast fails.
     */
    @Override
-   public final ErrorDialogHelper l(m.a.c.m.a $receiver, m.a.c.j.a params) {
-      return new ErrorDialogHelper((Context) params.c(0));
+   public final ErrorDialogHelper invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters params) {
+      return new ErrorDialogHelper((Context) params.get(0));
    }
 }

@@ -16,13 +16,13 @@ public final class DataModules {
    /**
     * Fetched once at class initialization. KoinModules takes these last, after the UI modules.
     */
-   private static final m.a.c.i.a[] dataModules = {AppModule.getModule(), HistoryModule.getModule(), ImportModule.getModule(), SettingsModule.getModule(), PlaylistModule.getModule(), ExportModule.getModule(), BackupModule.getModule(), FavoritesModule.getModule(), ScheduleModule.getModule(), GroupModule.getModule(), EpgModule.getModule()};
+   private static final org.koin.core.module.Module[] dataModules = {AppModule.getModule(), HistoryModule.getModule(), ImportModule.getModule(), SettingsModule.getModule(), PlaylistModule.getModule(), ExportModule.getModule(), BackupModule.getModule(), FavoritesModule.getModule(), ScheduleModule.getModule(), GroupModule.getModule(), EpgModule.getModule()};
 
    /**
     * Returns the shared array itself, so writes into it reach every caller, including KoinModules
     * if it has not yet initialized.
     */
-   public static final m.a.c.i.a[] getDataModules() {
+   public static final org.koin.core.module.Module[] getDataModules() {
       return dataModules;
    }
 }

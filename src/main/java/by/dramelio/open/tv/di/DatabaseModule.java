@@ -6,15 +6,15 @@ import by.dramelio.open.tv.database.dao.GroupDao;
 import by.dramelio.open.tv.database.dao.OpenTvDao;
 import by.dramelio.open.tv.database.mapper.PlaylistMapper;
 
-import i.c0.c.l_2;
-import i.c0.d.d0;
-import i.c0.d.r;
-import i.v;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-import m.a.c.e.d_2;
-import m.a.c.e.e_2;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 
-final class DatabaseModule extends r implements l_2 {
+final class DatabaseModule extends Lambda implements Function1 {
    public static final DatabaseModule INSTANCE = new DatabaseModule();
 
    DatabaseModule() {
@@ -25,52 +25,52 @@ final class DatabaseModule extends r implements l_2 {
     * Only OpenTvDatabase has kind Single. The three DAOs and PlaylistMapper have kind Factory and
     * use the e_2 form with the extra 1, null arguments.
     */
-   public final void define(m.a.c.i.a $receiver) {
+   public final void define(org.koin.core.module.Module $receiver) {
       OpenTvDatabaseFactory databaseFactory = OpenTvDatabaseFactory.INSTANCE;
-      m.a.c.e.c databaseDefinitions = m.a.c.e.c.a;
-      d_2 databaseKind = d_2.Single;
-      m.a.c.e.b databaseDefinition = new m.a.c.e.b<>(null, null, d0.b(OpenTvDatabase.class));
-      databaseDefinition.n(databaseFactory);
-      databaseDefinition.o(databaseKind);
-      $receiver.a(databaseDefinition, new e_2(false, false));
+      org.koin.core.definition.DefinitionFactory databaseDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
+      Kind databaseKind = Kind.Single;
+      org.koin.core.definition.BeanDefinition databaseDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(OpenTvDatabase.class));
+      databaseDefinition.setDefinition(databaseFactory);
+      databaseDefinition.setKind(databaseKind);
+      $receiver.declareDefinition(databaseDefinition, new Options(false, false));
       // FavoritesDao is served by ChannelDaoFactory, which returns the database's favoritesDao().
       ChannelDaoFactory channelDaoFactory = ChannelDaoFactory.INSTANCE;
-      m.a.c.e.c favoritesDefinitions = m.a.c.e.c.a;
-      d_2 favoritesKind = d_2.Factory;
-      m.a.c.e.b favoritesDefinition = new m.a.c.e.b<>(null, null, d0.b(FavoritesDao.class));
-      favoritesDefinition.n(channelDaoFactory);
-      favoritesDefinition.o(favoritesKind);
-      $receiver.a(favoritesDefinition, new e_2(false, false, 1, null));
+      org.koin.core.definition.DefinitionFactory favoritesDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
+      Kind favoritesKind = Kind.Factory;
+      org.koin.core.definition.BeanDefinition favoritesDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(FavoritesDao.class));
+      favoritesDefinition.setDefinition(channelDaoFactory);
+      favoritesDefinition.setKind(favoritesKind);
+      $receiver.declareDefinition(favoritesDefinition, new org.koin.core.definition.Options(false, false));
       // OpenTvDao is served by GroupDaoFactory, which returns channelDao().
       GroupDaoFactory groupDaoFactory = GroupDaoFactory.INSTANCE;
-      m.a.c.e.c openTvDaoDefinitions = m.a.c.e.c.a;
-      d_2 openTvDaoKind = d_2.Factory;
-      m.a.c.e.b openTvDaoDefinition = new m.a.c.e.b<>(null, null, d0.b(OpenTvDao.class));
-      openTvDaoDefinition.n(groupDaoFactory);
-      openTvDaoDefinition.o(openTvDaoKind);
-      $receiver.a(openTvDaoDefinition, new e_2(false, false, 1, null));
+      org.koin.core.definition.DefinitionFactory openTvDaoDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
+      Kind openTvDaoKind = Kind.Factory;
+      org.koin.core.definition.BeanDefinition openTvDaoDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(OpenTvDao.class));
+      openTvDaoDefinition.setDefinition(groupDaoFactory);
+      openTvDaoDefinition.setKind(openTvDaoKind);
+      $receiver.declareDefinition(openTvDaoDefinition, new org.koin.core.definition.Options(false, false));
       // GroupDao is served by PlaylistDaoFactory, which returns relationDao(). All three DAO
       // factories depend on the OpenTvDatabase definition above.
       PlaylistDaoFactory playlistDaoFactory = PlaylistDaoFactory.INSTANCE;
-      m.a.c.e.c groupDaoDefinitions = m.a.c.e.c.a;
-      d_2 groupDaoKind = d_2.Factory;
-      m.a.c.e.b groupDaoDefinition = new m.a.c.e.b<>(null, null, d0.b(GroupDao.class));
-      groupDaoDefinition.n(playlistDaoFactory);
-      groupDaoDefinition.o(groupDaoKind);
-      $receiver.a(groupDaoDefinition, new e_2(false, false, 1, null));
+      org.koin.core.definition.DefinitionFactory groupDaoDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
+      Kind groupDaoKind = Kind.Factory;
+      org.koin.core.definition.BeanDefinition groupDaoDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(GroupDao.class));
+      groupDaoDefinition.setDefinition(playlistDaoFactory);
+      groupDaoDefinition.setKind(groupDaoKind);
+      $receiver.declareDefinition(groupDaoDefinition, new org.koin.core.definition.Options(false, false));
       // PlaylistMapper has no dependencies. CacheEntryFactory creates a new one on each call.
       CacheEntryFactory cacheEntryFactory = CacheEntryFactory.INSTANCE;
-      m.a.c.e.c mapperDefinitions = m.a.c.e.c.a;
-      d_2 mapperKind = d_2.Factory;
-      m.a.c.e.b mapperDefinition = new m.a.c.e.b<>(null, null, d0.b(PlaylistMapper.class));
-      mapperDefinition.n(cacheEntryFactory);
-      mapperDefinition.o(mapperKind);
-      $receiver.a(mapperDefinition, new e_2(false, false, 1, null));
+      org.koin.core.definition.DefinitionFactory mapperDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
+      Kind mapperKind = Kind.Factory;
+      org.koin.core.definition.BeanDefinition mapperDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(PlaylistMapper.class));
+      mapperDefinition.setDefinition(cacheEntryFactory);
+      mapperDefinition.setKind(mapperKind);
+      $receiver.declareDefinition(mapperDefinition, new org.koin.core.definition.Options(false, false));
    }
 
    @Override
-   public Object n(Object o) {
-      this.define((m.a.c.i.a) o);
-      return v.a;
+   public Object invoke(Object o) {
+      this.define((org.koin.core.module.Module) o);
+      return Unit.INSTANCE;
    }
 }

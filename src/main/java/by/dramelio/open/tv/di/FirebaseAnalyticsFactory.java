@@ -2,10 +2,10 @@ package by.dramelio.open.tv.di;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import i.c0.c.p;
-import i.c0.d.r;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-final class FirebaseAnalyticsFactory extends r<FirebaseAnalytics> implements p<m.a.c.m.a, m.a.c.j.a, FirebaseAnalytics> {
+final class FirebaseAnalyticsFactory extends Lambda<FirebaseAnalytics> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, FirebaseAnalytics> {
    public static final FirebaseAnalyticsFactory INSTANCE = new FirebaseAnalyticsFactory();
 
    FirebaseAnalyticsFactory() {
@@ -17,7 +17,7 @@ final class FirebaseAnalyticsFactory extends r<FirebaseAnalytics> implements p<m
     * not read.
     */
    @Override
-   public final FirebaseAnalytics l(m.a.c.m.a $receiver, m.a.c.j.a it) {
-      return FirebaseAnalytics.getInstance(m.a.a.b.b.b.b($receiver));
+   public final FirebaseAnalytics invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+      return FirebaseAnalytics.getInstance(org.koin.android.ext.koin.ModuleExtKt.androidContext($receiver));
    }
 }

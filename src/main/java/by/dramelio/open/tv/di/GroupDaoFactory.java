@@ -3,11 +3,11 @@ package by.dramelio.open.tv.di;
 import by.dramelio.open.tv.database.OpenTvDatabase;
 import by.dramelio.open.tv.database.dao.OpenTvDao;
 
-import i.c0.c.p;
-import i.c0.d.d0;
-import i.c0.d.r;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
-final class GroupDaoFactory extends r<OpenTvDao> implements p<m.a.c.m.a, m.a.c.j.a, OpenTvDao> {
+final class GroupDaoFactory extends Lambda<OpenTvDao> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, OpenTvDao> {
    public static final GroupDaoFactory INSTANCE = new GroupDaoFactory();
 
    GroupDaoFactory() {
@@ -19,7 +19,7 @@ final class GroupDaoFactory extends r<OpenTvDao> implements p<m.a.c.m.a, m.a.c.j
     * are not read.
     */
    @Override
-   public final OpenTvDao l(m.a.c.m.a $receiver, m.a.c.j.a it) {
-      return ((OpenTvDatabase) $receiver.f(d0.b(OpenTvDatabase.class), null, null)).channelDao();
+   public final OpenTvDao invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+      return ((OpenTvDatabase) $receiver.get(Reflection.getOrCreateKotlinClass(OpenTvDatabase.class), null, null)).channelDao();
    }
 }

@@ -3,10 +3,10 @@ package by.dramelio.open.tv.di;
 import by.dramelio.open.tv.database.DatabaseFactory;
 import by.dramelio.open.tv.database.OpenTvDatabase;
 
-import i.c0.c.p;
-import i.c0.d.r;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-final class OpenTvDatabaseFactory extends r<OpenTvDatabase> implements p<m.a.c.m.a, m.a.c.j.a, OpenTvDatabase> {
+final class OpenTvDatabaseFactory extends Lambda<OpenTvDatabase> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, OpenTvDatabase> {
    public static final OpenTvDatabaseFactory INSTANCE = new OpenTvDatabaseFactory();
 
    OpenTvDatabaseFactory() {
@@ -18,7 +18,7 @@ final class OpenTvDatabaseFactory extends r<OpenTvDatabase> implements p<m.a.c.m
     * are not read.
     */
    @Override
-   public final OpenTvDatabase l(m.a.c.m.a $receiver, m.a.c.j.a it) {
-      return DatabaseFactory.createDatabase(m.a.a.b.b.b.a($receiver));
+   public final OpenTvDatabase invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+      return DatabaseFactory.createDatabase(org.koin.android.ext.koin.ModuleExtKt.androidApplication($receiver));
    }
 }

@@ -2,15 +2,15 @@ package by.dramelio.open.tv.di;
 
 import by.dramelio.open.tv.filter.ItemFilter;
 
-import i.c0.c.l_2;
-import i.c0.d.d0;
-import i.c0.d.r;
-import i.v;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-import m.a.c.e.d_2;
-import m.a.c.e.e_2;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 
-final class ProfileModule extends r implements l_2 {
+final class ProfileModule extends Lambda implements Function1 {
    public static final ProfileModule INSTANCE = new ProfileModule();
 
    ProfileModule() {
@@ -21,22 +21,22 @@ final class ProfileModule extends r implements l_2 {
     * ItemFilter has kind Factory and is built by ProfileStateFactory, which returns a new
     * ProfileState.
     */
-   public final void define(m.a.c.i.a $receiver) {
+   public final void define(org.koin.core.module.Module $receiver) {
       ProfileStateFactory profileStateFactory = ProfileStateFactory.INSTANCE;
-      m.a.c.e.c definitions = m.a.c.e.c.a;
-      d_2 kind = d_2.Factory;
-      m.a.c.e.b definition = new m.a.c.e.b<>(null, null, d0.b(ItemFilter.class));
-      definition.n(profileStateFactory);
-      definition.o(kind);
-      $receiver.a(definition, new e_2(false, false, 1, null));
+      org.koin.core.definition.DefinitionFactory definitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
+      Kind kind = Kind.Factory;
+      org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ItemFilter.class));
+      definition.setDefinition(profileStateFactory);
+      definition.setKind(kind);
+      $receiver.declareDefinition(definition, new org.koin.core.definition.Options(false, false));
    }
 
    /**
     * Casts and delegates to define. Any other argument type throws ClassCastException.
     */
    @Override
-   public Object n(Object o) {
-      this.define((m.a.c.i.a) o);
-      return v.a;
+   public Object invoke(Object o) {
+      this.define((org.koin.core.module.Module) o);
+      return Unit.INSTANCE;
    }
 }

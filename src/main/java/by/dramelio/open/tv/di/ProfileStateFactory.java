@@ -2,10 +2,10 @@ package by.dramelio.open.tv.di;
 
 import by.dramelio.open.tv.filter.ProfileState;
 
-import i.c0.c.p;
-import i.c0.d.r;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-final class ProfileStateFactory extends r<ProfileState> implements p<m.a.c.m.a, m.a.c.j.a, ProfileState> {
+final class ProfileStateFactory extends Lambda<ProfileState> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ProfileState> {
    public static final ProfileStateFactory INSTANCE = new ProfileStateFactory();
 
    ProfileStateFactory() {
@@ -16,7 +16,7 @@ final class ProfileStateFactory extends r<ProfileState> implements p<m.a.c.m.a, 
     * Creates a new ProfileState on every call. Both arguments are ignored.
     */
    @Override
-   public final ProfileState l(m.a.c.m.a $receiver, m.a.c.j.a it) {
+   public final ProfileState invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
       return new ProfileState();
    }
 }

@@ -2,10 +2,10 @@ package by.dramelio.open.tv.di;
 
 import by.dramelio.open.tv.common.dispatch.DefaultDispatchers;
 
-import i.c0.c.p;
-import i.c0.d.r;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-final class QSingleFactory extends r<DefaultDispatchers> implements p<m.a.c.m.a, m.a.c.j.a, DefaultDispatchers> {
+final class QSingleFactory extends Lambda<DefaultDispatchers> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, DefaultDispatchers> {
    public static final QSingleFactory INSTANCE = new QSingleFactory();
 
    QSingleFactory() {
@@ -16,7 +16,7 @@ final class QSingleFactory extends r<DefaultDispatchers> implements p<m.a.c.m.a,
     * Ignores both arguments and creates a new DefaultDispatchers on every call.
     */
    @Override
-   public final DefaultDispatchers l(m.a.c.m.a $receiver, m.a.c.j.a it) {
+   public final DefaultDispatchers invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
       return new DefaultDispatchers(null, null, null, 7, null);
    }
 }

@@ -1,11 +1,11 @@
 package by.dramelio.open.tv.di;
 
-import i.c0.c.p;
-import i.c0.d.r;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-import k.y;
+import okhttp3.OkHttpClient;
 
-final class SessionFactory extends r<y> implements p<m.a.c.m.a, m.a.c.j.a, y> {
+final class SessionFactory extends Lambda<OkHttpClient> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, OkHttpClient> {
    public static final SessionFactory INSTANCE = new SessionFactory();
 
    SessionFactory() {
@@ -16,7 +16,7 @@ final class SessionFactory extends r<y> implements p<m.a.c.m.a, m.a.c.j.a, y> {
     * Builds y with its no-argument constructor. Both arguments are ignored.
     */
    @Override
-   public final y l(m.a.c.m.a $receiver, m.a.c.j.a it) {
-      return new y();
+   public final OkHttpClient invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+      return new OkHttpClient();
    }
 }

@@ -1,16 +1,16 @@
 package by.dramelio.open.tv.di;
 
-import i.c0.c.l_2;
-import i.c0.d.d0;
-import i.c0.d.r;
-import i.v;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-import k.y;
+import okhttp3.OkHttpClient;
 
-import m.a.c.e.d_2;
-import m.a.c.e.e_2;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 
-final class SessionModule extends r implements l_2 {
+final class SessionModule extends Lambda implements Function1 {
    public static final SessionModule INSTANCE = new SessionModule();
 
    SessionModule() {
@@ -20,22 +20,22 @@ final class SessionModule extends r implements l_2 {
    /**
     * Defines y with kind Single, built by SessionFactory.
     */
-   public final void define(m.a.c.i.a $receiver) {
+   public final void define(org.koin.core.module.Module $receiver) {
       SessionFactory sessionFactory = SessionFactory.INSTANCE;
-      m.a.c.e.c definitions = m.a.c.e.c.a;
-      d_2 kind = d_2.Single;
-      m.a.c.e.b definition = new m.a.c.e.b<>(null, null, d0.b(y.class));
-      definition.n(sessionFactory);
-      definition.o(kind);
-      $receiver.a(definition, new e_2(false, false));
+      org.koin.core.definition.DefinitionFactory definitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
+      Kind kind = Kind.Single;
+      org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(OkHttpClient.class));
+      definition.setDefinition(sessionFactory);
+      definition.setKind(kind);
+      $receiver.declareDefinition(definition, new Options(false, false));
    }
 
    /**
     * Casts and delegates to define. Any other argument type throws ClassCastException.
     */
    @Override
-   public Object n(Object o) {
-      this.define((m.a.c.i.a) o);
-      return v.a;
+   public Object invoke(Object o) {
+      this.define((org.koin.core.module.Module) o);
+      return Unit.INSTANCE;
    }
 }

@@ -13,12 +13,12 @@ public final class UiModules {
     * Each module is fetched once, when this class initializes. KoinModules takes them in this
     * order, after its own modules.
     */
-   private static final m.a.c.i.a[] uiModules = {RootModule.getModule(), EmptyPlaylistModules.getModule(), MainModule.getModule(), MenuModule.getMenuModule(), BottomSheetAddGroupModule.getGroupAddModule(), EditChannelModule.getModule(), GroupEditModuleHolder.getModule()};
+   private static final org.koin.core.module.Module[] uiModules = {RootModule.getModule(), EmptyPlaylistModules.getModule(), MainModule.getModule(), MenuModule.getMenuModule(), BottomSheetAddGroupModule.getGroupAddModule(), EditChannelModule.getModule(), GroupEditModuleHolder.getModule()};
 
    /**
     * Returns the shared array, not a copy.
     */
-   public static final m.a.c.i.a[] getUiModules() {
+   public static final org.koin.core.module.Module[] getUiModules() {
       return uiModules;
    }
 }

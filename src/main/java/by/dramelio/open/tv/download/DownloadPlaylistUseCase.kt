@@ -2,7 +2,7 @@ package by.dramelio.open.tv.download
 
 import android.net.Uri
 import by.dramelio.open.tv.common.Result
-import by.dramelio.open.tv.common.util.isEmptyUri
+import by.dramelio.open.tv.util.UriKt
 import by.dramelio.open.tv.error.ExceptionMapper
 import by.dramelio.open.tv.channels.model.Playlist
 import timber.log.Timber
@@ -15,7 +15,7 @@ class DownloadPlaylistUseCase(
     suspend fun uploadUri(uri: Uri?): Result<Playlist, ReadState> {
 
         // Empty input fails with ReadState.Empty before anything is read or saved.
-        if (uri.isEmptyUri()) {
+        if (UriKt.isEmptyUri(uri)) {
             return Result.Failure(ReadState.Empty.INSTANCE)
         }
 

@@ -10,6 +10,7 @@ import by.dramelio.open.tv.channels.impl.SimplePlaylist
 import by.dramelio.open.tv.channels.model.Channel
 import by.dramelio.open.tv.channels.model.Group
 import by.dramelio.open.tv.channels.model.Playlist
+import by.dramelio.open.tv.channels.model.Titled
 import java.io.File
 import java.io.FileNotFoundException
 

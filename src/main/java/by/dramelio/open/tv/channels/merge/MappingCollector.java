@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Collector that maps every emitted list before passing it to the downstream collector.
  */
-public final class MappingCollector implements c {
+public final class MappingCollector implements FlowCollector {
     final FlowCollector downstream;
     final MappingFlow flow;
 
@@ -19,14 +19,14 @@ public final class MappingCollector implements c {
     }
 
     @Override
-    public Object b(Object value, kotlin.coroutines.Continuation continuation) {
+    public Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         Object suspended;
         FlowCollector collector = this.downstream;
         MappingPlaylistSource mappingPlaylistSource = this.flow.source;
         List list = (List) value;
         // Every value is cast to List and replaced by a newly built group list. A null value still
         // reaches toGroups.
-        Object result = collector.b(MappingPlaylistSource.access$toGroups(mappingPlaylistSource, list), continuation);
+        Object result = collector.emit(MappingPlaylistSource.access$toGroups(mappingPlaylistSource, list), continuation);
         suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // As in MappingFlow, only the object from kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() passes through; any other result
         // becomes Unit.INSTANCE.

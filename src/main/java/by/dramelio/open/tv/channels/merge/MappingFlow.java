@@ -22,11 +22,11 @@ public final class MappingFlow implements Flow<List<? extends FavoritesGroup>> {
     }
 
     @Override
-    public Object a(FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+    public Object collect(FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         Object suspended;
         // The given collector is wrapped, so every upstream value is mapped through toGroups
         // before it arrives there.
-        Object result = this.upstream.a(new MappingCollector(collector, this), continuation);
+        Object result = this.upstream.collect(new MappingCollector(collector, this), continuation);
         suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // The upstream result is returned only when it is the very object kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() returns;
         // anything else becomes Unit.INSTANCE.

@@ -2,58 +2,58 @@ package by.dramelio.open.tv.common.utils;
 
 import android.os.Handler;
 
-import androidx.lifecycle.h_2;
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
-import i.c0.d.q;
-import i.f_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Hands out one Handler and, when the observer's b callback fires, drops all work still queued on
  * it.
  */
 public final class AndroidHandlerProvider implements HandlerProvider {
-    private final f_2 handler;
+    private final Lazy handler;
 
-    public AndroidHandlerProvider(h_2 lifecycle) {
-        q.c(lifecycle, "lifecycle");
+    public AndroidHandlerProvider(Lifecycle lifecycle) {
+        Intrinsics.checkParameterIsNotNull(lifecycle, "lifecycle");
         // Only b does more than forward to the default implementation.
-        lifecycle.a(new androidx.lifecycle.c() {
+        lifecycle.addObserver(new androidx.lifecycle.DefaultLifecycleObserver() {
             @Override
-            public void a(n_2 owner) {
-                androidx.lifecycle.b.d(this, owner);
+            public void onResume(LifecycleOwner owner) {
+                androidx.lifecycle.DefaultLifecycleObserver.super.onResume(owner);
             }
 
             @Override
-            public void b(n_2 owner) {
-                q.c(owner, "owner");
-                androidx.lifecycle.b.b(this, owner);
+            public void onDestroy(LifecycleOwner owner) {
+                Intrinsics.checkParameterIsNotNull(owner, "owner");
+                androidx.lifecycle.DefaultLifecycleObserver.super.onDestroy(owner);
                 // A null token matches every queued callback and message, so nothing posted before
                 // this point runs afterwards.
                 getHandler().removeCallbacksAndMessages(null);
             }
 
             @Override
-            public void c(n_2 owner) {
-                androidx.lifecycle.b.a(this, owner);
+            public void onCreate(LifecycleOwner owner) {
+                androidx.lifecycle.DefaultLifecycleObserver.super.onCreate(owner);
             }
 
             @Override
-            public void f(n_2 owner) {
-                androidx.lifecycle.b.c(this, owner);
+            public void onPause(LifecycleOwner owner) {
+                androidx.lifecycle.DefaultLifecycleObserver.super.onPause(owner);
             }
 
             @Override
-            public void g(n_2 owner) {
-                androidx.lifecycle.b.e(this, owner);
+            public void onStart(LifecycleOwner owner) {
+                androidx.lifecycle.DefaultLifecycleObserver.super.onStart(owner);
             }
 
             @Override
-            public void h(n_2 owner) {
-                androidx.lifecycle.b.f(this, owner);
+            public void onStop(LifecycleOwner owner) {
+                androidx.lifecycle.DefaultLifecycleObserver.super.onStop(owner);
             }
         });
-        handler = i.h_2.b(MainHandlerFactory.instance);
+        handler = kotlin.LazyKt.lazy(MainHandlerFactory.instance);
     }
     
     @Override

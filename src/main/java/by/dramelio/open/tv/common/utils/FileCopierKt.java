@@ -1,6 +1,6 @@
 package by.dramelio.open.tv.common.utils;
 
-import i.c0.d.q;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -13,25 +13,25 @@ public final class FileCopierKt {
      */
     public static final File copyInputStreamToFile(File $this$copyInputStreamToFile, InputStream inputStream) {
         try {
-            q.c($this$copyInputStreamToFile, "$this$copyInputStreamToFile");
+            Intrinsics.checkParameterIsNotNull($this$copyInputStreamToFile, "$this$copyInputStreamToFile");
             try {
                 // Creates the file, or truncates an existing one, before any byte is read.
                 FileOutputStream fileOutputStream = new FileOutputStream($this$copyInputStreamToFile);
                 try {
                     if (inputStream != null) {
-                        i.b0.a.b(inputStream, fileOutputStream, 0, 2, null);
+                        kotlin.io.ByteStreamsKt.copyTo(inputStream, fileOutputStream, 8192);
                     }
                 } catch (Throwable copyError) {
-                    i.b0.b.a(fileOutputStream, copyError);
+                    kotlin.io.CloseableKt.closeFinally(fileOutputStream, copyError);
                     throw copyError;
                 }
-                i.b0.b.a(fileOutputStream, null);
+                kotlin.io.CloseableKt.closeFinally(fileOutputStream, null);
             } catch (Throwable error) {
                 // Both streams are closed; the input stream gets the failure as cause.
-                i.b0.b.a(inputStream, error);
+                kotlin.io.CloseableKt.closeFinally(inputStream, error);
                 throw error;
             }
-            i.b0.b.a(inputStream, null);
+            kotlin.io.CloseableKt.closeFinally(inputStream, null);
             return $this$copyInputStreamToFile;
         } catch (Throwable thrown) {
             // Copy and close failures escape unchecked. A partly written file stays on disk.

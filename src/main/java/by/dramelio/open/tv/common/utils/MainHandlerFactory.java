@@ -3,10 +3,10 @@ package by.dramelio.open.tv.common.utils;
 import android.os.Handler;
 import android.os.Looper;
 
-import i.c0.d.r;
+import kotlin.jvm.internal.Lambda;
 
 // Lazy initializer that creates a handler bound to the main looper.
-final class MainHandlerFactory extends r<Handler> implements i.c0.c.a<Handler> {
+final class MainHandlerFactory extends Lambda<Handler> implements kotlin.jvm.functions.Function0<Handler> {
     /**
      * One shared, stateless instance is enough.
      */
@@ -17,7 +17,7 @@ final class MainHandlerFactory extends r<Handler> implements i.c0.c.a<Handler> {
     }
 
     @Override
-    public final Handler c() {
+    public final Handler invoke() {
         return new Handler(Looper.getMainLooper());
     }
 }

@@ -1,6 +1,6 @@
 package by.dramelio.open.tv.common.utils;
 
-import i.c0.d.q;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -10,7 +10,7 @@ public final class TempFileCreator {
             // A null suffix gives the default ".tmp". The file goes in the system temp directory
             // and is never deleted here.
             File file = File.createTempFile("tmpFile", null);
-            q.b(file, "File.createTempFile(TEMPORARY_FILE_NAME, null)");
+            Intrinsics.checkExpressionValueIsNotNull(file, "File.createTempFile(TEMPORARY_FILE_NAME, null)");
             return file;
         } catch (Throwable thrown) {
             // IOException escapes unchecked and unwrapped.

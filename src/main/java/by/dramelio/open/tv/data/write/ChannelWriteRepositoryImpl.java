@@ -2,7 +2,7 @@ package by.dramelio.open.tv.data.write;
 
 import by.dramelio.open.tv.channels.model.Channel;
 import by.dramelio.open.tv.database.dao.OpenTvDao;
-import by.dramelio.open.tv.database.entitites.DbFavorite;
+import by.dramelio.open.tv.database.entity.DbFavorite;
 import by.dramelio.open.tv.domain.write.ChannelWriteRepository;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -24,6 +24,8 @@ public final class GroupDaoImpl implements GroupDao {
 
     private final SharedSQLiteStatement deleteGroupStatement;
 
+    private final SharedSQLiteStatement deleteGroupRelationsStatement;
+
     public GroupDaoImpl(RoomDatabase database) {
         this.database = database;
         this.groupInsertionAdapter = new EntityInsertionAdapter<DbGroup>(database) {
@@ -63,10 +65,16 @@ public final class GroupDaoImpl implements GroupDao {
         this.deleteGroupStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
-                // Only group_table is touched. This statement leaves group_channel_relation rows
-                // that point at the group in place.
+                // The group's group_channel_relation rows go first (deleteGroupRelationsStatement),
+                // so the foreign key on groupIdPk lets the group go.
                 final String _query = "DELETE FROM group_table WHERE groupId=?";
                 return _query;
+            }
+        };
+        this.deleteGroupRelationsStatement = new SharedSQLiteStatement(database) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM group_channel_relation WHERE groupIdPk=?";
             }
         };
     }
@@ -96,8 +104,11 @@ public final class GroupDaoImpl implements GroupDao {
                 final SupportSQLiteStatement _stmt = deleteGroupStatement.acquire();
                 int _argIndex = 1;
                 _stmt.bindLong(_argIndex, groupId);
+                final SupportSQLiteStatement _relations = deleteGroupRelationsStatement.acquire();
+                _relations.bindLong(1, groupId);
                 database.beginTransaction();
                 try {
+                    _relations.executeUpdateDelete();
                     _stmt.executeUpdateDelete();
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
@@ -106,6 +117,7 @@ public final class GroupDaoImpl implements GroupDao {
                     // f() runs in finally, so the statement is handed back even when the delete
                     // throws.
                     deleteGroupStatement.release(_stmt);
+                    deleteGroupRelationsStatement.release(_relations);
                 }
             }
         }, continuation);

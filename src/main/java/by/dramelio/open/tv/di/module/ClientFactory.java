@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import k.y;
+import okhttp3.OkHttpClient;
 
 /**
  * Builds FileDownloader. ModuleDefinition registers it under FileResolver.
  */
-final class ClientFactory extends Lambda<FileDownloader> implements Function2<m.a.c.m.a, m.a.c.j.a, FileDownloader> {
+final class ClientFactory extends Lambda<FileDownloader> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, FileDownloader> {
 
     public static final ClientFactory INSTANCE = new ClientFactory();
 
@@ -24,13 +24,13 @@ final class ClientFactory extends Lambda<FileDownloader> implements Function2<m.
     }
 
     @Override
-    public final FileDownloader invoke(m.a.c.m.a receiver, m.a.c.j.a it) {
+    public final FileDownloader invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // y is fetched only on the first read of this Lazy, while TempFileCreator is fetched right
         // away. Each FileDownloader gets its own Lazy.
-        Lazy<y> client = LazyKt.lazy(new ExternalClientResolver(receiver, null, null));
-        TempFileCreator tempFileCreator = (TempFileCreator) receiver.f(Reflection.getOrCreateKotlinClass(TempFileCreator.class), null, null);
+        Lazy<OkHttpClient> client = LazyKt.lazy(new ExternalClientResolver(receiver, null, null));
+        TempFileCreator tempFileCreator = (TempFileCreator) receiver.get(Reflection.getOrCreateKotlinClass(TempFileCreator.class), null, null);
         return new FileDownloader(client, tempFileCreator);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 // Exposes the file reader under the generic playlist reader binding.
-final class ClientResolver extends Lambda<ExtendedM3UPlaylistFileReader> implements Function2<m.a.c.m.a, m.a.c.j.a, ExtendedM3UPlaylistFileReader> {
+final class ClientResolver extends Lambda<ExtendedM3UPlaylistFileReader> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ExtendedM3UPlaylistFileReader> {
 
     public static final ClientResolver INSTANCE = new ClientResolver();
 
@@ -17,11 +17,11 @@ final class ClientResolver extends Lambda<ExtendedM3UPlaylistFileReader> impleme
     }
 
     @Override
-    public final ExtendedM3UPlaylistFileReader invoke(m.a.c.m.a receiver, m.a.c.j.a it) {
+    public final ExtendedM3UPlaylistFileReader invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Builds nothing itself; it returns whatever the ExtendedM3UPlaylistFileReader binding
         // produces. The cast throws ClassCastException if that binding yields another type.
-        return (ExtendedM3UPlaylistFileReader) receiver.f(Reflection.getOrCreateKotlinClass(ExtendedM3UPlaylistFileReader.class), null, null);
+        return (ExtendedM3UPlaylistFileReader) receiver.get(Reflection.getOrCreateKotlinClass(ExtendedM3UPlaylistFileReader.class), null, null);
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Builds ExtendedM3UPlaylistFileReader around the M3UParser binding.
  */
-final class ClientWrapperFactory extends Lambda<ExtendedM3UPlaylistFileReader> implements Function2<m.a.c.m.a, m.a.c.j.a, ExtendedM3UPlaylistFileReader> {
+final class ClientWrapperFactory extends Lambda<ExtendedM3UPlaylistFileReader> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ExtendedM3UPlaylistFileReader> {
 
     public static final ClientWrapperFactory INSTANCE = new ClientWrapperFactory();
 
@@ -20,11 +20,11 @@ final class ClientWrapperFactory extends Lambda<ExtendedM3UPlaylistFileReader> i
     }
 
     @Override
-    public final ExtendedM3UPlaylistFileReader invoke(m.a.c.m.a receiver, m.a.c.j.a it) {
+    public final ExtendedM3UPlaylistFileReader invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Both the FILE scheme entry and the PlaylistReader binding end up calling this factory.
-        M3UParser parser = (M3UParser) receiver.f(Reflection.getOrCreateKotlinClass(M3UParser.class), null, null);
+        M3UParser parser = (M3UParser) receiver.get(Reflection.getOrCreateKotlinClass(M3UParser.class), null, null);
         return new ExtendedM3UPlaylistFileReader(parser);
     }
 }

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Reflection;
  * Assembles DownloadPlaylistUseCase from the routing reader, a chain of two processors and an
  * exception mapper.
  */
-final class CompositeFactory extends Lambda<DownloadPlaylistUseCase> implements Function2<m.a.c.m.a, m.a.c.j.a, DownloadPlaylistUseCase> {
+final class CompositeFactory extends Lambda<DownloadPlaylistUseCase> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, DownloadPlaylistUseCase> {
 
     public static final CompositeFactory INSTANCE = new CompositeFactory();
 
@@ -28,21 +28,21 @@ final class CompositeFactory extends Lambda<DownloadPlaylistUseCase> implements 
     }
 
     @Override
-    public final DownloadPlaylistUseCase invoke(m.a.c.m.a receiver, m.a.c.j.a it) {
+    public final DownloadPlaylistUseCase invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Asked for by the concrete RoutingPlaylistReader class and then cast to
         // UriPlaylistReader. A result of another type fails here with ClassCastException.
-        UriPlaylistReader reader = (UriPlaylistReader) receiver.f(Reflection.getOrCreateKotlinClass(RoutingPlaylistReader.class), null, null);
+        UriPlaylistReader reader = (UriPlaylistReader) receiver.get(Reflection.getOrCreateKotlinClass(RoutingPlaylistReader.class), null, null);
         // Array order is kept: ChannelListBuilder is first and RoomPlaylistRepository second. Both
         // must implement PlaylistProcessor, or the cast throws.
         PlaylistRepositoryChain playlistRepositoryChain = new PlaylistRepositoryChain(new PlaylistProcessor[] {
-                (PlaylistProcessor) receiver.f(Reflection.getOrCreateKotlinClass(ChannelListBuilder.class), null, null),
-                (PlaylistProcessor) receiver.f(Reflection.getOrCreateKotlinClass(RoomPlaylistRepository.class), null, null)
+                (PlaylistProcessor) receiver.get(Reflection.getOrCreateKotlinClass(ChannelListBuilder.class), null, null),
+                (PlaylistProcessor) receiver.get(Reflection.getOrCreateKotlinClass(RoomPlaylistRepository.class), null, null)
         });
         // Asked for by the concrete ErrorStateMapper class, because that is its key, and then cast
         // to ExceptionMapper.
-        ExceptionMapper exceptionMapper = (ExceptionMapper) receiver.f(Reflection.getOrCreateKotlinClass(ErrorStateMapper.class), null, null);
+        ExceptionMapper exceptionMapper = (ExceptionMapper) receiver.get(Reflection.getOrCreateKotlinClass(ErrorStateMapper.class), null, null);
         return new DownloadPlaylistUseCase(reader, playlistRepositoryChain, exceptionMapper);
     }
 }

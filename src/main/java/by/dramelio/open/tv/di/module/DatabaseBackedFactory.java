@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds RoomExistsPlaylistRepository. ModuleDefinition registers it under
  * ExistsPlaylistRepository, not under this class.
  */
-final class DatabaseBackedFactory extends Lambda<RoomExistsPlaylistRepository> implements Function2<m.a.c.m.a, m.a.c.j.a, RoomExistsPlaylistRepository> {
+final class DatabaseBackedFactory extends Lambda<RoomExistsPlaylistRepository> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, RoomExistsPlaylistRepository> {
 
     public static final DatabaseBackedFactory INSTANCE = new DatabaseBackedFactory();
 
@@ -21,11 +21,11 @@ final class DatabaseBackedFactory extends Lambda<RoomExistsPlaylistRepository> i
     }
 
     @Override
-    public final RoomExistsPlaylistRepository invoke(m.a.c.m.a receiver, m.a.c.j.a it) {
+    public final RoomExistsPlaylistRepository invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // DatabaseRepositoryFactory asks the receiver for this same FavoritesDao class.
-        FavoritesDao dao = (FavoritesDao) receiver.f(Reflection.getOrCreateKotlinClass(FavoritesDao.class), null, null);
+        FavoritesDao dao = (FavoritesDao) receiver.get(Reflection.getOrCreateKotlinClass(FavoritesDao.class), null, null);
         return new RoomExistsPlaylistRepository(dao);
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds RoomPlaylistRepository from FavoritesDao and PlaylistMapper. Both are fetched on every
  * invoke.
  */
-final class DatabaseRepositoryFactory extends Lambda<RoomPlaylistRepository> implements Function2<m.a.c.m.a, m.a.c.j.a, RoomPlaylistRepository> {
+final class DatabaseRepositoryFactory extends Lambda<RoomPlaylistRepository> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, RoomPlaylistRepository> {
 
     public static final DatabaseRepositoryFactory INSTANCE = new DatabaseRepositoryFactory();
 
@@ -22,11 +22,11 @@ final class DatabaseRepositoryFactory extends Lambda<RoomPlaylistRepository> imp
     }
 
     @Override
-    public final RoomPlaylistRepository invoke(m.a.c.m.a receiver, m.a.c.j.a it) {
+    public final RoomPlaylistRepository invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
-        FavoritesDao dao = (FavoritesDao) receiver.f(Reflection.getOrCreateKotlinClass(FavoritesDao.class), null, null);
-        PlaylistMapper mapper = (PlaylistMapper) receiver.f(Reflection.getOrCreateKotlinClass(PlaylistMapper.class), null, null);
+        FavoritesDao dao = (FavoritesDao) receiver.get(Reflection.getOrCreateKotlinClass(FavoritesDao.class), null, null);
+        PlaylistMapper mapper = (PlaylistMapper) receiver.get(Reflection.getOrCreateKotlinClass(PlaylistMapper.class), null, null);
         // Arguments go in the order dao, then mapper. CompositeFactory places this repository
         // second in its processor chain.
         return new RoomPlaylistRepository(dao, mapper);

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Builds M3UParser around the M3UItemFactory binding.
  */
-final class DecoratorFactory extends Lambda<M3UParser> implements Function2<m.a.c.m.a, m.a.c.j.a, M3UParser> {
+final class DecoratorFactory extends Lambda<M3UParser> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, M3UParser> {
 
     public static final DecoratorFactory INSTANCE = new DecoratorFactory();
 
@@ -20,11 +20,11 @@ final class DecoratorFactory extends Lambda<M3UParser> implements Function2<m.a.
     }
 
     @Override
-    public final M3UParser invoke(m.a.c.m.a receiver, m.a.c.j.a it) {
+    public final M3UParser invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // The cast throws ClassCastException if the M3UItemFactory binding yields another type.
-        M3UItemFactory itemFactory = (M3UItemFactory) receiver.f(Reflection.getOrCreateKotlinClass(M3UItemFactory.class), null, null);
+        M3UItemFactory itemFactory = (M3UItemFactory) receiver.get(Reflection.getOrCreateKotlinClass(M3UItemFactory.class), null, null);
         return new M3UParser(itemFactory);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds M3UItemFactory, which has no dependencies; receiver and it are only null-checked.
  * DecoratorFactory depends on this binding.
  */
-final class DefaultFactory extends Lambda<M3UItemFactory> implements Function2<m.a.c.m.a, m.a.c.j.a, M3UItemFactory> {
+final class DefaultFactory extends Lambda<M3UItemFactory> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, M3UItemFactory> {
 
     public static final DefaultFactory INSTANCE = new DefaultFactory();
 
@@ -19,7 +19,7 @@ final class DefaultFactory extends Lambda<M3UItemFactory> implements Function2<m
     }
 
     @Override
-    public final M3UItemFactory invoke(m.a.c.m.a receiver, m.a.c.j.a it) {
+    public final M3UItemFactory invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         return new M3UItemFactory();

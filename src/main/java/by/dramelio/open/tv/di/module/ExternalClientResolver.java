@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import k.y;
+import okhttp3.OkHttpClient;
 
 /**
  * Lazy initializer for the y client used by ClientFactory. It runs only on the first read of that
@@ -12,11 +12,11 @@ import k.y;
  */
 public final class ExternalClientResolver extends Lambda implements Function0 {
 
-    final m.a.c.m.a capturedScope;
-    final m.a.c.k.a capturedQualifier;
+    final org.koin.core.scope.Scope capturedScope;
+    final org.koin.core.qualifier.Qualifier capturedQualifier;
     final Function0 capturedParameters;
 
-    public ExternalClientResolver(m.a.c.m.a receiver, m.a.c.k.a qualifier, Function0 parameters) {
+    public ExternalClientResolver(org.koin.core.scope.Scope receiver, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         capturedScope = receiver;
         capturedQualifier = qualifier;
@@ -26,6 +26,6 @@ public final class ExternalClientResolver extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Qualifier and parameters are forwarded as captured. ClientFactory passes null for both.
-        return capturedScope.f(Reflection.getOrCreateKotlinClass(y.class), capturedQualifier, capturedParameters);
+        return capturedScope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), capturedQualifier, capturedParameters);
     }
 }

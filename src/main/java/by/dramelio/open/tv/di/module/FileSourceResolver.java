@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class FileSourceResolver extends Lambda implements Function0 {
 
-    final m.a.c.m.a capturedScope;
-    final m.a.c.k.a capturedQualifier;
+    final org.koin.core.scope.Scope capturedScope;
+    final org.koin.core.qualifier.Qualifier capturedQualifier;
     final Function0 capturedParameters;
 
-    public FileSourceResolver(m.a.c.m.a receiver, m.a.c.k.a qualifier, Function0 parameters) {
+    public FileSourceResolver(org.koin.core.scope.Scope receiver, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         capturedScope = receiver;
         capturedQualifier = qualifier;
@@ -27,6 +27,6 @@ public final class FileSourceResolver extends Lambda implements Function0 {
     public final Object invoke() {
         // Qualifier and parameters are forwarded as captured. SourceMapFactory passes null for
         // both.
-        return capturedScope.f(Reflection.getOrCreateKotlinClass(ExtendedM3UPlaylistFileReader.class), capturedQualifier, capturedParameters);
+        return capturedScope.get(Reflection.getOrCreateKotlinClass(ExtendedM3UPlaylistFileReader.class), capturedQualifier, capturedParameters);
     }
 }

@@ -35,149 +35,149 @@ final class ModuleDefinition extends Lambda implements Function1 {
     }
 
     // Every binding below is declared as a factory definition.
-    public final void configure(m.a.c.i.a module) {
+    public final void configure(org.koin.core.module.Module module) {
         // Throws before any definition is created if the argument is null.
         Intrinsics.checkParameterIsNotNull(module, "$receiver");
         DatabaseBackedFactory databaseBackedFactory = DatabaseBackedFactory.INSTANCE;
-        m.a.c.e.c databaseBackedQualifier = m.a.c.e.c.a;
-        m.a.c.e.d_2 databaseBackedKind = m.a.c.e.d_2.Factory;
+        org.koin.core.definition.DefinitionFactory databaseBackedQualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
+        org.koin.core.definition.Kind databaseBackedKind = org.koin.core.definition.Kind.Factory;
         // Each definition is keyed by the class given here, not by the class its factory returns.
         // RoomExistsPlaylistRepository is registered as ExistsPlaylistRepository.
-        m.a.c.e.b databaseBackedDefinition = new m.a.c.e.b<>(null, null, Reflection.getOrCreateKotlinClass(ExistsPlaylistRepository.class));
+        org.koin.core.definition.BeanDefinition databaseBackedDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ExistsPlaylistRepository.class));
         // n receives the factory lambda and o receives the kind. Every block below repeats this
         // pattern with a fresh definition.
-        databaseBackedDefinition.n(databaseBackedFactory);
-        databaseBackedDefinition.o(databaseBackedKind);
-        module.a(databaseBackedDefinition, new m.a.c.e.e_2(false, false, 1, null));
+        databaseBackedDefinition.setDefinition(databaseBackedFactory);
+        databaseBackedDefinition.setKind(databaseBackedKind);
+        module.declareDefinition(databaseBackedDefinition, new org.koin.core.definition.Options(false, false));
 
         ClientFactory clientFactory = ClientFactory.INSTANCE;
-        m.a.c.e.c clientQualifier = m.a.c.e.c.a;
-        m.a.c.e.d_2 clientKind = m.a.c.e.d_2.Factory;
+        org.koin.core.definition.DefinitionFactory clientQualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
+        org.koin.core.definition.Kind clientKind = org.koin.core.definition.Kind.Factory;
         // FileResolver is bound to ClientFactory, which builds a FileDownloader. RepositoryFactory
         // asks for FileResolver and gets that object.
-        m.a.c.e.b clientDefinition = new m.a.c.e.b<>(null, null, Reflection.getOrCreateKotlinClass(FileResolver.class));
-        clientDefinition.n(clientFactory);
-        clientDefinition.o(clientKind);
-        module.a(clientDefinition, new m.a.c.e.e_2(false, false, 1, null));
+        org.koin.core.definition.BeanDefinition clientDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(FileResolver.class));
+        clientDefinition.setDefinition(clientFactory);
+        clientDefinition.setKind(clientKind);
+        module.declareDefinition(clientDefinition, new org.koin.core.definition.Options(false, false));
 
         ResourcesProviderFactory resourcesProviderFactory = ResourcesProviderFactory.INSTANCE;
-        m.a.c.e.c resourcesProviderQualifier = m.a.c.e.c.a;
-        m.a.c.e.d_2 resourcesProviderKind = m.a.c.e.d_2.Factory;
+        org.koin.core.definition.DefinitionFactory resourcesProviderQualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
+        org.koin.core.definition.Kind resourcesProviderKind = org.koin.core.definition.Kind.Factory;
         // IconProvider is bound to an IconProviderImpl, and ProviderFactory depends on this
         // binding.
-        m.a.c.e.b resourcesProviderDefinition = new m.a.c.e.b<>(null, null, Reflection.getOrCreateKotlinClass(IconProvider.class));
-        resourcesProviderDefinition.n(resourcesProviderFactory);
-        resourcesProviderDefinition.o(resourcesProviderKind);
-        module.a(resourcesProviderDefinition, new m.a.c.e.e_2(false, false, 1, null));
+        org.koin.core.definition.BeanDefinition resourcesProviderDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(IconProvider.class));
+        resourcesProviderDefinition.setDefinition(resourcesProviderFactory);
+        resourcesProviderDefinition.setKind(resourcesProviderKind);
+        module.declareDefinition(resourcesProviderDefinition, new org.koin.core.definition.Options(false, false));
 
         DatabaseRepositoryFactory databaseRepositoryFactory = DatabaseRepositoryFactory.INSTANCE;
-        m.a.c.e.c databaseRepositoryQualifier = m.a.c.e.c.a;
-        m.a.c.e.d_2 databaseRepositoryKind = m.a.c.e.d_2.Factory;
+        org.koin.core.definition.DefinitionFactory databaseRepositoryQualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
+        org.koin.core.definition.Kind databaseRepositoryKind = org.koin.core.definition.Kind.Factory;
         // Keyed by the concrete RoomPlaylistRepository class, which is the class CompositeFactory
         // asks for.
-        m.a.c.e.b databaseRepositoryDefinition = new m.a.c.e.b<>(null, null, Reflection.getOrCreateKotlinClass(RoomPlaylistRepository.class));
-        databaseRepositoryDefinition.n(databaseRepositoryFactory);
-        databaseRepositoryDefinition.o(databaseRepositoryKind);
-        module.a(databaseRepositoryDefinition, new m.a.c.e.e_2(false, false, 1, null));
+        org.koin.core.definition.BeanDefinition databaseRepositoryDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(RoomPlaylistRepository.class));
+        databaseRepositoryDefinition.setDefinition(databaseRepositoryFactory);
+        databaseRepositoryDefinition.setKind(databaseRepositoryKind);
+        module.declareDefinition(databaseRepositoryDefinition, new org.koin.core.definition.Options(false, false));
 
         ProviderFactory providerFactory = ProviderFactory.INSTANCE;
-        m.a.c.e.c providerQualifier = m.a.c.e.c.a;
-        m.a.c.e.d_2 providerKind = m.a.c.e.d_2.Factory;
+        org.koin.core.definition.DefinitionFactory providerQualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
+        org.koin.core.definition.Kind providerKind = org.koin.core.definition.Kind.Factory;
         // ChannelListBuilder depends on the IconProvider binding registered above.
-        m.a.c.e.b providerDefinition = new m.a.c.e.b<>(null, null, Reflection.getOrCreateKotlinClass(ChannelListBuilder.class));
-        providerDefinition.n(providerFactory);
-        providerDefinition.o(providerKind);
-        module.a(providerDefinition, new m.a.c.e.e_2(false, false, 1, null));
+        org.koin.core.definition.BeanDefinition providerDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ChannelListBuilder.class));
+        providerDefinition.setDefinition(providerFactory);
+        providerDefinition.setKind(providerKind);
+        module.declareDefinition(providerDefinition, new org.koin.core.definition.Options(false, false));
 
         DefaultFactory defaultFactory = DefaultFactory.INSTANCE;
-        m.a.c.e.c defaultQualifier = m.a.c.e.c.a;
-        m.a.c.e.d_2 defaultKind = m.a.c.e.d_2.Factory;
-        m.a.c.e.b defaultDefinition = new m.a.c.e.b<>(null, null, Reflection.getOrCreateKotlinClass(M3UItemFactory.class));
-        defaultDefinition.n(defaultFactory);
-        defaultDefinition.o(defaultKind);
-        module.a(defaultDefinition, new m.a.c.e.e_2(false, false, 1, null));
+        org.koin.core.definition.DefinitionFactory defaultQualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
+        org.koin.core.definition.Kind defaultKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition defaultDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(M3UItemFactory.class));
+        defaultDefinition.setDefinition(defaultFactory);
+        defaultDefinition.setKind(defaultKind);
+        module.declareDefinition(defaultDefinition, new org.koin.core.definition.Options(false, false));
 
         DecoratorFactory decoratorFactory = DecoratorFactory.INSTANCE;
-        m.a.c.e.c decoratorQualifier = m.a.c.e.c.a;
-        m.a.c.e.d_2 decoratorKind = m.a.c.e.d_2.Factory;
+        org.koin.core.definition.DefinitionFactory decoratorQualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
+        org.koin.core.definition.Kind decoratorKind = org.koin.core.definition.Kind.Factory;
         // M3UParser needs the M3UItemFactory binding registered just before it.
-        m.a.c.e.b decoratorDefinition = new m.a.c.e.b<>(null, null, Reflection.getOrCreateKotlinClass(M3UParser.class));
-        decoratorDefinition.n(decoratorFactory);
-        decoratorDefinition.o(decoratorKind);
-        module.a(decoratorDefinition, new m.a.c.e.e_2(false, false, 1, null));
+        org.koin.core.definition.BeanDefinition decoratorDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(M3UParser.class));
+        decoratorDefinition.setDefinition(decoratorFactory);
+        decoratorDefinition.setKind(decoratorKind);
+        module.declareDefinition(decoratorDefinition, new org.koin.core.definition.Options(false, false));
 
         ClientWrapperFactory clientWrapperFactory = ClientWrapperFactory.INSTANCE;
-        m.a.c.e.c clientWrapperQualifier = m.a.c.e.c.a;
-        m.a.c.e.d_2 clientWrapperKind = m.a.c.e.d_2.Factory;
+        org.koin.core.definition.DefinitionFactory clientWrapperQualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
+        org.koin.core.definition.Kind clientWrapperKind = org.koin.core.definition.Kind.Factory;
         // The same file reader is reachable under two keys: this one, and PlaylistReader below
         // through ClientResolver.
-        m.a.c.e.b clientWrapperDefinition = new m.a.c.e.b<>(null, null, Reflection.getOrCreateKotlinClass(ExtendedM3UPlaylistFileReader.class));
-        clientWrapperDefinition.n(clientWrapperFactory);
-        clientWrapperDefinition.o(clientWrapperKind);
-        module.a(clientWrapperDefinition, new m.a.c.e.e_2(false, false, 1, null));
+        org.koin.core.definition.BeanDefinition clientWrapperDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ExtendedM3UPlaylistFileReader.class));
+        clientWrapperDefinition.setDefinition(clientWrapperFactory);
+        clientWrapperDefinition.setKind(clientWrapperKind);
+        module.declareDefinition(clientWrapperDefinition, new org.koin.core.definition.Options(false, false));
 
         ClientResolver clientResolver = ClientResolver.INSTANCE;
-        m.a.c.e.c clientResolverQualifier = m.a.c.e.c.a;
-        m.a.c.e.d_2 clientResolverKind = m.a.c.e.d_2.Factory;
+        org.koin.core.definition.DefinitionFactory clientResolverQualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
+        org.koin.core.definition.Kind clientResolverKind = org.koin.core.definition.Kind.Factory;
         // PlaylistReader delegates to the ExtendedM3UPlaylistFileReader binding. The remote
         // reader's linkResolver is therefore the file reader, not the routing reader.
-        m.a.c.e.b clientResolverDefinition = new m.a.c.e.b<>(null, null, Reflection.getOrCreateKotlinClass(PlaylistReader.class));
-        clientResolverDefinition.n(clientResolver);
-        clientResolverDefinition.o(clientResolverKind);
-        module.a(clientResolverDefinition, new m.a.c.e.e_2(false, false, 1, null));
+        org.koin.core.definition.BeanDefinition clientResolverDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(PlaylistReader.class));
+        clientResolverDefinition.setDefinition(clientResolver);
+        clientResolverDefinition.setKind(clientResolverKind);
+        module.declareDefinition(clientResolverDefinition, new org.koin.core.definition.Options(false, false));
 
         RepositoryFactory repositoryFactory = RepositoryFactory.INSTANCE;
-        m.a.c.e.c repositoryQualifier = m.a.c.e.c.a;
-        m.a.c.e.d_2 repositoryKind = m.a.c.e.d_2.Factory;
+        org.koin.core.definition.DefinitionFactory repositoryQualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
+        org.koin.core.definition.Kind repositoryKind = org.koin.core.definition.Kind.Factory;
         // Needs the FileResolver and PlaylistReader bindings above, plus ItemFilter.
-        m.a.c.e.b repositoryDefinition = new m.a.c.e.b<>(null, null, Reflection.getOrCreateKotlinClass(M3UPlaylistRemoteReader.class));
-        repositoryDefinition.n(repositoryFactory);
-        repositoryDefinition.o(repositoryKind);
-        module.a(repositoryDefinition, new m.a.c.e.e_2(false, false, 1, null));
+        org.koin.core.definition.BeanDefinition repositoryDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(M3UPlaylistRemoteReader.class));
+        repositoryDefinition.setDefinition(repositoryFactory);
+        repositoryDefinition.setKind(repositoryKind);
+        module.declareDefinition(repositoryDefinition, new org.koin.core.definition.Options(false, false));
 
         SourceMapFactory sourceMapFactory = SourceMapFactory.INSTANCE;
-        m.a.c.e.c sourceMapQualifier = m.a.c.e.c.a;
-        m.a.c.e.d_2 sourceMapKind = m.a.c.e.d_2.Factory;
+        org.koin.core.definition.DefinitionFactory sourceMapQualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
+        org.koin.core.definition.Kind sourceMapKind = org.koin.core.definition.Kind.Factory;
         // The lazy entries in its map defer the file reader and remote reader until first use.
-        m.a.c.e.b sourceMapDefinition = new m.a.c.e.b<>(null, null, Reflection.getOrCreateKotlinClass(ReaderRegistry.class));
-        sourceMapDefinition.n(sourceMapFactory);
-        sourceMapDefinition.o(sourceMapKind);
-        module.a(sourceMapDefinition, new m.a.c.e.e_2(false, false, 1, null));
+        org.koin.core.definition.BeanDefinition sourceMapDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ReaderRegistry.class));
+        sourceMapDefinition.setDefinition(sourceMapFactory);
+        sourceMapDefinition.setKind(sourceMapKind);
+        module.declareDefinition(sourceMapDefinition, new org.koin.core.definition.Options(false, false));
 
         SourceWrapperFactory sourceWrapperFactory = SourceWrapperFactory.INSTANCE;
-        m.a.c.e.c sourceWrapperQualifier = m.a.c.e.c.a;
-        m.a.c.e.d_2 sourceWrapperKind = m.a.c.e.d_2.Factory;
+        org.koin.core.definition.DefinitionFactory sourceWrapperQualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
+        org.koin.core.definition.Kind sourceWrapperKind = org.koin.core.definition.Kind.Factory;
         // Wraps the ReaderRegistry binding directly above.
-        m.a.c.e.b sourceWrapperDefinition = new m.a.c.e.b<>(null, null, Reflection.getOrCreateKotlinClass(RoutingPlaylistReader.class));
-        sourceWrapperDefinition.n(sourceWrapperFactory);
-        sourceWrapperDefinition.o(sourceWrapperKind);
-        module.a(sourceWrapperDefinition, new m.a.c.e.e_2(false, false, 1, null));
+        org.koin.core.definition.BeanDefinition sourceWrapperDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(RoutingPlaylistReader.class));
+        sourceWrapperDefinition.setDefinition(sourceWrapperFactory);
+        sourceWrapperDefinition.setKind(sourceWrapperKind);
+        module.declareDefinition(sourceWrapperDefinition, new org.koin.core.definition.Options(false, false));
 
         PlainFactory plainFactory = PlainFactory.INSTANCE;
-        m.a.c.e.c plainQualifier = m.a.c.e.c.a;
-        m.a.c.e.d_2 plainKind = m.a.c.e.d_2.Factory;
+        org.koin.core.definition.DefinitionFactory plainQualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
+        org.koin.core.definition.Kind plainKind = org.koin.core.definition.Kind.Factory;
         // Keyed by the concrete class. CompositeFactory casts the result to ExceptionMapper.
-        m.a.c.e.b plainDefinition = new m.a.c.e.b<>(null, null, Reflection.getOrCreateKotlinClass(ErrorStateMapper.class));
-        plainDefinition.n(plainFactory);
-        plainDefinition.o(plainKind);
-        module.a(plainDefinition, new m.a.c.e.e_2(false, false, 1, null));
+        org.koin.core.definition.BeanDefinition plainDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ErrorStateMapper.class));
+        plainDefinition.setDefinition(plainFactory);
+        plainDefinition.setKind(plainKind);
+        module.declareDefinition(plainDefinition, new org.koin.core.definition.Options(false, false));
 
         CompositeFactory compositeFactory = CompositeFactory.INSTANCE;
-        m.a.c.e.c compositeQualifier = m.a.c.e.c.a;
-        m.a.c.e.d_2 compositeKind = m.a.c.e.d_2.Factory;
+        org.koin.core.definition.DefinitionFactory compositeQualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
+        org.koin.core.definition.Kind compositeKind = org.koin.core.definition.Kind.Factory;
         // Top of the graph. It depends on the routing reader, ChannelListBuilder,
         // RoomPlaylistRepository and ErrorStateMapper, all registered above.
-        m.a.c.e.b compositeDefinition = new m.a.c.e.b<>(null, null, Reflection.getOrCreateKotlinClass(DownloadPlaylistUseCase.class));
-        compositeDefinition.n(compositeFactory);
-        compositeDefinition.o(compositeKind);
-        module.a(compositeDefinition, new m.a.c.e.e_2(false, false, 1, null));
+        org.koin.core.definition.BeanDefinition compositeDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(DownloadPlaylistUseCase.class));
+        compositeDefinition.setDefinition(compositeFactory);
+        compositeDefinition.setKind(compositeKind);
+        module.declareDefinition(compositeDefinition, new org.koin.core.definition.Options(false, false));
     }
 
     @Override
     public Object invoke(Object value) {
         // The cast throws ClassCastException for any other argument type. Unit is returned because
         // Function1 must return a value.
-        configure((m.a.c.i.a) value);
+        configure((org.koin.core.module.Module) value);
         return Unit.INSTANCE;
     }
 }

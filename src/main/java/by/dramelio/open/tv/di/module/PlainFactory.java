@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds ErrorStateMapper, which has no dependencies. receiver and it are only null-checked.
  */
-final class PlainFactory extends Lambda<ErrorStateMapper> implements Function2<m.a.c.m.a, m.a.c.j.a, ErrorStateMapper> {
+final class PlainFactory extends Lambda<ErrorStateMapper> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ErrorStateMapper> {
 
     public static final PlainFactory INSTANCE = new PlainFactory();
 
@@ -18,7 +18,7 @@ final class PlainFactory extends Lambda<ErrorStateMapper> implements Function2<m
     }
 
     @Override
-    public final ErrorStateMapper invoke(m.a.c.m.a receiver, m.a.c.j.a it) {
+    public final ErrorStateMapper invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // A new ErrorStateMapper is returned on every invoke.

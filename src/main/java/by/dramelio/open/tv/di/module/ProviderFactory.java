@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds ChannelListBuilder around the IconProvider binding, which ResourcesProviderFactory fills
  * with an IconProviderImpl.
  */
-final class ProviderFactory extends Lambda<ChannelListBuilder> implements Function2<m.a.c.m.a, m.a.c.j.a, ChannelListBuilder> {
+final class ProviderFactory extends Lambda<ChannelListBuilder> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ChannelListBuilder> {
 
     public static final ProviderFactory INSTANCE = new ProviderFactory();
 
@@ -21,11 +21,11 @@ final class ProviderFactory extends Lambda<ChannelListBuilder> implements Functi
     }
 
     @Override
-    public final ChannelListBuilder invoke(m.a.c.m.a receiver, m.a.c.j.a it) {
+    public final ChannelListBuilder invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // The cast throws ClassCastException if the IconProvider binding yields another type.
-        IconProvider provider = (IconProvider) receiver.f(Reflection.getOrCreateKotlinClass(IconProvider.class), null, null);
+        IconProvider provider = (IconProvider) receiver.get(Reflection.getOrCreateKotlinClass(IconProvider.class), null, null);
         return new ChannelListBuilder(provider);
     }
 }

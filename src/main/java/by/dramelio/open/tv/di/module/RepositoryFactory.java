@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds M3UPlaylistRemoteReader. All three receiver.f calls run on every invoke, before the
  * constructor, unlike the Lazy entries in SourceMapFactory.
  */
-final class RepositoryFactory extends Lambda<M3UPlaylistRemoteReader> implements Function2<m.a.c.m.a, m.a.c.j.a, M3UPlaylistRemoteReader> {
+final class RepositoryFactory extends Lambda<M3UPlaylistRemoteReader> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, M3UPlaylistRemoteReader> {
 
     public static final RepositoryFactory INSTANCE = new RepositoryFactory();
 
@@ -23,14 +23,14 @@ final class RepositoryFactory extends Lambda<M3UPlaylistRemoteReader> implements
     }
 
     @Override
-    public final M3UPlaylistRemoteReader invoke(m.a.c.m.a receiver, m.a.c.j.a it) {
+    public final M3UPlaylistRemoteReader invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
-        FileResolver fileResolver = (FileResolver) receiver.f(Reflection.getOrCreateKotlinClass(FileResolver.class), null, null);
-        ItemFilter itemFilter = (ItemFilter) receiver.f(Reflection.getOrCreateKotlinClass(ItemFilter.class), null, null);
+        FileResolver fileResolver = (FileResolver) receiver.get(Reflection.getOrCreateKotlinClass(FileResolver.class), null, null);
+        ItemFilter itemFilter = (ItemFilter) receiver.get(Reflection.getOrCreateKotlinClass(ItemFilter.class), null, null);
         // PlaylistReader is bound to ClientResolver, so linkResolver is an
         // ExtendedM3UPlaylistFileReader.
-        PlaylistReader linkResolver = (PlaylistReader) receiver.f(Reflection.getOrCreateKotlinClass(PlaylistReader.class), null, null);
+        PlaylistReader linkResolver = (PlaylistReader) receiver.get(Reflection.getOrCreateKotlinClass(PlaylistReader.class), null, null);
         return new M3UPlaylistRemoteReader(fileResolver, itemFilter, linkResolver);
     }
 }

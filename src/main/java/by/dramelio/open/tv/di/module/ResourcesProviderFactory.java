@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds IconProviderImpl over Resources. ModuleDefinition registers it under IconProvider.
  */
-final class ResourcesProviderFactory extends Lambda<IconProviderImpl> implements Function2<m.a.c.m.a, m.a.c.j.a, IconProviderImpl> {
+final class ResourcesProviderFactory extends Lambda<IconProviderImpl> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, IconProviderImpl> {
 
     public static final ResourcesProviderFactory INSTANCE = new ResourcesProviderFactory();
 
@@ -20,10 +20,10 @@ final class ResourcesProviderFactory extends Lambda<IconProviderImpl> implements
     }
 
     @Override
-    public final IconProviderImpl invoke(m.a.c.m.a receiver, m.a.c.j.a it) {
+    public final IconProviderImpl invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
-        Resources resources = m.a.a.b.b.b(receiver).getResources();
+        Resources resources = org.koin.android.ext.koin.ModuleExtKt.androidContext(receiver).getResources();
         // Throws IllegalStateException if getResources returns null, so IconProviderImpl never
         // receives null.
         Intrinsics.checkExpressionValueIsNotNull(resources, "androidContext().resources");

@@ -16,7 +16,7 @@ import java.util.Map;
  * Builds a ReaderRegistry that maps each RoutingPlaylistReader.SchemeType to the reader for that
  * scheme.
  */
-final class SourceMapFactory extends Lambda<ReaderRegistry> implements Function2<m.a.c.m.a, m.a.c.j.a, ReaderRegistry> {
+final class SourceMapFactory extends Lambda<ReaderRegistry> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ReaderRegistry> {
 
     public static final SourceMapFactory INSTANCE = new SourceMapFactory();
 
@@ -25,7 +25,7 @@ final class SourceMapFactory extends Lambda<ReaderRegistry> implements Function2
     }
 
     @Override
-    public final ReaderRegistry invoke(m.a.c.m.a receiver, m.a.c.j.a it) {
+    public final ReaderRegistry invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Readers are resolved lazily, one per scheme type.

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Builds RoutingPlaylistReader around the ReaderRegistry binding.
  */
-final class SourceWrapperFactory extends Lambda<RoutingPlaylistReader> implements Function2<m.a.c.m.a, m.a.c.j.a, RoutingPlaylistReader> {
+final class SourceWrapperFactory extends Lambda<RoutingPlaylistReader> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, RoutingPlaylistReader> {
 
     public static final SourceWrapperFactory INSTANCE = new SourceWrapperFactory();
 
@@ -20,12 +20,12 @@ final class SourceWrapperFactory extends Lambda<RoutingPlaylistReader> implement
     }
 
     @Override
-    public final RoutingPlaylistReader invoke(m.a.c.m.a receiver, m.a.c.j.a it) {
+    public final RoutingPlaylistReader invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Every SourceMapFactory.invoke builds a new map with new Lazy entries, so registries it
         // creates share no reader instances.
-        ReaderRegistry readerRegistry = (ReaderRegistry) receiver.f(Reflection.getOrCreateKotlinClass(ReaderRegistry.class), null, null);
+        ReaderRegistry readerRegistry = (ReaderRegistry) receiver.get(Reflection.getOrCreateKotlinClass(ReaderRegistry.class), null, null);
         return new RoutingPlaylistReader(readerRegistry);
     }
 }

@@ -17,7 +17,7 @@ public abstract class ChannelSelector {
         /**
          * Stateless singleton, so compare it by identity.
          */
-        public static final DefaultSelector instance = new DefaultSelector();
+        public static final DefaultSelector INSTANCE = new DefaultSelector();
 
         private DefaultSelector() {
             super(null);

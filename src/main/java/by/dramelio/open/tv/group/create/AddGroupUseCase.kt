@@ -7,7 +7,7 @@ class AddGroupUseCase(private val repository: GroupCreator) {
         when {
             // Null or empty name fails without touching the repository; whitespace-only names
             // pass.
-            name.isNullOrEmpty() -> Result.Failure(GroupCreateResult.Empty)
+            name.isNullOrEmpty() -> Result.Failure(GroupCreateResult.Empty.INSTANCE)
             else -> {
                 repository.createGroup(name, iconUrl)
                 Result.Success(Unit)

@@ -9,7 +9,7 @@ public abstract class GroupCreateResult {
     }
 
     public static final class Empty extends GroupCreateResult {
-        public static final Empty instance = new Empty();
+        public static final Empty INSTANCE = new Empty();
 
         private Empty() {
             super();

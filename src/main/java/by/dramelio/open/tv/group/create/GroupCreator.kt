@@ -4,5 +4,5 @@ interface GroupCreator {
     /**
      * Suspending call that completes with Unit.
      */
-    suspend fun createGroup(title: String, iconUrl: String)
+    suspend fun createGroup(title: String, iconUrl: String?)
 }

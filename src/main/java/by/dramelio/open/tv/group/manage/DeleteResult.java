@@ -9,7 +9,7 @@ public abstract class DeleteResult {
     }
 
     public final static class Deleted extends DeleteResult {
-        public final static Deleted instance = new Deleted();
+        public final static Deleted INSTANCE = new Deleted();
 
         private Deleted() {
             super();

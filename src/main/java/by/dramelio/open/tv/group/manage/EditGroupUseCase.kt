@@ -12,7 +12,7 @@ class EditGroupUseCase(private val repositoriesProvider: GroupRepositories) {
     suspend fun editGroup(group: Titled.Id, name: String?, iconUrl: String?): Result<Unit, DeleteResult> =
         when {
             // Null or blank name is rejected here and the group is left unchanged.
-            name.isNullOrBlank() -> Result.Failure(DeleteResult.Deleted)
+            name.isNullOrBlank() -> Result.Failure(DeleteResult.Deleted.INSTANCE)
             else -> {
                 repositoriesProvider.editRepository().update(group, name, iconUrl)
                 Result.Success(Unit)

@@ -6,5 +6,5 @@ interface GroupUpdater {
     /**
      * Suspending update of the title and icon URL of the group with this id.
      */
-    suspend fun update(id: Titled.Id, title: String, iconUrl: String)
+    suspend fun update(id: Titled.Id, title: String, iconUrl: String?)
 }

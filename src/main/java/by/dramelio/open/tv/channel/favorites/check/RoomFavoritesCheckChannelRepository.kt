@@ -8,5 +8,5 @@ class RoomFavoritesCheckChannelRepository(private val channelDao: OpenTvDao) : C
     /**
      * Any positive count means favorited, so duplicate rows for one URL still give true.
      */
-    override suspend fun isInFavorites(videoUrl: Channel.VideoUrl): Boolean = channelDao.countFavorites(videoUrl.value) > 0
+    override suspend fun exists(videoUrl: Channel.VideoUrl): Boolean = channelDao.countFavorites(videoUrl.value) > 0
 }

@@ -43,7 +43,7 @@ public interface LinkInputValidator {
              */
             public Success(final String link) {
                 super();
-                Intrinsics.c(link, "link");
+                Intrinsics.checkParameterIsNotNull(link, "link");
                 this.link = link;
             }
 

@@ -1,0 +1,8 @@
+package by.dramelio.open.tv.common
+
+/**
+ * Where a file comes from.
+ */
+sealed class Location(val value: Any) {
+    class Url(url: String) : Location(url)
+}

@@ -1,0 +1,11 @@
+package by.dramelio.open.tv.di.module
+
+import org.koin.dsl.module
+
+/**
+ * Nothing that the app looks up belongs here yet.
+ */
+object BackupModule {
+    @JvmStatic
+    fun getModule() = module { }
+}
