@@ -13,10 +13,12 @@ import java.util.List;
 public class TvDataBinderMapper extends DataBinderMapper {
 
     /**
-     * Nothing is ever put into this array, so get returns 0 for every layout id and neither
-     * getDataBinder overload throws; both return null.
+     * Layout id to the case of getDataBinder that binds it; a layout missing here gives null.
      */
-    private static final SparseIntArray requiredTags = new SparseIntArray(0);
+    private static final SparseIntArray requiredTags = new SparseIntArray();
+
+    static {
+    }
 
     @Override
     public List<DataBinderMapper> collectDependencies() {
@@ -31,7 +33,10 @@ public class TvDataBinderMapper extends DataBinderMapper {
         if (requiredTags.get(layoutId) > 0 && from.getTag() == null) {
             throw new RuntimeException("view must have a tag");
         }
-        return null;
+        switch (requiredTags.get(layoutId)) {
+            default:
+                return null;
+        }
     }
 
     @Override
@@ -43,4 +48,13 @@ public class TvDataBinderMapper extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
     }
 
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }
