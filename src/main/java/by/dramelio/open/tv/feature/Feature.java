@@ -1,13 +1,13 @@
 package by.dramelio.open.tv.feature;
 
-import i.c0.d.q;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Feature {
     private final String featureName;
     private final String key;
 
     public Feature(String name, boolean additional) {
-        q.c(name, "name");
+        Intrinsics.checkParameterIsNotNull(name, "name");
         this.featureName = name;
         FeatureNameChecker.checkName(name);
         // The key is the name exactly as passed; FeatureRegistry hands it to the reader.

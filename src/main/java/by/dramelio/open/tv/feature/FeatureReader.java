@@ -5,5 +5,5 @@ public interface FeatureReader {
     /**
      * A null result keeps the registered default for that type.
      */
-    public Feature createFeature(String name, i.g0.b<? extends Feature> type);
+    public Feature createFeature(String name, kotlin.reflect.KClass<? extends Feature> type);
 }

@@ -1,7 +1,7 @@
 package by.dramelio.open.tv.feature;
 
-import i.c0.d.d0;
-import i.c0.d.q;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -14,7 +14,7 @@ public final class FeatureRegistry {
      * Keyed by the feature's class, so one instance per Feature subclass; this state is static and
      * shared by every caller.
      */
-    private static final Map<i.g0.b<? extends Feature>, Feature> features = new HashMap<i.g0.b<? extends Feature>, Feature>();
+    private static final Map<kotlin.reflect.KClass<? extends Feature>, Feature> features = new HashMap<kotlin.reflect.KClass<? extends Feature>, Feature>();
 
     private static boolean initialized;
 
@@ -22,8 +22,8 @@ public final class FeatureRegistry {
     }
 
     public final void register(Feature defaultFeature) {
-        q.c(defaultFeature, "defaultFeature");
-        i.g0.b<? extends Feature> type = d0.b(defaultFeature.getClass());
+        Intrinsics.checkParameterIsNotNull(defaultFeature, "defaultFeature");
+        kotlin.reflect.KClass<? extends Feature> type = Reflection.getOrCreateKotlinClass(defaultFeature.getClass());
         if (!features.containsKey(type)) {
             features.put(type, defaultFeature);
         } else {
@@ -33,10 +33,10 @@ public final class FeatureRegistry {
     }
 
     public final void initialize(FeatureReader reader) {
-        q.c(reader, "reader");
+        Intrinsics.checkParameterIsNotNull(reader, "reader");
         if (!initialized) {
-            for (Map.Entry<i.g0.b<? extends Feature>, Feature> entry : features.entrySet()) {
-                i.g0.b<? extends Feature> type = entry.getKey();
+            for (Map.Entry<kotlin.reflect.KClass<? extends Feature>, Feature> entry : features.entrySet()) {
+                kotlin.reflect.KClass<? extends Feature> type = entry.getKey();
                 Feature createdFeature = reader.createFeature(((Feature) entry.getValue()).getKey(), type);
                 if (createdFeature != null) {
                     // Replacing the value of an existing key is no structural change, so iteration

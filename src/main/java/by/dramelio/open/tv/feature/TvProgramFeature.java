@@ -1,7 +1,7 @@
 package by.dramelio.open.tv.feature;
 
-import i.c0.d.j_2;
-import i.c0.d.q;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TvProgramFeature extends Feature {
     private final boolean channelList;
@@ -11,20 +11,20 @@ public final class TvProgramFeature extends Feature {
     public TvProgramFeature() {
         // Mask 7 sets all three bits, giving channelList false, playerView false and type
         // "unknown".
-        this(false, false, (String) null, 7, (j_2) null);
+        this(false, false, (String) null, 7, (DefaultConstructorMarker) null);
     }
 
     public TvProgramFeature(boolean channelList, boolean playerView, String type) {
         // "tv_program" is the key the registry passes to the reader for this feature.
         super("tv_program", false);
-        q.c(type, "type");
+        Intrinsics.checkParameterIsNotNull(type, "type");
         this.channelList = channelList;
         this.playerView = playerView;
         this.type = type;
     }
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public TvProgramFeature(boolean channelList, boolean playerView, String type, int mask, j_2 marker) {
+    public TvProgramFeature(boolean channelList, boolean playerView, String type, int mask, DefaultConstructorMarker marker) {
         // Bit 1 resets channelList, bit 2 playerView, bit 4 type; mask 5 keeps only playerView.
         this((mask & 1) != 0 ? false : channelList, (mask & 2) != 0 ? false : playerView, (mask & 4) != 0 ? "unknown" : type);
     }
@@ -38,7 +38,7 @@ public final class TvProgramFeature extends Feature {
             return false;
         }
         TvProgramFeature tvProgramFeature = (TvProgramFeature) obj;
-        return this.channelList == tvProgramFeature.channelList && this.playerView == tvProgramFeature.playerView && q.a(this.type, tvProgramFeature.type);
+        return this.channelList == tvProgramFeature.channelList && this.playerView == tvProgramFeature.playerView && Intrinsics.areEqual(this.type, tvProgramFeature.type);
     }
 
     @Override

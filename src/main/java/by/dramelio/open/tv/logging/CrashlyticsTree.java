@@ -1,24 +1,24 @@
 package by.dramelio.open.tv.logging;
 
-import i.c0.d.q;
-import i.i0.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Custom log tree for logging errors to Crashlytics
  */
-public final class CrashlyticsTree extends n.a.a.b {
+public final class CrashlyticsTree extends timber.log.Timber.Tree {
 
     /**
-     * Null tags and tags rejected by j_2.q are dropped, so nothing is sent for them.
+     * Null tags and tags rejected by StringsKt.isBlank are dropped, so nothing is sent for them.
      */
     private final void logToCrashlytics(String tag) {
-        if (tag == null || j_2.q(tag)) return;
-        com.crashlytics.android.a.H(tag);
+        if (tag == null || StringsKt.isBlank(tag)) return;
+        com.crashlytics.android.Crashlytics.log(tag);
     }
 
     @Override
-    protected void h(int priority, String tag, String message, Throwable t) {
-        q.c(message, "message");
+    protected void log(int priority, String tag, String message, Throwable t) {
+        Intrinsics.checkParameterIsNotNull(message, "message");
 
         // Only priority 6 reaches Crashlytics. Every other priority is discarded here.
         if (priority == 6) {

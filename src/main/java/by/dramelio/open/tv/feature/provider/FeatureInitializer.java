@@ -43,7 +43,7 @@ public final class FeatureInitializer {
         }
 
         private FirebaseFeatureReader buildReader() {
-            return new FirebaseFeatureReader(new RemoteConfigProvider(new RemoteConfigSettingsFactory()), new JsonFeatureParser(new j.a.y.a(j.a.y.d_2.p.a(), null, 2, null)));
+            return new FirebaseFeatureReader(new RemoteConfigProvider(new RemoteConfigSettingsFactory()), new JsonFeatureParser(new kotlinx.serialization.json.Json(kotlinx.serialization.json.JsonConfiguration.Companion.getStable(), kotlinx.serialization.modules.EmptyModule.INSTANCE)));
         }
     }
 }

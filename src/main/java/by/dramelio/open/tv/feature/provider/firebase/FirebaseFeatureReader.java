@@ -34,7 +34,7 @@ public final class FirebaseFeatureReader implements FeatureReader {
         // Every call reads the current string for featureName and parses it again; nothing is
         // cached here, so results follow the active config.
         String value = getRemoteConfig().getString(featureName);
-        n.a.a.a("REMOTE_CONFIG. Name: " + featureName + " Value: " + value);
+        timber.log.Timber.d("REMOTE_CONFIG. Name: " + featureName + " Value: " + value);
 
         return featureParser.parse(value, featureClass);
     }

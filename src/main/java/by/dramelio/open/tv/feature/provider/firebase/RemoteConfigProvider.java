@@ -19,8 +19,8 @@ public final class RemoteConfigProvider {
     public FirebaseRemoteConfig createRemoteConfig() {
         FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
 
-        remoteConfig.p(R.xml.remote_config_defaults);
-        remoteConfig.o(settingsFactory.createSettings());
+        remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults);
+        remoteConfig.setConfigSettingsAsync(settingsFactory.createSettings());
         remoteConfig.fetchAndActivate();
 
         return remoteConfig;

@@ -9,7 +9,7 @@ public final class RemoteConfigSettingsFactory {
      */
     public FirebaseRemoteConfigSettings createSettings() {
             FirebaseRemoteConfigSettings.Builder builder = new FirebaseRemoteConfigSettings.Builder();
-            builder.e(3600L);
+            builder.setMinimumFetchIntervalInSeconds(3600L);
             return builder.build();
     }
 }

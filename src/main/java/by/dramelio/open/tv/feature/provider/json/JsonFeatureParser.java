@@ -2,17 +2,17 @@ package by.dramelio.open.tv.feature.provider.json;
 
 import by.dramelio.open.tv.feature.Feature;
 
-import j.a.g_2;
-import j.a.q;
-import j.a.y.k_2;
+import kotlinx.serialization.PlatformUtilsKt;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.json.JsonException;
 
 import kotlin.reflect.KClass;
 
 public final class JsonFeatureParser {
 
-    private final j.a.y.a json;
+    private final kotlinx.serialization.json.Json json;
 
-    public JsonFeatureParser(j.a.y.a json) {
+    public JsonFeatureParser(kotlinx.serialization.json.Json json) {
         this.json = json;
     }
 
@@ -22,12 +22,12 @@ public final class JsonFeatureParser {
      */
     public Feature parse(String serialized, KClass<? extends Feature> featureClass) {
         try {
-            return (Feature) json.b(g_2.a(featureClass), serialized);
-        } catch (k_2 error) {
-            n.a.a.b(error);
+            return (Feature) json.parse(PlatformUtilsKt.serializer(featureClass), serialized);
+        } catch (JsonException error) {
+            timber.log.Timber.e(error);
             return null;
-        } catch (q exception) {
-            n.a.a.b(exception);
+        } catch (SerializationException exception) {
+            timber.log.Timber.e(exception);
             return null;
         }
     }

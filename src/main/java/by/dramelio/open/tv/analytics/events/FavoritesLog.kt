@@ -1,0 +1,9 @@
+package by.dramelio.open.tv.analytics.events
+
+import androidx.core.os.bundleOf
+import by.dramelio.open.tv.analytics.AppAnalytics
+
+enum class FavoritesAction { ADD, DELETE }
+
+fun logFavoritesAction(analytics: AppAnalytics, action: FavoritesAction) =
+    analytics.logEvent("favorites", bundleOf("action" to action.name.toLowerCase()))

@@ -1,0 +1,5 @@
+package by.dramelio.open.tv.analytics.events
+
+object PlaybackParams {
+    enum class Orientation { PORTRAIT, LANDSCAPE }
+}
