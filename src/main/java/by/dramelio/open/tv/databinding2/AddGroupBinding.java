@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import by.dramelio.open.tv.ui.main.bottomsheet.group.add.AddGroupInteractor;
+import by.dramelio.open.tv.ui.main.bottomsheet.group.add.AddGroupViewModel;
 
 /**
  * Base for the add-group sheet. Only the name field is kept, and it is bound two-way to the
@@ -22,7 +22,7 @@ public abstract class AddGroupBinding extends ViewDataBinding {
     public final AppCompatEditText mGroupName;
 
     @Bindable
-    protected AddGroupInteractor mViewModel;
+    protected AddGroupViewModel mViewModel;
 
     protected AddGroupBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppCompatImageButton addGroupBtnApply
@@ -38,5 +38,5 @@ public abstract class AddGroupBinding extends ViewDataBinding {
     /**
      * The implementation sets a dirty flag and requests a rebind when this is called.
      */
-    public abstract void setViewModel(@Nullable AddGroupInteractor viewModel);
+    public abstract void setViewModel(@Nullable AddGroupViewModel viewModel);
 }

@@ -33,7 +33,7 @@ public class AddGroupBindingImpl extends AddGroupBinding  {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private AddGroupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 local fields: slot 0 watches viewModel.getName() and slot 1 viewModel.getCount().
+        // 2 local fields: slot 0 watches viewModel.getGroupName() and slot 1 viewModel.getGroupNameErrorRes().
         super(bindingComponent, root, 2
             , (androidx.appcompat.widget.AppCompatImageButton) bindings[5]
             , (androidx.appcompat.widget.AppCompatImageButton) bindings[4]
@@ -59,6 +59,17 @@ public class AddGroupBindingImpl extends AddGroupBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        switch (variableId) {
+            case 10:
+                setViewModel((by.dramelio.open.tv.ui.main.bottomsheet.group.add.AddGroupViewModel) variable);
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -69,7 +80,7 @@ public class AddGroupBindingImpl extends AddGroupBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable by.dramelio.open.tv.ui.main.bottomsheet.group.add.AddGroupInteractor ViewModel) {
+    public void setViewModel(@Nullable by.dramelio.open.tv.ui.main.bottomsheet.group.add.AddGroupViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -82,13 +93,13 @@ public class AddGroupBindingImpl extends AddGroupBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelName((androidx.lifecycle.s<java.lang.String>) object, fieldId);
+                return onChangeViewModelName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeViewModelCount((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelName(androidx.lifecycle.s<java.lang.String> ViewModelName, int fieldId) {
+    private boolean onChangeViewModelName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -114,9 +125,9 @@ public class AddGroupBindingImpl extends AddGroupBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.s<java.lang.String> viewModelName = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelName = null;
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelCount = null;
-        by.dramelio.open.tv.ui.main.bottomsheet.group.add.AddGroupInteractor viewModel = mViewModel;
+        by.dramelio.open.tv.ui.main.bottomsheet.group.add.AddGroupViewModel viewModel = mViewModel;
         int intResultId = 0;
         java.lang.String viewModelNameGetValue = null;
         java.lang.Integer viewModelCountGetValue = null;
@@ -129,13 +140,13 @@ public class AddGroupBindingImpl extends AddGroupBinding  {
             if ((dirtyFlags & 0xdL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.getName()
-                    viewModelName = viewModel.getName();
+                    // read viewModel.getGroupName()
+                    viewModelName = viewModel.getGroupName();
                 }
                 updateLiveDataRegistration(0, viewModelName);
 
                 if (viewModelName != null) {
-                    // read viewModel.getName().getValue()
+                    // read viewModel.getGroupName().getValue()
                     viewModelNameGetValue = viewModelName.getValue();
                 }
             }
@@ -144,23 +155,23 @@ public class AddGroupBindingImpl extends AddGroupBinding  {
             if ((dirtyFlags & 0xeL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.getCount()
-                    viewModelCount = viewModel.getCount();
+                    // read viewModel.getGroupNameErrorRes()
+                    viewModelCount = viewModel.getGroupNameErrorRes();
                 }
                 updateLiveDataRegistration(1, viewModelCount);
 
                 if (viewModelCount != null) {
-                    // read viewModel.getCount().getValue()
+                    // read viewModel.getGroupNameErrorRes().getValue()
                     viewModelCountGetValue = viewModelCount.getValue();
                 }
 
-                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getCount().getValue())
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getGroupNameErrorRes().getValue())
                 intResultId = androidx.databinding.ViewDataBinding.safeUnbox(viewModelCountGetValue);
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mGroupName, viewModelNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mGroupName, viewModelNameGetValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
@@ -176,16 +187,16 @@ public class AddGroupBindingImpl extends AddGroupBinding  {
     private androidx.databinding.InverseBindingListener mGroupNameAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Writes the edited text back into viewModel.getName()
+            // Writes the edited text back into viewModel.getGroupName()
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mGroupName);
             // localize variables for thread safety
             // viewModel
-            by.dramelio.open.tv.ui.main.bottomsheet.group.add.AddGroupInteractor viewModel = mViewModel;
-            // viewModel.getName()
-            androidx.lifecycle.s<java.lang.String> viewModelName = null;
+            by.dramelio.open.tv.ui.main.bottomsheet.group.add.AddGroupViewModel viewModel = mViewModel;
+            // viewModel.getGroupName()
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelName = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.getName() != null
+            // viewModel.getGroupName() != null
             boolean viewModelNameJavaLangObjectNull = false;
 
 
@@ -195,7 +206,7 @@ public class AddGroupBindingImpl extends AddGroupBinding  {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelName = viewModel.getName();
+                viewModelName = viewModel.getGroupName();
 
                 viewModelNameJavaLangObjectNull = (viewModelName) != (null);
                 if (viewModelNameJavaLangObjectNull) {
@@ -205,7 +216,7 @@ public class AddGroupBindingImpl extends AddGroupBinding  {
 
                     // Observers of the name see the new value, and the field is set from it on the
                     // next pass through flag 0x1.
-                    viewModelName.l(((java.lang.String) (callbackArg_0)));
+                    viewModelName.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -213,8 +224,8 @@ public class AddGroupBindingImpl extends AddGroupBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.getName()
-        flag 1 (0x2L): viewModel.getCount()
+        flag 0 (0x1L): viewModel.getGroupName()
+        flag 1 (0x2L): viewModel.getGroupNameErrorRes()
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/

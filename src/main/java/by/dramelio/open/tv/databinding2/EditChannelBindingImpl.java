@@ -184,7 +184,7 @@ public class EditChannelBindingImpl extends ChannelEditBinding  {
         by.dramelio.open.tv.ui.main.bottomsheet.channel.edit.EditChannelViewModel viewModel = mViewModel;
         // viewModel.getChannelLabel().getValue()
         java.lang.String viewModelChannelLabelGetValue = null;
-        // safeUnbox(viewModel.getChannelLabelErrorResLive().getValue())
+        // safeUnbox(viewModel.getChannelLabelErrorRes().getValue())
         int textErrorResName = 0;
 
         // 0xf is any of the four bits. 0xd = label (0x1) | viewModel (0x4) | full refresh (0x8),
@@ -206,15 +206,15 @@ public class EditChannelBindingImpl extends ChannelEditBinding  {
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
-                // read viewModel.getChannelLabelErrorResLive()
+                // read viewModel.getChannelLabelErrorRes()
                 androidx.lifecycle.LiveData<java.lang.Integer> viewModelChannelLabelErrorResLive = null;
                 if (viewModel != null) {
-                    viewModelChannelLabelErrorResLive = viewModel.getChannelLabelErrorResLive();
+                    viewModelChannelLabelErrorResLive = viewModel.getChannelLabelErrorRes();
                 }
                 updateLiveDataRegistration(1, viewModelChannelLabelErrorResLive);
                 java.lang.Integer viewModelChannelLabelErrorResLiveGetValue = null;
                 if (viewModelChannelLabelErrorResLive != null) {
-                    // read viewModel.getChannelLabelErrorResLive().getValue()
+                    // read viewModel.getChannelLabelErrorRes().getValue()
                     viewModelChannelLabelErrorResLiveGetValue = viewModelChannelLabelErrorResLive.getValue();
                 }
                 // A null view model, null LiveData or null value all end up as 0 here.

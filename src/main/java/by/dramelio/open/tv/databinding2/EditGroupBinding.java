@@ -17,7 +17,7 @@ public abstract class EditGroupBinding extends ViewDataBinding {
      * Read by the subclass's inverse listener and executeBindings. It stays null until
      * setViewModel is called.
      */
-    protected by.dramelio.open.tv.ui.main.bottomsheet.group.edit.GroupEditViewModel viewModel;
+    protected by.dramelio.open.tv.ui.main.bottomsheet.group.edit.EditGroupViewModel viewModel;
 
     protected EditGroupBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageButton buttonApply,
             androidx.appcompat.widget.AppCompatImageButton buttonCancel, androidx.appcompat.widget.AppCompatImageButton editGroupBtnDelete,
@@ -26,6 +26,6 @@ public abstract class EditGroupBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.editText = editText;
     }
-    public abstract void setViewModel(@Nullable by.dramelio.open.tv.ui.main.bottomsheet.group.edit.GroupEditViewModel viewModel);
+    public abstract void setViewModel(@Nullable by.dramelio.open.tv.ui.main.bottomsheet.group.edit.EditGroupViewModel viewModel);
 
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import by.dramelio.open.tv.R;
 
 /**
- * Two-way binds the group name field to viewModel.getTitle() and shows the title's error resource
+ * Two-way binds the group name field to viewModel.getGroupName() and shows the title's error resource
  * on the same field.
  */
 public class EditGroupBindingImpl extends EditGroupBinding  {
@@ -35,7 +35,7 @@ public class EditGroupBindingImpl extends EditGroupBinding  {
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener editTextAttrChanged = new androidx.databinding.InverseBindingListener() {
-        // Fires on each edit and writes the field's text into viewModel.getTitle(). If the view
+        // Fires on each edit and writes the field's text into viewModel.getGroupName(). If the view
         // model or its title LiveData is null, the text is not kept.
         @Override
         public void onChange() {
@@ -43,12 +43,12 @@ public class EditGroupBindingImpl extends EditGroupBinding  {
             //         is viewModel.title.setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editText);
             // localize variables for thread safety
-            by.dramelio.open.tv.ui.main.bottomsheet.group.edit.GroupEditViewModel viewModel = EditGroupBindingImpl.this.viewModel;
+            by.dramelio.open.tv.ui.main.bottomsheet.group.edit.EditGroupViewModel viewModel = EditGroupBindingImpl.this.viewModel;
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTitle = null;
             boolean viewModelJavaLangObjectNull = false;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelTitle = viewModel.getTitle();
+                viewModelTitle = viewModel.getGroupName();
                 boolean viewModelTitleJavaLangObjectNull = false;
                 viewModelTitleJavaLangObjectNull = (viewModelTitle) != (null);
                 if (viewModelTitleJavaLangObjectNull) {
@@ -107,7 +107,7 @@ public class EditGroupBindingImpl extends EditGroupBinding  {
         switch (variableId) {
             // binding id of the viewModel variable
             case 10:
-                setViewModel((by.dramelio.open.tv.ui.main.bottomsheet.group.edit.GroupEditViewModel) variable);
+                setViewModel((by.dramelio.open.tv.ui.main.bottomsheet.group.edit.EditGroupViewModel) variable);
                 break;
             default:
                 variableSet = false;
@@ -117,7 +117,7 @@ public class EditGroupBindingImpl extends EditGroupBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable by.dramelio.open.tv.ui.main.bottomsheet.group.edit.GroupEditViewModel ViewModel) {
+    public void setViewModel(@Nullable by.dramelio.open.tv.ui.main.bottomsheet.group.edit.EditGroupViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // A new view model sets 0x4, which re-reads both LiveData and moves both observers to
@@ -177,8 +177,8 @@ public class EditGroupBindingImpl extends EditGroupBinding  {
         // viewModel.title.getValue()
         java.lang.String viewModelTitleGetValue = null;
         // viewModel
-        by.dramelio.open.tv.ui.main.bottomsheet.group.edit.GroupEditViewModel viewModel = this.viewModel;
-        // safeUnbox(viewModel.getTitleErrorResLive().getValue())
+        by.dramelio.open.tv.ui.main.bottomsheet.group.edit.EditGroupViewModel viewModel = this.viewModel;
+        // safeUnbox(viewModel.getGroupNameErrorRes().getValue())
         int textErrorResName = 0;
 
         // Example: a title change alone gives 0x1, which passes 0xd but not 0xe, so only the text
@@ -188,7 +188,7 @@ public class EditGroupBindingImpl extends EditGroupBinding  {
                 // read viewModel.title
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTitle = null;
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getGroupName();
                 }
                 // A null LiveData unregisters slot 0. Observers only deliver while a lifecycle
                 // owner is attached to the binding.
@@ -199,15 +199,15 @@ public class EditGroupBindingImpl extends EditGroupBinding  {
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
-                // read viewModel.getTitleErrorResLive()
+                // read viewModel.getGroupNameErrorRes()
                 androidx.lifecycle.LiveData<java.lang.Integer> viewModelTitleErrorResLive = null;
                 if (viewModel != null) {
-                    viewModelTitleErrorResLive = viewModel.getTitleErrorResLive();
+                    viewModelTitleErrorResLive = viewModel.getGroupNameErrorRes();
                 }
                 updateLiveDataRegistration(1, viewModelTitleErrorResLive);
                 java.lang.Integer viewModelTitleErrorResLiveGetValue = null;
                 if (viewModelTitleErrorResLive != null) {
-                    // read viewModel.getTitleErrorResLive().getValue()
+                    // read viewModel.getGroupNameErrorRes().getValue()
                     viewModelTitleErrorResLiveGetValue = viewModelTitleErrorResLive.getValue();
                 }
                 // A missing error value is passed on as 0.

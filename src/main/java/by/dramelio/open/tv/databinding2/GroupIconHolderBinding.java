@@ -42,6 +42,20 @@ public class GroupIconHolderBinding extends GroupIconHolderBindingBase {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        switch (variableId) {
+            case 4:
+                setText((java.lang.String) variable);
+                return true;
+            case 8:
+                setSelected((java.lang.Boolean) variable);
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

@@ -51,6 +51,20 @@ public class GroupInfoItemBinding extends GroupInfoItemBindingBase  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        switch (variableId) {
+            case 2:
+                setItem((by.dramelio.open.tv.ui.main.bottomsheet.channel.edit.adapter.HolderGroupInfo) variable);
+                return true;
+            case 8:
+                setSelected((java.lang.Boolean) variable);
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

@@ -55,6 +55,20 @@ public class MenuItemBindingImpl extends MenuItemBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        switch (variableId) {
+            case 5:
+                setItem((by.dramelio.open.tv.ui.main.bottomsheet.menu.item.ChannelMenuItem) variable);
+                return true;
+            case 6:
+                setClickHandler((android.view.View.OnClickListener) variable);
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

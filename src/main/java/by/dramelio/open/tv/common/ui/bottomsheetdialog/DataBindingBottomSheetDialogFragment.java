@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import i.c0.d.q;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -43,12 +43,31 @@ public abstract class DataBindingBottomSheetDialogFragment<B extends ViewDataBin
     }
 
     /**
+     * Caches view lookups by id until onDestroyView; null when the fragment has no view.
+     */
+    public View findViewCached(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(id);
+        if (view == null) {
+            View root = this.getView();
+            if (root == null) {
+                return null;
+            }
+            view = root.findViewById(id);
+            this.viewCache.put(id, view);
+        }
+        return view;
+    }
+
+    /**
      * Fails if called before onCreateView has set the binding.
      */
     public final B getBinding() {
         B binding = this.binding;
         if (binding == null) {
-            q.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return binding;
@@ -61,21 +80,21 @@ public abstract class DataBindingBottomSheetDialogFragment<B extends ViewDataBin
         ViewDataBinding viewDataBinding = DataBindingUtil.inflate(layoutInflater, this.getLayoutResId(), viewGroup, false);
         this.binding = (B) viewDataBinding;
         if (viewDataBinding == null) {
-            q.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        viewDataBinding.I(this.M());
+        viewDataBinding.setLifecycleOwner(this.getViewLifecycleOwner());
         B binding = this.binding;
         if (binding == null) {
-            q.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        return binding.s();
+        return binding.getRoot();
     }
 
     @Override
-    public void n0() {
-        super.n0();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 }

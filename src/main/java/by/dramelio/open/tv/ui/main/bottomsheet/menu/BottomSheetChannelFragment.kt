@@ -3,11 +3,11 @@ package by.dramelio.open.tv.ui.main.bottomsheet.menu
 import android.os.Bundle
 import android.view.View
 import by.dramelio.open.tv.R
-import by.dramelio.open.tv.common.args.getSerializableArg
-import by.dramelio.open.tv.common.args.putSerializableArg
+import by.dramelio.open.tv.args.FragmentArgsKt.getSerializableArg
+import by.dramelio.open.tv.args.FragmentArgsKt.putSerializableArg
 import by.dramelio.open.tv.common.ui.bottomsheetdialog.DataBindingBottomSheetDialogFragment
 import by.dramelio.open.tv.databinding2.RecyclerBaseBinding
-import by.dramelio.open.tv.ui.main.recyclerview.entities.ChannelItem
+import by.dramelio.open.tv.ui.main.model.ChannelItem
 import org.koin.androidx.scope.currentScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -15,7 +15,7 @@ import org.koin.core.parameter.parametersOf
 class BottomSheetChannelFragment : DataBindingBottomSheetDialogFragment<RecyclerBaseBinding>() {
 
     private val viewModel by viewModel<ChannelMenuViewModel>()
-    override val layoutId: Int = R.layout.main_channel_menu
+    override fun getLayoutResId(): Int = R.layout.main_channel_menu
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -33,7 +33,7 @@ class BottomSheetChannelFragment : DataBindingBottomSheetDialogFragment<Recycler
 
         // The channel must be set before loadChannelMenuInfo, because reading it earlier throws.
         // The cast fails if the fragment was not built by newInstance.
-        viewModel.setChannelItem(getSerializableArg("channel_item") as ChannelItem)
+        viewModel.setChannelItem(getSerializableArg(this, "channel_item") as ChannelItem)
         viewModel.loadChannelMenuInfo()
     }
 
@@ -48,7 +48,7 @@ class BottomSheetChannelFragment : DataBindingBottomSheetDialogFragment<Recycler
          */
         fun newInstance(channelItem: ChannelItem): BottomSheetChannelFragment {
             val fragment = BottomSheetChannelFragment()
-            fragment.putSerializableArg("channel_item", channelItem)
+            putSerializableArg(fragment, "channel_item", channelItem)
             return fragment
         }
     }

@@ -3,17 +3,17 @@ package by.dramelio.open.tv.ui.main.bottomsheet.menu;
 import by.dramelio.open.tv.domain.check.ChannelExistenceUseCase;
 import by.dramelio.open.tv.ui.main.bottomsheet.menu.action.favorites.FavoritesChannelMenuItemFactory;
 
-import i.c0.c.p;
-import i.c0.d.d0;
-import i.c0.d.q;
-import i.c0.d.r;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the favorites item factory with ChannelExistenceUseCase. No parameters are read, so
  * MenuItemsFactory can resolve it with none.
  */
-final class ChannelDataFactory extends r<FavoritesChannelMenuItemFactory> implements
-        p<m.a.c.m.a, m.a.c.j.a, FavoritesChannelMenuItemFactory> {
+final class ChannelDataFactory extends Lambda<FavoritesChannelMenuItemFactory> implements
+        Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, FavoritesChannelMenuItemFactory> {
     public static final ChannelDataFactory INSTANCE = new ChannelDataFactory();
 
     // ChannelDataFactory constructor
@@ -22,10 +22,10 @@ final class ChannelDataFactory extends r<FavoritesChannelMenuItemFactory> implem
     }
 
     @Override
-    public FavoritesChannelMenuItemFactory l(m.a.c.m.a scope, m.a.c.j.a it) {
-        q.c(scope, "$receiver");
-        q.c(it, "it");
-        ChannelExistenceUseCase channelExistenceUseCase = (ChannelExistenceUseCase) scope.f(d0.b(ChannelExistenceUseCase.class), null, null);
+    public FavoritesChannelMenuItemFactory invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        ChannelExistenceUseCase channelExistenceUseCase = (ChannelExistenceUseCase) scope.get(Reflection.getOrCreateKotlinClass(ChannelExistenceUseCase.class), null, null);
         return new FavoritesChannelMenuItemFactory(channelExistenceUseCase);
     }
 }

@@ -6,13 +6,13 @@ import by.dramelio.open.tv.ui.main.bottomsheet.menu.action.favorites.FavoritesCh
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import i.c0.c.p;
-import i.c0.d.d0;
-import i.c0.d.q;
-import i.c0.d.r;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class ChannelEditFactory extends r<FavoritesChannelHandler> implements
-        p<m.a.c.m.a, m.a.c.j.a, FavoritesChannelHandler> {
+final class ChannelEditFactory extends Lambda<FavoritesChannelHandler> implements
+        Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, FavoritesChannelHandler> {
     public static final ChannelEditFactory INSTANCE = new ChannelEditFactory();
 
     // ChannelEditFactory constructor
@@ -21,17 +21,17 @@ final class ChannelEditFactory extends r<FavoritesChannelHandler> implements
     }
 
     @Override
-    public FavoritesChannelHandler l(m.a.c.m.a scope, m.a.c.j.a params) {
-        q.c(scope, "$receiver");
-        q.c(params, "params");
+    public FavoritesChannelHandler invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters params) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(params, "params");
         // Parameter 0 is the fragment from FragmentProviderTwo.
-        BottomSheetDialogFragment fragment = (BottomSheetDialogFragment) params.c(0);
-        ChannelMenuViewModel channelMenuViewModel = (ChannelMenuViewModel) m.a.b.a.e.a.b.a(scope, fragment, d0.b(ChannelMenuViewModel.class), null, null);
+        BottomSheetDialogFragment fragment = (BottomSheetDialogFragment) params.get(0);
+        ChannelMenuViewModel channelMenuViewModel = (ChannelMenuViewModel) org.koin.androidx.viewmodel.ext.android.ScopeExtKt.getViewModel(scope, fragment, Reflection.getOrCreateKotlinClass(ChannelMenuViewModel.class), null, null);
         ChannelEditProvider channelEditProvider = new ChannelEditProvider(channelMenuViewModel);
         // ChannelEditItemFactory reads the menu view model from parameter 0, so it is passed
         // through ChannelEditProvider.
-        FavoritesChannelMenuViewModel favoritesChannelMenuViewModel = (FavoritesChannelMenuViewModel) m.a.b.a.e.a.b.a(scope, fragment, d0.b(FavoritesChannelMenuViewModel.class), null, channelEditProvider);
-        AppAnalytics appAnalytics = (AppAnalytics) scope.f(d0.b(AppAnalytics.class), null, null);
+        FavoritesChannelMenuViewModel favoritesChannelMenuViewModel = (FavoritesChannelMenuViewModel) org.koin.androidx.viewmodel.ext.android.ScopeExtKt.getViewModel(scope, fragment, Reflection.getOrCreateKotlinClass(FavoritesChannelMenuViewModel.class), null, channelEditProvider);
+        AppAnalytics appAnalytics = (AppAnalytics) scope.get(Reflection.getOrCreateKotlinClass(AppAnalytics.class), null, null);
         // The argument order differs from the delete handler: view model first, analytics second.
         return new FavoritesChannelHandler(favoritesChannelMenuViewModel, appAnalytics);
     }

@@ -1,11 +1,11 @@
 package by.dramelio.open.tv.ui.main.bottomsheet.menu;
 
-import i.c0.d.r;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Packs the ChannelMenuViewModel as parameter 0 for ChannelEditItemFactory.
  */
-final class ChannelEditProvider extends r implements i.c0.c.a {
+final class ChannelEditProvider extends Lambda implements kotlin.jvm.functions.Function0 {
 
     ChannelEditProvider(ChannelMenuViewModel channelMenuViewModel) {
         super(0);
@@ -13,8 +13,8 @@ final class ChannelEditProvider extends r implements i.c0.c.a {
     }
 
     @Override
-    public m.a.c.j.a c() {
-        return m.a.c.j.b.b(this.channelMenuViewModel);
+    public org.koin.core.parameter.DefinitionParameters invoke() {
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.channelMenuViewModel);
     }
 
     final ChannelMenuViewModel channelMenuViewModel;

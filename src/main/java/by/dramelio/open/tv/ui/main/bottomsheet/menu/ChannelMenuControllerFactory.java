@@ -6,13 +6,13 @@ import by.dramelio.open.tv.ui.main.bottomsheet.menu.action.delete.DeleteChannelM
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import i.c0.c.p;
-import i.c0.d.d0;
-import i.c0.d.q;
-import i.c0.d.r;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class ChannelMenuControllerFactory extends r<DeleteChannelHandler> implements
-        p<m.a.c.m.a, m.a.c.j.a, DeleteChannelHandler> {
+final class ChannelMenuControllerFactory extends Lambda<DeleteChannelHandler> implements
+        Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, DeleteChannelHandler> {
     public static final ChannelMenuControllerFactory INSTANCE = new ChannelMenuControllerFactory();
 
     // ChannelMenuControllerFactory constructor
@@ -21,19 +21,19 @@ final class ChannelMenuControllerFactory extends r<DeleteChannelHandler> impleme
     }
 
     @Override
-    public DeleteChannelHandler l(m.a.c.m.a scope, m.a.c.j.a params) {
-        q.c(scope, "$receiver");
-        q.c(params, "params");
+    public DeleteChannelHandler invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters params) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(params, "params");
         // Parameter 0 is the fragment supplied by FragmentProviderFour.
-        BottomSheetDialogFragment fragment = (BottomSheetDialogFragment) params.c(0);
+        BottomSheetDialogFragment fragment = (BottomSheetDialogFragment) params.get(0);
         // Obtained with this fragment as the second argument, the same lookup the controller
         // factory uses.
-        ChannelMenuViewModel channelMenuViewModel = (ChannelMenuViewModel) m.a.b.a.e.a.b.a(scope, fragment, d0.b(ChannelMenuViewModel.class), null, null);
+        ChannelMenuViewModel channelMenuViewModel = (ChannelMenuViewModel) org.koin.androidx.viewmodel.ext.android.ScopeExtKt.getViewModel(scope, fragment, Reflection.getOrCreateKotlinClass(ChannelMenuViewModel.class), null, null);
         GroupFragmentProvider groupFragmentProvider = new GroupFragmentProvider(channelMenuViewModel);
         // The menu view model goes in as parameter 0, because that is where GroupMenuFactory reads
         // it.
-        DeleteChannelMenuViewModel deleteChannelMenuViewModel = (DeleteChannelMenuViewModel) m.a.b.a.e.a.b.a(scope, fragment, d0.b(DeleteChannelMenuViewModel.class), null, groupFragmentProvider);
-        AppAnalytics appAnalytics = (AppAnalytics) scope.f(d0.b(AppAnalytics.class), null, null);
+        DeleteChannelMenuViewModel deleteChannelMenuViewModel = (DeleteChannelMenuViewModel) org.koin.androidx.viewmodel.ext.android.ScopeExtKt.getViewModel(scope, fragment, Reflection.getOrCreateKotlinClass(DeleteChannelMenuViewModel.class), null, groupFragmentProvider);
+        AppAnalytics appAnalytics = (AppAnalytics) scope.get(Reflection.getOrCreateKotlinClass(AppAnalytics.class), null, null);
         return new DeleteChannelHandler(appAnalytics, deleteChannelMenuViewModel);
     }
 }

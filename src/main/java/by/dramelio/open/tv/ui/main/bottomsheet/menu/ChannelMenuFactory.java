@@ -2,15 +2,15 @@ package by.dramelio.open.tv.ui.main.bottomsheet.menu;
 
 import by.dramelio.open.tv.ui.main.bottomsheet.menu.action.delete.DeleteMenuItemFactory;
 
-import i.c0.c.p;
-import i.c0.d.q;
-import i.c0.d.r;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the delete action's item factory. It ignores its parameters, so it resolves without any.
  */
-final class ChannelMenuFactory extends r<DeleteMenuItemFactory> implements
-        p<m.a.c.m.a, m.a.c.j.a, DeleteMenuItemFactory> {
+final class ChannelMenuFactory extends Lambda<DeleteMenuItemFactory> implements
+        Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, DeleteMenuItemFactory> {
     public static final ChannelMenuFactory INSTANCE = new ChannelMenuFactory();
 
     // ChannelMenuFactory constructor
@@ -19,9 +19,9 @@ final class ChannelMenuFactory extends r<DeleteMenuItemFactory> implements
     }
 
     @Override
-    public DeleteMenuItemFactory l(m.a.c.m.a scope, m.a.c.j.a it) {
-        q.c(scope, "$receiver");
-        q.c(it, "it");
+    public DeleteMenuItemFactory invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return new DeleteMenuItemFactory();
     }
 }

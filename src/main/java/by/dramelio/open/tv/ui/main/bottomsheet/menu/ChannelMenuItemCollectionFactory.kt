@@ -1,7 +1,7 @@
 package by.dramelio.open.tv.ui.main.bottomsheet.menu
 
 import by.dramelio.open.tv.ui.main.bottomsheet.menu.item.ChannelMenuItem
-import by.dramelio.open.tv.ui.main.recyclerview.entities.ChannelItem
+import by.dramelio.open.tv.ui.main.model.ChannelItem
 
 /**
  * Factory order decides menu order. A factory returning null omits its item, so the list may be

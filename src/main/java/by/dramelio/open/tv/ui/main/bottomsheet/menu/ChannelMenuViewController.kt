@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.OnLifecycleEvent
-import by.dramelio.open.tv.ui.main.bottomsheet.menu.adapter.ChannelMenuAdapter
+import by.dramelio.open.tv.ui.main.bottomsheet.menu.item.ChannelMenuAdapter
 import by.dramelio.open.tv.ui.main.bottomsheet.menu.item.ChannelMenuItem
 
 /**

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import by.dramelio.open.tv.common.dispatch.CoroutineViewModel
 import by.dramelio.open.tv.common.dispatch.DispatcherProvider
 import by.dramelio.open.tv.ui.main.bottomsheet.menu.item.ChannelMenuItem
-import by.dramelio.open.tv.ui.main.recyclerview.entities.ChannelItem
+import by.dramelio.open.tv.ui.main.model.ChannelItem
 import kotlin.properties.Delegates
 import kotlinx.coroutines.launch
 
@@ -24,7 +24,7 @@ internal class ChannelMenuViewModel(
      * Reading this before setChannelItem throws IllegalStateException. This applies to both
      * getters and loadChannelMenuInfo.
      */
-    private var channelItem: ChannelItem by Delegates.notNull()
+    @set:JvmName("storeChannelItem") private var channelItem: ChannelItem by Delegates.notNull()
 
     fun getChannelInfo() = channelItem.videoUrl
 

@@ -2,15 +2,15 @@ package by.dramelio.open.tv.ui.main.bottomsheet.menu;
 
 import by.dramelio.open.tv.ui.main.bottomsheet.menu.action.settings.SettingsMenuItemFactory;
 
-import i.c0.c.p;
-import i.c0.d.q;
-import i.c0.d.r;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the settings action's item factory. Parameters are ignored, so it resolves without any.
  */
-final class EditItemFactory extends r<SettingsMenuItemFactory> implements
-        p<m.a.c.m.a, m.a.c.j.a, SettingsMenuItemFactory> {
+final class EditItemFactory extends Lambda<SettingsMenuItemFactory> implements
+        Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SettingsMenuItemFactory> {
     public static final EditItemFactory INSTANCE = new EditItemFactory();
 
     // EditItemFactory constructor
@@ -19,9 +19,9 @@ final class EditItemFactory extends r<SettingsMenuItemFactory> implements
     }
 
     @Override
-    public SettingsMenuItemFactory l(m.a.c.m.a scope, m.a.c.j.a it) {
-        q.c(scope, "$receiver");
-        q.c(it, "it");
+    public SettingsMenuItemFactory invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return new SettingsMenuItemFactory();
     }
 }

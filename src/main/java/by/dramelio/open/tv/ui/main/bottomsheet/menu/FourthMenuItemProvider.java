@@ -2,16 +2,16 @@ package by.dramelio.open.tv.ui.main.bottomsheet.menu;
 
 import by.dramelio.open.tv.ui.main.bottomsheet.menu.action.group.GroupChannelHandler;
 
-import i.c0.d.d0;
-import i.c0.d.r;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves the group handler from scope when c() runs. The stored qualifier and parameter supplier
  * are passed through unchanged.
  */
-public final class FourthMenuItemProvider extends r implements i.c0.c.a {
+public final class FourthMenuItemProvider extends Lambda implements kotlin.jvm.functions.Function0 {
 
-    public FourthMenuItemProvider(m.a.c.m.a scope, m.a.c.k.a qualifier, i.c0.c.a parameters)
+    public FourthMenuItemProvider(org.koin.core.scope.Scope scope, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters)
 
     {
 
@@ -25,20 +25,20 @@ public final class FourthMenuItemProvider extends r implements i.c0.c.a {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
 
-        m.a.c.m.a scope = this.scope;
+        org.koin.core.scope.Scope scope = this.scope;
 
-        m.a.c.k.a qualifier = this.qualifier;
+        org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
 
-        i.c0.c.a parameters = this.parameters;
+        kotlin.jvm.functions.Function0 parameters = this.parameters;
 
-        return scope.f(d0.b(GroupChannelHandler.class), qualifier, parameters);
+        return scope.get(Reflection.getOrCreateKotlinClass(GroupChannelHandler.class), qualifier, parameters);
     }
 
-    final m.a.c.m.a scope;
+    final org.koin.core.scope.Scope scope;
 
-    final m.a.c.k.a qualifier;
+    final org.koin.core.qualifier.Qualifier qualifier;
 
-    final i.c0.c.a parameters;
+    final kotlin.jvm.functions.Function0 parameters;
 }

@@ -2,13 +2,13 @@ package by.dramelio.open.tv.ui.main.bottomsheet.menu;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import i.c0.d.r;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Packs the fragment as the sole parameter. ChannelMenuControllerFactory reads it back as
  * parameter 0.
  */
-final class FragmentProviderFour extends r implements i.c0.c.a {
+final class FragmentProviderFour extends Lambda implements kotlin.jvm.functions.Function0 {
 
     FragmentProviderFour(BottomSheetDialogFragment fragment) {
         super(0);
@@ -16,8 +16,8 @@ final class FragmentProviderFour extends r implements i.c0.c.a {
     }
 
     @Override
-    public m.a.c.j.a c() {
-        return m.a.c.j.b.b(this.fragment);
+    public org.koin.core.parameter.DefinitionParameters invoke() {
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.fragment);
     }
 
     final BottomSheetDialogFragment fragment;

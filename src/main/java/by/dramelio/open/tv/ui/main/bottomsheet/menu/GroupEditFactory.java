@@ -7,13 +7,13 @@ import by.dramelio.open.tv.ui.main.bottomsheet.menu.action.group.GroupChannelHan
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import i.c0.c.p;
-import i.c0.d.d0;
-import i.c0.d.q;
-import i.c0.d.r;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class GroupEditFactory extends r<GroupChannelHandler> implements
-        p<m.a.c.m.a, m.a.c.j.a, GroupChannelHandler> {
+final class GroupEditFactory extends Lambda<GroupChannelHandler> implements
+        Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, GroupChannelHandler> {
     public static final GroupEditFactory INSTANCE = new GroupEditFactory();
 
     // GroupEditFactory constructor
@@ -22,21 +22,21 @@ final class GroupEditFactory extends r<GroupChannelHandler> implements
     }
 
     @Override
-    public GroupChannelHandler l(m.a.c.m.a scope, m.a.c.j.a params) {
-        q.c(scope, "$receiver");
-        q.c(params, "params");
-        BottomSheetDialogFragment fragment = (BottomSheetDialogFragment) params.c(0);
+    public GroupChannelHandler invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters params) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(params, "params");
+        BottomSheetDialogFragment fragment = (BottomSheetDialogFragment) params.get(0);
         // requireActivity throws IllegalStateException if the fragment is not attached to an
         // activity at resolution time.
         FragmentActivity activity = fragment.requireActivity();
-        q.b(activity, "fragment.requireActivity()");
+        Intrinsics.checkExpressionValueIsNotNull(activity, "fragment.requireActivity()");
         // EditGroupLauncher is looked up in the activity's scope, not the fragment's, with the
         // activity as parameter.
-        m.a.c.m.a activityScope = org.koin.androidx.scope.a.d(activity);
+        org.koin.core.scope.Scope activityScope = org.koin.androidx.scope.LifecycleOwnerExtKt.getCurrentScope(activity);
         EditActivityScopeProvider editActivityScopeProvider = new EditActivityScopeProvider(fragment);
-        EditGroupLauncher editGroupLauncher = (EditGroupLauncher) activityScope.f(d0.b(EditGroupLauncher.class), null, editActivityScopeProvider);
+        EditGroupLauncher editGroupLauncher = (EditGroupLauncher) activityScope.get(Reflection.getOrCreateKotlinClass(EditGroupLauncher.class), null, editActivityScopeProvider);
         // Uses the same ChannelMenuViewModel lookup as the controller, keyed on this fragment.
-        ChannelMenuViewModel channelMenuViewModel = (ChannelMenuViewModel) m.a.b.a.e.a.b.a(scope, fragment, d0.b(ChannelMenuViewModel.class), null, null);
+        ChannelMenuViewModel channelMenuViewModel = (ChannelMenuViewModel) org.koin.androidx.viewmodel.ext.android.ScopeExtKt.getViewModel(scope, fragment, Reflection.getOrCreateKotlinClass(ChannelMenuViewModel.class), null, null);
         return new GroupChannelHandler(editGroupLauncher, channelMenuViewModel);
     }
 }

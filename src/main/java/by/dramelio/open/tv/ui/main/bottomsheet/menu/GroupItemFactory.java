@@ -2,16 +2,16 @@ package by.dramelio.open.tv.ui.main.bottomsheet.menu;
 
 import by.dramelio.open.tv.ui.main.bottomsheet.menu.action.group.GroupMenuItemFactory;
 
-import i.c0.c.p;
-import i.c0.d.q;
-import i.c0.d.r;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the group action's item factory. Parameters are ignored, which matches MenuItemsFactory
  * resolving it with none.
  */
-final class GroupItemFactory extends r<GroupMenuItemFactory> implements
-        p<m.a.c.m.a, m.a.c.j.a, GroupMenuItemFactory> {
+final class GroupItemFactory extends Lambda<GroupMenuItemFactory> implements
+        Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, GroupMenuItemFactory> {
     public static final GroupItemFactory INSTANCE = new GroupItemFactory();
 
     // GroupItemFactory constructor
@@ -20,9 +20,9 @@ final class GroupItemFactory extends r<GroupMenuItemFactory> implements
     }
 
     @Override
-    public GroupMenuItemFactory l(m.a.c.m.a scope, m.a.c.j.a it) {
-        q.c(scope, "$receiver");
-        q.c(it, "it");
+    public GroupMenuItemFactory invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return new GroupMenuItemFactory();
     }
 }

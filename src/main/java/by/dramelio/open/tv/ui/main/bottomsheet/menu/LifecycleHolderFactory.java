@@ -1,11 +1,11 @@
 package by.dramelio.open.tv.ui.main.bottomsheet.menu;
 
-import i.c0.c.p;
-import i.c0.d.q;
-import i.c0.d.r;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class LifecycleHolderFactory extends r<MainMenuViewProvider> implements
-        p<m.a.c.m.a, m.a.c.j.a, MainMenuViewProvider> {
+final class LifecycleHolderFactory extends Lambda<MainMenuViewProvider> implements
+        Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, MainMenuViewProvider> {
     public static final LifecycleHolderFactory INSTANCE = new LifecycleHolderFactory();
 
     // LifecycleHolderFactory constructor
@@ -14,12 +14,12 @@ final class LifecycleHolderFactory extends r<MainMenuViewProvider> implements
     }
 
     @Override
-    public MainMenuViewProvider l(m.a.c.m.a scope, m.a.c.j.a params) {
-        q.c(scope, "$receiver");
-        q.c(params, "params");
+    public MainMenuViewProvider invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters params) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(params, "params");
         // The cast needs a BottomSheetChannelFragment. Any other BottomSheetDialogFragment passed
         // as parameter 0 fails with ClassCastException.
-        BottomSheetChannelFragment fragment = (BottomSheetChannelFragment) params.c(0);
+        BottomSheetChannelFragment fragment = (BottomSheetChannelFragment) params.get(0);
         return new MainMenuViewProvider(fragment);
     }
 }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import by.dramelio.open.tv.ViewIds;
 
-import i.c0.d.q;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives access to the fragment's main menu list.
@@ -14,7 +14,7 @@ public final class MainMenuViewProvider {
     private final BottomSheetChannelFragment fragment;
 
     public MainMenuViewProvider(BottomSheetChannelFragment fragment) {
-        q.c(fragment, "fragment");
+        Intrinsics.checkParameterIsNotNull(fragment, "fragment");
         this.fragment = fragment;
     }
 
@@ -24,7 +24,7 @@ public final class MainMenuViewProvider {
      */
     public final RecyclerView getMainMenuRv() {
         RecyclerView _mainMenuRv = (RecyclerView) fragment.findViewCached(ViewIds.mainMenuRv);
-        q.b(_mainMenuRv, "fragment.mainMenuRv");
+        Intrinsics.checkExpressionValueIsNotNull(_mainMenuRv, "fragment.mainMenuRv");
         return _mainMenuRv;
     }
 

@@ -5,16 +5,16 @@ import by.dramelio.open.tv.ui.main.bottomsheet.menu.action.favorites.FavoritesCh
 import by.dramelio.open.tv.ui.main.bottomsheet.menu.action.group.GroupMenuItemFactory;
 import by.dramelio.open.tv.ui.main.bottomsheet.menu.action.settings.SettingsMenuItemFactory;
 
-import i.c0.c.p;
-import i.c0.d.d0;
-import i.c0.d.q;
-import i.c0.d.r;
-import i.x.j_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-final class MenuItemsFactory extends r<ChannelMenuItemCollectionFactory> implements
-        p<m.a.c.m.a, m.a.c.j.a, ChannelMenuItemCollectionFactory> {
+final class MenuItemsFactory extends Lambda<ChannelMenuItemCollectionFactory> implements
+        Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ChannelMenuItemCollectionFactory> {
     public static final MenuItemsFactory INSTANCE = new MenuItemsFactory();
 
     // MenuItemsFactory constructor
@@ -23,13 +23,13 @@ final class MenuItemsFactory extends r<ChannelMenuItemCollectionFactory> impleme
     }
 
     @Override
-    public ChannelMenuItemCollectionFactory l(m.a.c.m.a scope, m.a.c.j.a it) {
-        q.c(scope, "$receiver");
-        q.c(it, "it");
+    public ChannelMenuItemCollectionFactory invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Order is favorites, settings, delete, group, matching the handler array in
         // ChannelMenuViewControllerFactory. Each item factory is resolved with no qualifier and no
         // parameters; their factories read none.
-        List menuItems = j_2.h(new ChannelMenuItemFactory[]{(ChannelMenuItemFactory) scope.f(d0.b(FavoritesChannelMenuItemFactory.class), null, null), (ChannelMenuItemFactory) scope.f(d0.b(SettingsMenuItemFactory.class), null, null), (ChannelMenuItemFactory) scope.f(d0.b(DeleteMenuItemFactory.class), null, null), (ChannelMenuItemFactory) scope.f(d0.b(GroupMenuItemFactory.class), null, null)});
+        List menuItems = CollectionsKt.listOf(new ChannelMenuItemFactory[]{(ChannelMenuItemFactory) scope.get(Reflection.getOrCreateKotlinClass(FavoritesChannelMenuItemFactory.class), null, null), (ChannelMenuItemFactory) scope.get(Reflection.getOrCreateKotlinClass(SettingsMenuItemFactory.class), null, null), (ChannelMenuItemFactory) scope.get(Reflection.getOrCreateKotlinClass(DeleteMenuItemFactory.class), null, null), (ChannelMenuItemFactory) scope.get(Reflection.getOrCreateKotlinClass(GroupMenuItemFactory.class), null, null)});
         return new ChannelMenuItemCollectionFactory(menuItems);
     }
 }

@@ -7,7 +7,7 @@ import by.dramelio.open.tv.ui.main.bottomsheet.menu.action.favorites.FavoritesCh
 import by.dramelio.open.tv.ui.main.bottomsheet.menu.action.group.GroupMenuItemFactory;
 import by.dramelio.open.tv.ui.main.bottomsheet.menu.action.settings.SettingsMenuItemFactory;
 
-import i.c0.d.d0;
+import kotlin.jvm.internal.Reflection;
 
 public final class MenuModule {
 
@@ -16,21 +16,21 @@ public final class MenuModule {
      * on the BottomSheetChannelFragment class. The handlers, MainMenuViewProvider and the
      * controller all use it.
      */
-    private static final m.a.c.k.a scopeQualifier = new m.a.c.k.b(d0.b(BottomSheetChannelFragment.class));
+    private static final org.koin.core.qualifier.Qualifier scopeQualifier = new org.koin.core.qualifier.TypeQualifier(Reflection.getOrCreateKotlinClass(BottomSheetChannelFragment.class));
 
 
     /**
      * Built once when the class loads, from MenuModuleConfig. Every caller of getMenuModule gets
      * this same instance.
      */
-    private static final m.a.c.i.a menuModule = m.a.d.a.b(false, false, MenuModuleConfig.INSTANCE, 3, null);
+    private static final org.koin.core.module.Module menuModule = org.koin.dsl.ModuleKt.module(false, false, MenuModuleConfig.INSTANCE);
 
-    public static final m.a.c.k.a getScopeQualifier() {
+    public static final org.koin.core.qualifier.Qualifier getScopeQualifier() {
         return scopeQualifier;
     }
 
     // entry points used by MenuModuleConfig to register the per-action definitions
-    public static final void declareGroupDefinitions(m.a.c.i.a module) {
+    public static final void declareGroupDefinitions(org.koin.core.module.Module module) {
 
         // Registers the delete action: DeleteMenuItemFactory, the scoped DeleteChannelHandler and
         // DeleteChannelMenuViewModel.
@@ -38,14 +38,14 @@ public final class MenuModule {
 
     }
 
-    public static final void declareChannelDefinitions(m.a.c.i.a module) {
+    public static final void declareChannelDefinitions(org.koin.core.module.Module module) {
 
         // Registers the group action: GroupMenuItemFactory and the scoped GroupChannelHandler.
         defineChannelEditDefinitions(module);
 
     }
 
-    public static final void declareEditDefinitions(m.a.c.i.a module) {
+    public static final void declareEditDefinitions(org.koin.core.module.Module module) {
 
         // Registers the favorites action: FavoritesChannelMenuItemFactory, the scoped
         // FavoritesChannelHandler and FavoritesChannelMenuViewModel.
@@ -53,7 +53,7 @@ public final class MenuModule {
 
     }
 
-    public static final void declareMenuDefinitions(m.a.c.i.a module) {
+    public static final void declareMenuDefinitions(org.koin.core.module.Module module) {
 
         // Registers the settings action: SettingsMenuItemFactory and the scoped
         // SettingsChannelHandler.
@@ -61,83 +61,83 @@ public final class MenuModule {
 
     }
 
-    public static final m.a.c.i.a getMenuModule() {
+    public static final org.koin.core.module.Module getMenuModule() {
         return menuModule;
     }
 
 
-    private static final void defineChannelMenuDefinitions(m.a.c.i.a module) {
+    private static final void defineChannelMenuDefinitions(org.koin.core.module.Module module) {
         ChannelMenuFactory channelMenuFactory = ChannelMenuFactory.INSTANCE;
         // component factory
-        m.a.c.e.c qualifier = m.a.c.e.c.a;
-        m.a.c.e.d_2 kind = m.a.c.e.d_2.Factory;
-        m.a.c.e.b bVar0 = new m.a.c.e.b(null, null, d0.b(DeleteMenuItemFactory.class));
-        bVar0.n(channelMenuFactory);
-        bVar0.o(kind);
+        org.koin.core.definition.DefinitionFactory qualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition bVar0 = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(DeleteMenuItemFactory.class));
+        bVar0.setDefinition(channelMenuFactory);
+        bVar0.setKind(kind);
         // The item factory reads no parameters, so it sits at module level. The handler needs the
         // fragment, so it goes into the fragment-keyed scope below.
-        module.a(bVar0, new m.a.c.e.e_2(false, false, 1, null));
+        module.declareDefinition(bVar0, new org.koin.core.definition.Options(false, false));
         //define a scoped component
-        module.e(scopeQualifier, ScopedChannelMenuDefinitions.INSTANCE);
+        module.scope(scopeQualifier, ScopedChannelMenuDefinitions.INSTANCE);
         GroupMenuFactory groupMenuFactory = GroupMenuFactory.INSTANCE;
         // component factory
-        qualifier = m.a.c.e.c.a;
-        kind = m.a.c.e.d_2.Factory;
+        qualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
+        kind = org.koin.core.definition.Kind.Factory;
         // Built by GroupMenuFactory, which expects a ChannelMenuViewModel as parameter 0.
-        m.a.c.e.b bVar00 = new m.a.c.e.b(null, null, d0.b(DeleteChannelMenuViewModel.class));
-        bVar00.n(groupMenuFactory);
-        bVar00.o(kind);
-        module.a(bVar00, new m.a.c.e.e_2(false, false, 1, null));
+        org.koin.core.definition.BeanDefinition bVar00 = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(DeleteChannelMenuViewModel.class));
+        bVar00.setDefinition(groupMenuFactory);
+        bVar00.setKind(kind);
+        module.declareDefinition(bVar00, new org.koin.core.definition.Options(false, false));
         // Only view-model definitions get this call; item factories and handlers do not.
-        m.a.b.a.d.a.a(bVar00);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(bVar00);
     }
 
-    private static final void defineChannelEditDefinitions(m.a.c.i.a module) {
+    private static final void defineChannelEditDefinitions(org.koin.core.module.Module module) {
         GroupItemFactory groupItemFactory = GroupItemFactory.INSTANCE;
         // component factory
-        m.a.c.e.c qualifier = m.a.c.e.c.a;
-        m.a.c.e.d_2 kind = m.a.c.e.d_2.Factory;
-        m.a.c.e.b bVar0 = new m.a.c.e.b(null, null, d0.b(GroupMenuItemFactory.class));
-        bVar0.n(groupItemFactory);
-        bVar0.o(kind);
-        module.a(bVar0, new m.a.c.e.e_2(false, false, 1, null));
+        org.koin.core.definition.DefinitionFactory qualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition bVar0 = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(GroupMenuItemFactory.class));
+        bVar0.setDefinition(groupItemFactory);
+        bVar0.setKind(kind);
+        module.declareDefinition(bVar0, new org.koin.core.definition.Options(false, false));
         //define a scoped component
-        module.e(scopeQualifier, ScopedGroupMenuDefinitions.INSTANCE);
+        module.scope(scopeQualifier, ScopedGroupMenuDefinitions.INSTANCE);
     }
 
-    private static final void defineGroupDefinitions(m.a.c.i.a module) {
+    private static final void defineGroupDefinitions(org.koin.core.module.Module module) {
         ChannelDataFactory channelDataFactory = ChannelDataFactory.INSTANCE;
         // component factory
-        m.a.c.e.c qualifier = m.a.c.e.c.a;
-        m.a.c.e.d_2 kind = m.a.c.e.d_2.Factory;
-        m.a.c.e.b bVar0 = new m.a.c.e.b(null, null, d0.b(FavoritesChannelMenuItemFactory.class));
-        bVar0.n(channelDataFactory);
-        bVar0.o(kind);
-        module.a(bVar0, new m.a.c.e.e_2(false, false, 1, null));
+        org.koin.core.definition.DefinitionFactory qualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition bVar0 = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(FavoritesChannelMenuItemFactory.class));
+        bVar0.setDefinition(channelDataFactory);
+        bVar0.setKind(kind);
+        module.declareDefinition(bVar0, new org.koin.core.definition.Options(false, false));
         //define a scoped component
-        module.e(scopeQualifier, ScopedChannelEditDefinitions.INSTANCE);
+        module.scope(scopeQualifier, ScopedChannelEditDefinitions.INSTANCE);
         ChannelEditItemFactory channelEditItemFactory = ChannelEditItemFactory.INSTANCE;
         // component factory
-        qualifier = m.a.c.e.c.a;
-        kind = m.a.c.e.d_2.Factory;
-        m.a.c.e.b bVar00 = new m.a.c.e.b(null, null, d0.b(FavoritesChannelMenuViewModel.class));
-        bVar00.n(channelEditItemFactory);
-        bVar00.o(kind);
-        module.a(bVar00, new m.a.c.e.e_2(false, false, 1, null));
-        m.a.b.a.d.a.a(bVar00);
+        qualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
+        kind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition bVar00 = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(FavoritesChannelMenuViewModel.class));
+        bVar00.setDefinition(channelEditItemFactory);
+        bVar00.setKind(kind);
+        module.declareDefinition(bVar00, new org.koin.core.definition.Options(false, false));
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(bVar00);
     }
 
-    private static final void defineEditDefinitions(m.a.c.i.a module) {
+    private static final void defineEditDefinitions(org.koin.core.module.Module module) {
         EditItemFactory editItemFactory = EditItemFactory.INSTANCE;
         // component factory
-        m.a.c.e.c qualifier = m.a.c.e.c.a;
-        m.a.c.e.d_2 kind = m.a.c.e.d_2.Factory;
-        m.a.c.e.b bVar0 = new m.a.c.e.b(null, null, d0.b(SettingsMenuItemFactory.class));
-        bVar0.n(editItemFactory);
-        bVar0.o(kind);
-        module.a(bVar0, new m.a.c.e.e_2(false, false, 1, null));
+        org.koin.core.definition.DefinitionFactory qualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition bVar0 = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(SettingsMenuItemFactory.class));
+        bVar0.setDefinition(editItemFactory);
+        bVar0.setKind(kind);
+        module.declareDefinition(bVar0, new org.koin.core.definition.Options(false, false));
         //define a scoped component
-        module.e(scopeQualifier, ScopedEditDefinitions.INSTANCE);
+        module.scope(scopeQualifier, ScopedEditDefinitions.INSTANCE);
     }
 
 }

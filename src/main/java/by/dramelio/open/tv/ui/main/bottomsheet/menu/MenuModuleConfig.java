@@ -1,15 +1,15 @@
 package by.dramelio.open.tv.ui.main.bottomsheet.menu;
 
-import i.c0.c.l_2;
-import i.c0.d.d0;
-import i.c0.d.q;
-import i.c0.d.r;
-import i.v;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Builds the menu module; MenuModule passes this instance when it creates its static module.
  */
-final class MenuModuleConfig extends r implements l_2 {
+final class MenuModuleConfig extends Lambda implements Function1 {
 
     public static final MenuModuleConfig INSTANCE = new MenuModuleConfig();
 
@@ -18,23 +18,23 @@ final class MenuModuleConfig extends r implements l_2 {
     }
 
 
-    public void defineMenuModule(m.a.c.i.a module) {
-        q.c(module, "$receiver");
+    public void defineMenuModule(org.koin.core.module.Module module) {
+        Intrinsics.checkParameterIsNotNull(module, "$receiver");
 
         // define scoped definitions for MenuModule module's scope
-        final m.a.c.k.a scopeQualifier = MenuModule.getScopeQualifier();
+        final org.koin.core.qualifier.Qualifier scopeQualifier = MenuModule.getScopeQualifier();
         ScopeDefinitions scopeDefinitions = ScopeDefinitions.INSTANCE;
         // The fragment-scope definitions come first, under the same qualifier that the four action
         // blocks below use again.
-        module.e(scopeQualifier, scopeDefinitions);
+        module.scope(scopeQualifier, scopeDefinitions);
         MenuItemsFactory menuItemsFactory = MenuItemsFactory.INSTANCE;
         // component factory
-        m.a.c.e.c qualifier = m.a.c.e.c.a;
-        m.a.c.e.d_2 kind = m.a.c.e.d_2.Factory;
-        m.a.c.e.b bVar = new m.a.c.e.b(null, null, d0.b(ChannelMenuItemCollectionFactory.class));
-        bVar.n(menuItemsFactory);
-        bVar.o(kind);
-        module.a(bVar, new m.a.c.e.e_2(false, false, 1, null));
+        org.koin.core.definition.DefinitionFactory qualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition bVar = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(ChannelMenuItemCollectionFactory.class));
+        bVar.setDefinition(menuItemsFactory);
+        bVar.setKind(kind);
+        module.declareDefinition(bVar, new org.koin.core.definition.Options(false, false));
         // Each call registers one action, in this order: favorites, settings, delete, group.
         MenuModule.declareEditDefinitions(module);
         MenuModule.declareMenuDefinitions(module);
@@ -42,20 +42,20 @@ final class MenuModuleConfig extends r implements l_2 {
         MenuModule.declareChannelDefinitions(module);
         MenuDependenciesFactory menuDependenciesFactory = MenuDependenciesFactory.INSTANCE;
         // component factory
-        qualifier = m.a.c.e.c.a;
-        kind = m.a.c.e.d_2.Factory;
-        m.a.c.e.b bVar0 = new m.a.c.e.b(null, null, d0.b(ChannelMenuViewModel.class));
-        bVar0.n(menuDependenciesFactory);
-        bVar0.o(kind);
-        module.a(bVar0, new m.a.c.e.e_2(false, false, 1, null));
+        qualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
+        kind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition bVar0 = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(ChannelMenuViewModel.class));
+        bVar0.setDefinition(menuDependenciesFactory);
+        bVar0.setKind(kind);
+        module.declareDefinition(bVar0, new org.koin.core.definition.Options(false, false));
         // Gets the same extra call as the other view-model definitions.
-        m.a.b.a.d.a.a(bVar0);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(bVar0);
     }
 
     @Override
-    public Object n(Object o) {
-        defineMenuModule((m.a.c.i.a) o);
-        return v.a;
+    public Object invoke(Object o) {
+        defineMenuModule((org.koin.core.module.Module) o);
+        return Unit.INSTANCE;
     }
 
 }

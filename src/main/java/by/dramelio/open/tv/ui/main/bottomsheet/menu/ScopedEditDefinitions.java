@@ -2,17 +2,17 @@ package by.dramelio.open.tv.ui.main.bottomsheet.menu;
 
 import by.dramelio.open.tv.ui.main.bottomsheet.menu.action.settings.SettingsChannelHandler;
 
-import i.c0.c.l_2;
-import i.c0.d.d0;
-import i.c0.d.q;
-import i.c0.d.r;
-import i.v;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Registers the settings handler in the fragment-keyed scope. EditMenuFactory reads the fragment
  * from the first parameter.
  */
-final class ScopedEditDefinitions extends r implements l_2 {
+final class ScopedEditDefinitions extends Lambda implements Function1 {
 
     public static final ScopedEditDefinitions INSTANCE = new ScopedEditDefinitions();
 
@@ -20,27 +20,27 @@ final class ScopedEditDefinitions extends r implements l_2 {
         super(1);
     }
 
-    public final void defineScopedEdit(m.a.d.b receiver) {
-        q.c(receiver, "$receiver");
+    public final void defineScopedEdit(org.koin.dsl.ScopeSet receiver) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         EditMenuFactory editMenuFactory = EditMenuFactory.INSTANCE;
-        m.a.c.e.c qualifier = m.a.c.e.c.a;
-        m.a.c.k.a scopeQualifier = receiver.d();
-        m.a.c.e.d_2 kind = m.a.c.e.d_2.Scoped;
-        m.a.c.e.b bVar = new m.a.c.e.b(null, scopeQualifier, d0.b(SettingsChannelHandler.class));
-        bVar.n(editMenuFactory);
-        bVar.o(kind);
-        receiver.b(bVar, new m.a.c.e.e_2(false, false));
-        // Registering it again in one scope throws m.a.c.f.b instead of overwriting it.
-        if (receiver.c().contains(bVar)) {
-            throw sneakyThrow(new m.a.c.f.b("Can't add definition " + bVar + " for scope " + receiver.d() + " as it already exists"));
+        org.koin.core.definition.DefinitionFactory qualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
+        org.koin.core.qualifier.Qualifier scopeQualifier = receiver.getQualifier();
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Scoped;
+        org.koin.core.definition.BeanDefinition bVar = new org.koin.core.definition.BeanDefinition(null, scopeQualifier, Reflection.getOrCreateKotlinClass(SettingsChannelHandler.class));
+        bVar.setDefinition(editMenuFactory);
+        bVar.setKind(kind);
+        receiver.declareDefinition(bVar, new org.koin.core.definition.Options(false, false));
+        // Registering it again in one scope throws org.koin.core.error.DefinitionOverrideException instead of overwriting it.
+        if (receiver.getDefinitions().contains(bVar)) {
+            throw sneakyThrow(new org.koin.core.error.DefinitionOverrideException("Can't add definition " + bVar + " for scope " + receiver.getQualifier() + " as it already exists"));
         }
-        receiver.c().add(bVar);
+        receiver.getDefinitions().add(bVar);
     }
 
     @Override
-    public Object n(Object o) {
-        defineScopedEdit((m.a.d.b) o);
-        return v.a;
+    public Object invoke(Object o) {
+        defineScopedEdit((org.koin.dsl.ScopeSet) o);
+        return Unit.INSTANCE;
     }
 
     // The exception is unchecked on the Kotlin side; rethrow it without declaring it.

@@ -39,7 +39,7 @@ public final class BottomSheetEditChannelFragment extends DataBindingBottomSheet
 
     public BottomSheetEditChannelFragment() {
         layoutResId = R.layout.menu_edit_channel;
-        viewModel = LazyKt.lazy(() -> m.a.b.a.e.a.a.b(this,
+        viewModel = LazyKt.lazy(() -> org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.getViewModel(this,
                 Reflection.getOrCreateKotlinClass(EditChannelViewModel.class), null, null));
     }
 
@@ -48,7 +48,7 @@ public final class BottomSheetEditChannelFragment extends DataBindingBottomSheet
      * parameter, which the scoped factories cast back to this class.
      */
     private void registerGroupInfoController() {
-        Scope scope = org.koin.androidx.scope.a.d(this);
+        Scope scope = org.koin.androidx.scope.LifecycleOwnerExtKt.getCurrentScope(this);
         scope.get(Reflection.getOrCreateKotlinClass(GroupInfoViewController.class), null,
                 () -> DefinitionParametersKt.parametersOf(this));
     }
@@ -116,7 +116,7 @@ public final class BottomSheetEditChannelFragment extends DataBindingBottomSheet
         // Read in onCreate, so loading starts once per fragment instance and before any view
         // exists.
         String channelUrl = FragmentArgsKt.getStringArg(this, CHANNEL_URL_KEY);
-        n.a.a.a("Edit channel url: " + channelUrl);
+        timber.log.Timber.d("Edit channel url: " + channelUrl);
         getViewModel().loadInfo(channelUrl);
         registerGroupInfoController();
     }

@@ -16,6 +16,6 @@ final class ChannelAdapterFactory implements Function2<Scope, DefinitionParamete
 
     @Override
     public final EditChannelRecyclerProvider invoke(Scope scope, DefinitionParameters parameters) {
-        return new EditChannelRecyclerProvider((BottomSheetEditChannelFragment) parameters.c(0));
+        return new EditChannelRecyclerProvider((BottomSheetEditChannelFragment) parameters.get(0));
     }
 }

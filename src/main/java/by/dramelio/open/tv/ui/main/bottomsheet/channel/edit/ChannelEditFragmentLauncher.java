@@ -15,7 +15,7 @@ public final class ChannelEditFragmentLauncher {
      * Each call creates a new fragment and shows it under the fixed tag. It does not check whether
      * a sheet with that tag is already shown.
      */
-    public final void show(Channel.VideoUrl channelUrl) {
+    public final void open(Channel.VideoUrl channelUrl) {
         BottomSheetEditChannelFragment.Companion.newInstance(channelUrl)
                 .show(activity.getSupportFragmentManager(), "BottomSheetEditChannelFragment");
     }

@@ -17,8 +17,8 @@ final class ChannelPresenterFactory implements Function2<Scope, DefinitionParame
 
     @Override
     public final GroupInfoAdapterFactory invoke(Scope scope, DefinitionParameters parameters) {
-        EditChannelViewModel viewModel = (EditChannelViewModel) m.a.b.a.e.a.b.a(scope,
-                (BottomSheetEditChannelFragment) parameters.c(0),
+        EditChannelViewModel viewModel = (EditChannelViewModel) org.koin.androidx.viewmodel.ext.android.ScopeExtKt.getViewModel(scope,
+                (BottomSheetEditChannelFragment) parameters.get(0),
                 Reflection.getOrCreateKotlinClass(EditChannelViewModel.class), null, null);
         return new GroupInfoAdapterFactory(viewModel);
     }

@@ -36,6 +36,6 @@ final class EditChannelViewModelFactory implements Function2<Scope, DefinitionPa
                 Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null);
         // Mask 960 leaves the last four constructor parameters at their defaults.
         return new EditChannelViewModel(channelLookupRepository, playlistRepository, groupMapper,
-                editChannelUseCase, errorHandlerFactory, dispatcherProvider, null, null, null, null, 960, null);
+                editChannelUseCase, errorHandlerFactory, dispatcherProvider, new androidx.lifecycle.MutableLiveData(), new androidx.lifecycle.MutableLiveData(), new androidx.lifecycle.MutableLiveData(), new androidx.lifecycle.MutableLiveData());
     }
 }

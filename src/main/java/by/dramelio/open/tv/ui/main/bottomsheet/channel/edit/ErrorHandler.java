@@ -16,7 +16,7 @@ public final class ErrorHandler {
      */
     public final void handle(ChannelSelector error) {
         if (error.equals(ChannelSelector.DefaultSelector.INSTANCE)) {
-            viewModel.getChannelLabelErrorRes().setValue(R.string.edit_channel_menu_error_channel_required);
+            viewModel.get_channelLabelErrorRes().setValue(R.string.edit_channel_menu_error_channel_required);
         }
     }
 }

@@ -26,7 +26,7 @@ final class GroupInfoViewControllerFactory
 
     @Override
     public final GroupInfoViewController invoke(Scope scope, DefinitionParameters parameters) {
-        BottomSheetEditChannelFragment fragment = (BottomSheetEditChannelFragment) parameters.c(0);
+        BottomSheetEditChannelFragment fragment = (BottomSheetEditChannelFragment) parameters.get(0);
         // This is the fragment's own lifecycle, not the view lifecycle, so it outlives each
         // onDestroyView.
         Lifecycle lifecycle = fragment.getLifecycle();
@@ -42,7 +42,7 @@ final class GroupInfoViewControllerFactory
         // which is what the controller constructor takes.
         BaseDiffCallback diffCallback = (BaseDiffCallback) scope.get(
                 Reflection.getOrCreateKotlinClass(GroupInfoDiffCallback.class), null, null);
-        EditChannelViewModel viewModel = (EditChannelViewModel) m.a.b.a.e.a.b.a(scope, fragment,
+        EditChannelViewModel viewModel = (EditChannelViewModel) org.koin.androidx.viewmodel.ext.android.ScopeExtKt.getViewModel(scope, fragment,
                 Reflection.getOrCreateKotlinClass(EditChannelViewModel.class), null, null);
         return new GroupInfoViewController(lifecycle, fragment, viewProvider, adapterProvider, diffCallback,
                 viewModel);

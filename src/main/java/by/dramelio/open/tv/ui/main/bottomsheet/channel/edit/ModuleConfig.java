@@ -41,7 +41,7 @@ final class ModuleConfig implements Function1<Module, Unit> {
         viewModelDefinition.setDefinition(EditChannelViewModelFactory.INSTANCE);
         viewModelDefinition.setKind(Kind.Factory);
         module.declareDefinition(viewModelDefinition, new Options(false, false));
-        m.a.b.a.d.a.a(viewModelDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelDefinition);
         return Unit.INSTANCE;
     }
 }

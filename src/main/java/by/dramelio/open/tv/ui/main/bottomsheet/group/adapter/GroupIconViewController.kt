@@ -46,14 +46,14 @@ class GroupIconViewController constructor(
         // The first non-empty list only installs a fresh adapter from the factory; later lists go
         // through the diff below.
         if (viewProvider.view.adapter == null) {
-            viewProvider.view.adapter = adapterFactory.provide()
+            viewProvider.view.adapter = adapterFactory.getAdapter()
             return
         }
 
         // The diff is calculated before the adapter's items are replaced, then dispatched, so
         // notifications reach an adapter already holding the new list.
         DiffUtil.calculateDiff(diffUtilCallback).apply {
-            (viewProvider.view.adapter as GroupIconAdapter).updateItems(groups)
+            (viewProvider.view.adapter as GroupIconAdapter).setIcons(groups)
             dispatchUpdatesTo(viewProvider.view.adapter!!)
         }
     }

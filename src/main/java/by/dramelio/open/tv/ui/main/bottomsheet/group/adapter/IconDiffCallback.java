@@ -16,6 +16,6 @@ public final class IconDiffCallback extends BaseDiffCallback<String> {
 
    @Override
    public boolean areContentsTheSame(int oPos, int nPos) {
-      return (String)this.getOldList().get(oPos) == this.getNewList().get(nPos);
+      return Intrinsics.areEqual((String)this.getOldList().get(oPos), this.getNewList().get(nPos));
    }
 }

@@ -16,7 +16,7 @@ public final class AddGroupErrorHandler {
       // Only the Empty result posts a message, the required-field string; any other result leaves
       // errors unchanged.
       if (Intrinsics.areEqual(error, GroupCreateResult.Empty.INSTANCE)) {
-         this.viewModel.getErrors().setValue(Integer.valueOf(R.string.add_group_error_required_field));
+         this.viewModel.get_groupNameErrorRes().setValue(Integer.valueOf(R.string.add_group_error_required_field));
       }
 
    }

@@ -4,12 +4,12 @@ import by.dramelio.open.tv.common.dispatch.DispatcherProvider;
 import by.dramelio.open.tv.group.create.AddGroupUseCase;
 import by.dramelio.open.tv.icon.IconProvider;
 
-import i.c0.c.p;
-import i.c0.d.d0;
-import i.c0.d.r;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
-final class AddGroupInteractorFactory extends r<AddGroupViewModel>
-        implements p<m.a.c.m.a, m.a.c.j.a, AddGroupViewModel> {
+final class AddGroupInteractorFactory extends Lambda<AddGroupViewModel>
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AddGroupViewModel> {
     public static final AddGroupInteractorFactory INSTANCE = new AddGroupInteractorFactory();
 
     AddGroupInteractorFactory() {
@@ -17,13 +17,13 @@ final class AddGroupInteractorFactory extends r<AddGroupViewModel>
     }
 
     @Override
-    public final AddGroupViewModel l(m.a.c.m.a scope, m.a.c.j.a it) {
-        IconProvider iconProvider = (IconProvider) scope.f(d0.b(IconProvider.class), null, null);
-        AddGroupUseCase addGroupUseCase = (AddGroupUseCase) scope.f(d0.b(AddGroupUseCase.class), null, null);
-        AddGroupErrorHandlerFactory errorHandlerFactory = (AddGroupErrorHandlerFactory) scope.f(d0.b(AddGroupErrorHandlerFactory.class), null, null);
+    public final AddGroupViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters it) {
+        IconProvider iconProvider = (IconProvider) scope.get(Reflection.getOrCreateKotlinClass(IconProvider.class), null, null);
+        AddGroupUseCase addGroupUseCase = (AddGroupUseCase) scope.get(Reflection.getOrCreateKotlinClass(AddGroupUseCase.class), null, null);
+        AddGroupErrorHandlerFactory errorHandlerFactory = (AddGroupErrorHandlerFactory) scope.get(Reflection.getOrCreateKotlinClass(AddGroupErrorHandlerFactory.class), null, null);
         // These lookups follow the order of the first four constructor arguments below.
-        DispatcherProvider dispatcherProvider = (DispatcherProvider) scope.f(d0.b(DispatcherProvider.class), null, null);
+        DispatcherProvider dispatcherProvider = (DispatcherProvider) scope.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null);
         // the remaining constructor arguments take their default values
-        return new AddGroupViewModel(iconProvider, addGroupUseCase, errorHandlerFactory, dispatcherProvider, null, null, null, null, 240, null);
+        return new AddGroupViewModel(iconProvider, addGroupUseCase, errorHandlerFactory, dispatcherProvider, new androidx.lifecycle.MutableLiveData(), new androidx.lifecycle.MutableLiveData(), new androidx.lifecycle.MutableLiveData(), new androidx.lifecycle.MutableLiveData());
     }
 }

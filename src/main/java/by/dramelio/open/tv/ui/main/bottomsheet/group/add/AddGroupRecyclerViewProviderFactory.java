@@ -1,10 +1,10 @@
 package by.dramelio.open.tv.ui.main.bottomsheet.group.add;
 
-import i.c0.c.p;
-import i.c0.d.r;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-final class AddGroupRecyclerViewProviderFactory extends r<AddGroupRecyclerViewProvider>
-        implements p<m.a.c.m.a, m.a.c.j.a, AddGroupRecyclerViewProvider> {
+final class AddGroupRecyclerViewProviderFactory extends Lambda<AddGroupRecyclerViewProvider>
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AddGroupRecyclerViewProvider> {
     public static final AddGroupRecyclerViewProviderFactory INSTANCE = new AddGroupRecyclerViewProviderFactory();
 
     AddGroupRecyclerViewProviderFactory() {
@@ -12,7 +12,7 @@ final class AddGroupRecyclerViewProviderFactory extends r<AddGroupRecyclerViewPr
     }
 
     @Override
-    public final AddGroupRecyclerViewProvider l(m.a.c.m.a scope, m.a.c.j.a parameters) {
-        return new AddGroupRecyclerViewProvider((BottomSheetAddGroupFragment) parameters.c(0));
+    public final AddGroupRecyclerViewProvider invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
+        return new AddGroupRecyclerViewProvider((BottomSheetAddGroupFragment) parameters.get(0));
     }
 }

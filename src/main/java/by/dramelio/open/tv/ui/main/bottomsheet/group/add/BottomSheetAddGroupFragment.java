@@ -54,7 +54,7 @@ public final class BottomSheetAddGroupFragment extends DataBindingBottomSheetDia
          public final void onClick(View it) {
             // Dismissal is passed as a callback, so the sheet closes only when the view model
             // invokes it and stays open otherwise.
-            BottomSheetAddGroupFragment.viewModelOf(BottomSheetAddGroupFragment.this).apply((Function0)(new Function0<Unit>() {
+            BottomSheetAddGroupFragment.viewModelOf(BottomSheetAddGroupFragment.this).createNewGroup((Function0)(new Function0<Unit>() {
                public final void onApply() {
                   BottomSheetAddGroupFragment.this.dismiss();
                }
@@ -78,12 +78,12 @@ public final class BottomSheetAddGroupFragment extends DataBindingBottomSheetDia
       // set after view creation.
       this.setupClickListeners();
       // Resolve the icon view controller from this fragment's scope.
-      m.a.c.m.a scope = org.koin.androidx.scope.a.d(this);
+      org.koin.core.scope.Scope scope = org.koin.androidx.scope.LifecycleOwnerExtKt.getCurrentScope(this);
       // The returned instance is not kept here.
-      scope.f(Reflection.getOrCreateKotlinClass(GroupIconViewController.class), null, (Function0)(new Function0<m.a.c.j.a>() {
+      scope.get(Reflection.getOrCreateKotlinClass(GroupIconViewController.class), null, (Function0)(new Function0<org.koin.core.parameter.DefinitionParameters>() {
          @Override
-         public final m.a.c.j.a invoke() {
-            return m.a.c.j.b.b(BottomSheetAddGroupFragment.this);
+         public final org.koin.core.parameter.DefinitionParameters invoke() {
+            return org.koin.core.parameter.DefinitionParametersKt.parametersOf(BottomSheetAddGroupFragment.this);
          }
       }));
    }
@@ -143,7 +143,7 @@ public final class BottomSheetAddGroupFragment extends DataBindingBottomSheetDia
       this.viewModelLazy = LazyKt.lazy((Function0)(new Function0<AddGroupViewModel>() {
          @Override
          public AddGroupViewModel invoke() {
-            return (AddGroupViewModel)m.a.b.a.e.a.a.b(BottomSheetAddGroupFragment.this, Reflection.getOrCreateKotlinClass(AddGroupViewModel.class), (m.a.c.k.a)null, (Function0)null);
+            return (AddGroupViewModel)org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.getViewModel(BottomSheetAddGroupFragment.this, Reflection.getOrCreateKotlinClass(AddGroupViewModel.class), (org.koin.core.qualifier.Qualifier)null, (Function0)null);
          }
       }));
       this.layoutId = by.dramelio.open.tv.R.layout.menu_add_group;

@@ -4,9 +4,9 @@ public final class BottomSheetAddGroupModule {
     /**
      * Built once when the class loads, and every caller shares this instance.
      */
-    private static final m.a.c.i.a groupAddModule = m.a.d.a.b(false, false, GroupAddModuleConfig.INSTANCE, 3, null);
+    private static final org.koin.core.module.Module groupAddModule = org.koin.dsl.ModuleKt.module(false, false, GroupAddModuleConfig.INSTANCE);
 
-    public static final m.a.c.i.a getGroupAddModule() {
+    public static final org.koin.core.module.Module getGroupAddModule() {
         return groupAddModule;
     }
 }

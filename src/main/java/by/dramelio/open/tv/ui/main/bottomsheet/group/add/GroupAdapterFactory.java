@@ -3,12 +3,12 @@ package by.dramelio.open.tv.ui.main.bottomsheet.group.add;
 import by.dramelio.open.tv.ui.main.bottomsheet.group.adapter.GroupIconAdapterProvider;
 import by.dramelio.open.tv.ui.main.bottomsheet.group.adapter.GroupIconRepository;
 
-import i.c0.c.p;
-import i.c0.d.d0;
-import i.c0.d.r;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
-final class GroupAdapterFactory extends r<GroupIconAdapterProvider>
-        implements p<m.a.c.m.a, m.a.c.j.a, GroupIconAdapterProvider> {
+final class GroupAdapterFactory extends Lambda<GroupIconAdapterProvider>
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, GroupIconAdapterProvider> {
     public static final GroupAdapterFactory INSTANCE = new GroupAdapterFactory();
 
     GroupAdapterFactory() {
@@ -16,9 +16,9 @@ final class GroupAdapterFactory extends r<GroupIconAdapterProvider>
     }
 
     @Override
-    public final GroupIconAdapterProvider l(m.a.c.m.a scope, m.a.c.j.a parameters) {
-        GroupIconRepository repository = (GroupIconRepository) m.a.b.a.e.a.b.a(scope,
-                (BottomSheetAddGroupFragment) parameters.c(0), d0.b(AddGroupViewModel.class), null, null);
+    public final GroupIconAdapterProvider invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
+        GroupIconRepository repository = (GroupIconRepository) org.koin.androidx.viewmodel.ext.android.ScopeExtKt.getViewModel(scope,
+                (BottomSheetAddGroupFragment) parameters.get(0), Reflection.getOrCreateKotlinClass(AddGroupViewModel.class), null, null);
         return new GroupIconAdapterProvider(repository);
     }
 }

@@ -1,10 +1,10 @@
 package by.dramelio.open.tv.ui.main.bottomsheet.group.add;
 
-import i.c0.c.p;
-import i.c0.d.r;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-final class GroupAddHelperFactory extends r<AddGroupErrorHandlerFactory>
-        implements p<m.a.c.m.a, m.a.c.j.a, AddGroupErrorHandlerFactory> {
+final class GroupAddHelperFactory extends Lambda<AddGroupErrorHandlerFactory>
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AddGroupErrorHandlerFactory> {
     public static final GroupAddHelperFactory INSTANCE = new GroupAddHelperFactory();
 
     GroupAddHelperFactory() {
@@ -12,7 +12,7 @@ final class GroupAddHelperFactory extends r<AddGroupErrorHandlerFactory>
     }
 
     @Override
-    public final AddGroupErrorHandlerFactory l(m.a.c.m.a scope, m.a.c.j.a it) {
+    public final AddGroupErrorHandlerFactory invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters it) {
         return new AddGroupErrorHandlerFactory();
     }
 }

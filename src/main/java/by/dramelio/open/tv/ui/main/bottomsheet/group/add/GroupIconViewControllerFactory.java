@@ -10,12 +10,12 @@ import by.dramelio.open.tv.ui.main.bottomsheet.group.adapter.GroupIconRepository
 import by.dramelio.open.tv.ui.main.bottomsheet.group.adapter.GroupIconViewController;
 import by.dramelio.open.tv.ui.main.bottomsheet.group.adapter.IconDiffCallback;
 
-import i.c0.c.p;
-import i.c0.d.d0;
-import i.c0.d.r;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
-final class GroupIconViewControllerFactory extends r<GroupIconViewController>
-        implements p<m.a.c.m.a, m.a.c.j.a, GroupIconViewController> {
+final class GroupIconViewControllerFactory extends Lambda<GroupIconViewController>
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, GroupIconViewController> {
     public static final GroupIconViewControllerFactory INSTANCE = new GroupIconViewControllerFactory();
 
     GroupIconViewControllerFactory() {
@@ -23,21 +23,21 @@ final class GroupIconViewControllerFactory extends r<GroupIconViewController>
     }
 
     @Override
-    public final GroupIconViewController l(m.a.c.m.a scope, m.a.c.j.a parameters) {
-        BottomSheetAddGroupFragment fragment = (BottomSheetAddGroupFragment) parameters.c(0);
+    public final GroupIconViewController invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
+        BottomSheetAddGroupFragment fragment = (BottomSheetAddGroupFragment) parameters.get(0);
         Lifecycle lifecycle = fragment.getLifecycle();
-        // The view provider and adapter provider factories both cast parameters.c(0) to the
+        // The view provider and adapter provider factories both cast parameters.get(0) to the
         // fragment. The same fragment is therefore handed on through these holders.
         ViewProviderParameters viewProviderParameters = new ViewProviderParameters(fragment);
-        ViewProvider viewProvider = (ViewProvider) scope.f(d0.b(AddGroupRecyclerViewProvider.class), null, viewProviderParameters);
+        ViewProvider viewProvider = (ViewProvider) scope.get(Reflection.getOrCreateKotlinClass(AddGroupRecyclerViewProvider.class), null, viewProviderParameters);
         AdapterProviderParameters adapterProviderParameters = new AdapterProviderParameters(fragment);
-        AdapterProvider adapterProvider = (AdapterProvider) scope.f(d0.b(GroupIconAdapterProvider.class),
+        AdapterProvider adapterProvider = (AdapterProvider) scope.get(Reflection.getOrCreateKotlinClass(GroupIconAdapterProvider.class),
                 null, adapterProviderParameters);
         // The diff callback factory ignores its parameters, so none are passed.
-        BaseDiffCallback diffCallback = (BaseDiffCallback) scope.f(d0.b(IconDiffCallback.class),
+        BaseDiffCallback diffCallback = (BaseDiffCallback) scope.get(Reflection.getOrCreateKotlinClass(IconDiffCallback.class),
                 null, null);
-        GroupIconRepository repository = (GroupIconRepository) m.a.b.a.e.a.b.a(scope,
-                fragment, d0.b(AddGroupViewModel.class), null, null);
+        GroupIconRepository repository = (GroupIconRepository) org.koin.androidx.viewmodel.ext.android.ScopeExtKt.getViewModel(scope,
+                fragment, Reflection.getOrCreateKotlinClass(AddGroupViewModel.class), null, null);
         return new GroupIconViewController(lifecycle, fragment, viewProvider, adapterProvider, diffCallback, repository);
     }
 
@@ -45,7 +45,7 @@ final class GroupIconViewControllerFactory extends r<GroupIconViewController>
      * Holds the fragment so that c() can wrap it as the parameters for
      * AddGroupRecyclerViewProviderFactory.
      */
-    static final class ViewProviderParameters extends r<m.a.c.j.a> implements i.c0.c.a<m.a.c.j.a> {
+    static final class ViewProviderParameters extends Lambda<org.koin.core.parameter.DefinitionParameters> implements kotlin.jvm.functions.Function0<org.koin.core.parameter.DefinitionParameters> {
         final BottomSheetAddGroupFragment fragment;
 
         ViewProviderParameters(BottomSheetAddGroupFragment fragment) {
@@ -54,15 +54,15 @@ final class GroupIconViewControllerFactory extends r<GroupIconViewController>
         }
 
         @Override
-        public final m.a.c.j.a c() {
-            return m.a.c.j.b.b(fragment);
+        public final org.koin.core.parameter.DefinitionParameters invoke() {
+            return org.koin.core.parameter.DefinitionParametersKt.parametersOf(fragment);
         }
     }
 
     /**
      * Same role as ViewProviderParameters, but used for GroupAdapterFactory.
      */
-    static final class AdapterProviderParameters extends r<m.a.c.j.a> implements i.c0.c.a<m.a.c.j.a> {
+    static final class AdapterProviderParameters extends Lambda<org.koin.core.parameter.DefinitionParameters> implements kotlin.jvm.functions.Function0<org.koin.core.parameter.DefinitionParameters> {
         final BottomSheetAddGroupFragment fragment;
 
         AdapterProviderParameters(BottomSheetAddGroupFragment fragment) {
@@ -71,8 +71,8 @@ final class GroupIconViewControllerFactory extends r<GroupIconViewController>
         }
 
         @Override
-        public final m.a.c.j.a c() {
-            return m.a.c.j.b.b(fragment);
+        public final org.koin.core.parameter.DefinitionParameters invoke() {
+            return org.koin.core.parameter.DefinitionParametersKt.parametersOf(fragment);
         }
     }
 }

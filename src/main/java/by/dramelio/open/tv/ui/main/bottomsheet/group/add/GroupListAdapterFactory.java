@@ -2,11 +2,11 @@ package by.dramelio.open.tv.ui.main.bottomsheet.group.add;
 
 import by.dramelio.open.tv.ui.main.bottomsheet.group.adapter.IconDiffCallback;
 
-import i.c0.c.p;
-import i.c0.d.r;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-final class GroupListAdapterFactory extends r<IconDiffCallback>
-        implements p<m.a.c.m.a, m.a.c.j.a, IconDiffCallback> {
+final class GroupListAdapterFactory extends Lambda<IconDiffCallback>
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, IconDiffCallback> {
     public static final GroupListAdapterFactory INSTANCE = new GroupListAdapterFactory();
 
     GroupListAdapterFactory() {
@@ -14,7 +14,7 @@ final class GroupListAdapterFactory extends r<IconDiffCallback>
     }
 
     @Override
-    public final IconDiffCallback l(m.a.c.m.a scope, m.a.c.j.a it) {
+    public final IconDiffCallback invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters it) {
         return new IconDiffCallback();
     }
 }

@@ -4,16 +4,16 @@ import by.dramelio.open.tv.ui.main.bottomsheet.group.adapter.GroupIconAdapterPro
 import by.dramelio.open.tv.ui.main.bottomsheet.group.adapter.GroupIconViewController;
 import by.dramelio.open.tv.ui.main.bottomsheet.group.adapter.IconDiffCallback;
 
-import i.c0.c.l_2;
-import i.c0.d.d0;
-import i.c0.d.r;
-import i.v;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
- * Registers four Scoped definitions under the qualifier from scopeSet.d(): the recycler view
+ * Registers four Scoped definitions under the qualifier from scopeSet.getQualifier(): the recycler view
  * provider, the icon adapter provider, the diff callback and the view controller.
  */
-final class ScopeDefinitionsRegistrar extends r implements l_2 {
+final class ScopeDefinitionsRegistrar extends Lambda implements Function1 {
     public static final ScopeDefinitionsRegistrar INSTANCE = new ScopeDefinitionsRegistrar();
 
     ScopeDefinitionsRegistrar() {
@@ -21,77 +21,77 @@ final class ScopeDefinitionsRegistrar extends r implements l_2 {
     }
 
     /**
-     * Each definition goes through scopeSet.b and is then checked against scopeSet.c(). If an
-     * equal definition is already present, m.a.c.f.b is thrown rather than the old one being
+     * Each definition goes through scopeSet.b and is then checked against scopeSet.getDefinitions(). If an
+     * equal definition is already present, org.koin.core.error.DefinitionOverrideException is thrown rather than the old one being
      * replaced.
      */
-    public final void invoke(m.a.d.b scopeSet) {
+    public final void invoke(org.koin.dsl.ScopeSet scopeSet) {
         try {
             AddGroupRecyclerViewProviderFactory viewProviderDefinition = AddGroupRecyclerViewProviderFactory.INSTANCE;
-            m.a.c.e.c definitions = m.a.c.e.c.a;
-            m.a.c.k.a viewProviderQualifier = scopeSet.d();
-            m.a.c.e.d_2 viewProviderKind = m.a.c.e.d_2.Scoped;
-            m.a.c.e.b viewProviderBean = new m.a.c.e.b<>(null, viewProviderQualifier, d0.b(AddGroupRecyclerViewProvider.class));
-            viewProviderBean.n(viewProviderDefinition);
-            viewProviderBean.o(viewProviderKind);
-            scopeSet.b(viewProviderBean, new m.a.c.e.e_2(false, false));
+            org.koin.core.definition.DefinitionFactory definitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
+            org.koin.core.qualifier.Qualifier viewProviderQualifier = scopeSet.getQualifier();
+            org.koin.core.definition.Kind viewProviderKind = org.koin.core.definition.Kind.Scoped;
+            org.koin.core.definition.BeanDefinition viewProviderBean = new org.koin.core.definition.BeanDefinition<>(null, viewProviderQualifier, Reflection.getOrCreateKotlinClass(AddGroupRecyclerViewProvider.class));
+            viewProviderBean.setDefinition(viewProviderDefinition);
+            viewProviderBean.setKind(viewProviderKind);
+            scopeSet.declareDefinition(viewProviderBean, new org.koin.core.definition.Options(false, false));
             // The duplicate is rejected before the add, so the set never holds two equal
             // definitions.
-            if (scopeSet.c().contains(viewProviderBean)) {
-                throw new m.a.c.f.b("Can't add definition " + viewProviderBean + " for scope " + scopeSet.d()
+            if (scopeSet.getDefinitions().contains(viewProviderBean)) {
+                throw new org.koin.core.error.DefinitionOverrideException("Can't add definition " + viewProviderBean + " for scope " + scopeSet.getQualifier()
                         + " as it already exists");
             }
-            scopeSet.c().add(viewProviderBean);
+            scopeSet.getDefinitions().add(viewProviderBean);
             GroupAdapterFactory adapterProviderDefinition = GroupAdapterFactory.INSTANCE;
-            m.a.c.e.c adapterProviderDefinitions = m.a.c.e.c.a;
-            m.a.c.k.a adapterProviderQualifier = scopeSet.d();
-            m.a.c.e.d_2 adapterProviderKind = m.a.c.e.d_2.Scoped;
-            m.a.c.e.b adapterProviderBean = new m.a.c.e.b<>(null, adapterProviderQualifier, d0.b(GroupIconAdapterProvider.class));
-            adapterProviderBean.n(adapterProviderDefinition);
-            adapterProviderBean.o(adapterProviderKind);
-            scopeSet.b(adapterProviderBean, new m.a.c.e.e_2(false, false));
-            if (scopeSet.c().contains(adapterProviderBean)) {
-                throw new m.a.c.f.b("Can't add definition " + adapterProviderBean + " for scope " + scopeSet.d()
+            org.koin.core.definition.DefinitionFactory adapterProviderDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
+            org.koin.core.qualifier.Qualifier adapterProviderQualifier = scopeSet.getQualifier();
+            org.koin.core.definition.Kind adapterProviderKind = org.koin.core.definition.Kind.Scoped;
+            org.koin.core.definition.BeanDefinition adapterProviderBean = new org.koin.core.definition.BeanDefinition<>(null, adapterProviderQualifier, Reflection.getOrCreateKotlinClass(GroupIconAdapterProvider.class));
+            adapterProviderBean.setDefinition(adapterProviderDefinition);
+            adapterProviderBean.setKind(adapterProviderKind);
+            scopeSet.declareDefinition(adapterProviderBean, new org.koin.core.definition.Options(false, false));
+            if (scopeSet.getDefinitions().contains(adapterProviderBean)) {
+                throw new org.koin.core.error.DefinitionOverrideException("Can't add definition " + adapterProviderBean + " for scope " + scopeSet.getQualifier()
                         + " as it already exists");
             }
-            scopeSet.c().add(adapterProviderBean);
+            scopeSet.getDefinitions().add(adapterProviderBean);
             GroupListAdapterFactory diffCallbackDefinition = GroupListAdapterFactory.INSTANCE;
-            m.a.c.e.c diffCallbackDefinitions = m.a.c.e.c.a;
-            m.a.c.k.a diffCallbackQualifier = scopeSet.d();
-            m.a.c.e.d_2 diffCallbackKind = m.a.c.e.d_2.Scoped;
-            m.a.c.e.b diffCallbackBean = new m.a.c.e.b<>(null, diffCallbackQualifier, d0.b(IconDiffCallback.class));
-            diffCallbackBean.n(diffCallbackDefinition);
-            diffCallbackBean.o(diffCallbackKind);
-            scopeSet.b(diffCallbackBean, new m.a.c.e.e_2(false, false));
-            if (scopeSet.c().contains(diffCallbackBean)) {
-                throw new m.a.c.f.b("Can't add definition " + diffCallbackBean + " for scope " + scopeSet.d()
+            org.koin.core.definition.DefinitionFactory diffCallbackDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
+            org.koin.core.qualifier.Qualifier diffCallbackQualifier = scopeSet.getQualifier();
+            org.koin.core.definition.Kind diffCallbackKind = org.koin.core.definition.Kind.Scoped;
+            org.koin.core.definition.BeanDefinition diffCallbackBean = new org.koin.core.definition.BeanDefinition<>(null, diffCallbackQualifier, Reflection.getOrCreateKotlinClass(IconDiffCallback.class));
+            diffCallbackBean.setDefinition(diffCallbackDefinition);
+            diffCallbackBean.setKind(diffCallbackKind);
+            scopeSet.declareDefinition(diffCallbackBean, new org.koin.core.definition.Options(false, false));
+            if (scopeSet.getDefinitions().contains(diffCallbackBean)) {
+                throw new org.koin.core.error.DefinitionOverrideException("Can't add definition " + diffCallbackBean + " for scope " + scopeSet.getQualifier()
                         + " as it already exists");
             }
-            scopeSet.c().add(diffCallbackBean);
+            scopeSet.getDefinitions().add(diffCallbackBean);
             GroupIconViewControllerFactory controllerDefinition = GroupIconViewControllerFactory.INSTANCE;
-            m.a.c.e.c controllerDefinitions = m.a.c.e.c.a;
-            m.a.c.k.a controllerQualifier = scopeSet.d();
-            m.a.c.e.d_2 controllerKind = m.a.c.e.d_2.Scoped;
+            org.koin.core.definition.DefinitionFactory controllerDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
+            org.koin.core.qualifier.Qualifier controllerQualifier = scopeSet.getQualifier();
+            org.koin.core.definition.Kind controllerKind = org.koin.core.definition.Kind.Scoped;
             // GroupIconViewControllerFactory later resolves the other three definitions from this
             // same scope, so all four belong together.
-            m.a.c.e.b controllerBean = new m.a.c.e.b<>(null, controllerQualifier, d0.b(GroupIconViewController.class));
-            controllerBean.n(controllerDefinition);
-            controllerBean.o(controllerKind);
-            scopeSet.b(controllerBean, new m.a.c.e.e_2(false, false));
-            if (scopeSet.c().contains(controllerBean)) {
-                throw new m.a.c.f.b("Can't add definition " + controllerBean + " for scope " + scopeSet.d()
+            org.koin.core.definition.BeanDefinition controllerBean = new org.koin.core.definition.BeanDefinition<>(null, controllerQualifier, Reflection.getOrCreateKotlinClass(GroupIconViewController.class));
+            controllerBean.setDefinition(controllerDefinition);
+            controllerBean.setKind(controllerKind);
+            scopeSet.declareDefinition(controllerBean, new org.koin.core.definition.Options(false, false));
+            if (scopeSet.getDefinitions().contains(controllerBean)) {
+                throw new org.koin.core.error.DefinitionOverrideException("Can't add definition " + controllerBean + " for scope " + scopeSet.getQualifier()
                         + " as it already exists");
             }
-            scopeSet.c().add(controllerBean);
+            scopeSet.getDefinitions().add(controllerBean);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
     }
 
     @Override
-    public Object n(Object o) {
-        invoke((m.a.d.b) o);
-        return v.a;
+    public Object invoke(Object o) {
+        invoke((org.koin.dsl.ScopeSet) o);
+        return Unit.INSTANCE;
     }
 
     // rethrows a checked exception without declaring it

@@ -17,12 +17,12 @@ import by.dramelio.open.tv.ui.main.bottomsheet.group.adapter.GroupIconRepository
 import by.dramelio.open.tv.ui.main.bottomsheet.group.adapter.GroupIconViewController;
 import by.dramelio.open.tv.ui.main.bottomsheet.group.adapter.IconDiffCallback;
 
-import i.c0.c.p;
-import i.c0.c.l_2;
-import i.c0.d.d0;
-import i.c0.d.q;
-import i.c0.d.r;
-import i.v;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Dependency module for the edit-group bottom sheet.
@@ -32,13 +32,13 @@ public final class GroupEditModuleHolder {
     /**
      * Built once when the class loads. getModule returns this same instance on every call.
      */
-    private static final m.a.c.i.a module = m.a.d.a.b(false, false, GroupEditModuleDefinition.instance, 3, null);
+    private static final org.koin.core.module.Module module = org.koin.dsl.ModuleKt.module(false, false, GroupEditModuleDefinition.instance);
 
-    public static m.a.c.i.a getModule() {
+    public static org.koin.core.module.Module getModule() {
         return module;
     }
 
-    static final class GroupEditModuleDefinition extends r implements l_2 {
+    static final class GroupEditModuleDefinition extends Lambda implements Function1 {
 
         public static final GroupEditModuleDefinition instance = new GroupEditModuleDefinition();
 
@@ -48,40 +48,40 @@ public final class GroupEditModuleHolder {
 
         /**
          * Two Factory definitions are registered at module level, ErrorHandlerFactory first and
-         * then GroupEditViewModel. Unlike the scoped ones, they go through receiver.a here with no
+         * then EditGroupViewModel. Unlike the scoped ones, they go through receiver.a here with no
          * contains check.
          */
-        public final void defineModule(m.a.c.i.a receiver) {
-            q.c(receiver, "$receiver");
+        public final void defineModule(org.koin.core.module.Module receiver) {
+            Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
             // The scoped definitions are registered under the BottomSheetEditGroupFragment key.
             // Their contents come from ScopeDefinition.
-            receiver.e(new m.a.c.k.b(d0.b(BottomSheetEditGroupFragment.class)), ScopeDefinition.instance);
+            receiver.scope(new org.koin.core.qualifier.TypeQualifier(Reflection.getOrCreateKotlinClass(BottomSheetEditGroupFragment.class)), ScopeDefinition.instance);
             GroupEditStoreFactory factory = GroupEditStoreFactory.instance;
-            m.a.c.e.c companion = m.a.c.e.c.a;
-            m.a.c.e.d_2 kind = m.a.c.e.d_2.Factory;
-            m.a.c.e.b definition = new m.a.c.e.b(null, null, d0.b(ErrorHandlerFactory.class));
-            definition.n(factory);
-            definition.o(kind);
-            receiver.a(definition, new m.a.c.e.e_2(false, false, 1, null));
+            org.koin.core.definition.DefinitionFactory companion = org.koin.core.definition.DefinitionFactory.INSTANCE;
+            org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
+            org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(ErrorHandlerFactory.class));
+            definition.setDefinition(factory);
+            definition.setKind(kind);
+            receiver.declareDefinition(definition, new org.koin.core.definition.Options(false, false));
             GroupEditPresenterFactory factory2 = GroupEditPresenterFactory.instance;
-            m.a.c.e.c companion2 = m.a.c.e.c.a;
-            m.a.c.e.d_2 kind2 = m.a.c.e.d_2.Factory;
-            m.a.c.e.b definition2 = new m.a.c.e.b(null, null, d0.b(GroupEditViewModel.class));
-            definition2.n(factory2);
-            definition2.o(kind2);
-            receiver.a(definition2, new m.a.c.e.e_2(false, false, 1, null));
-            // Only the GroupEditViewModel definition goes through this extra call.
-            m.a.b.a.d.a.a(definition2);
+            org.koin.core.definition.DefinitionFactory companion2 = org.koin.core.definition.DefinitionFactory.INSTANCE;
+            org.koin.core.definition.Kind kind2 = org.koin.core.definition.Kind.Factory;
+            org.koin.core.definition.BeanDefinition definition2 = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(EditGroupViewModel.class));
+            definition2.setDefinition(factory2);
+            definition2.setKind(kind2);
+            receiver.declareDefinition(definition2, new org.koin.core.definition.Options(false, false));
+            // Only the EditGroupViewModel definition goes through this extra call.
+            org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition2);
         }
 
         @Override
-        public Object n(Object obj) {
-            defineModule((m.a.c.i.a) obj);
-            return v.a;
+        public Object invoke(Object obj) {
+            defineModule((org.koin.core.module.Module) obj);
+            return Unit.INSTANCE;
         }
     }
 
-    static final class ScopeDefinition extends r implements l_2 {
+    static final class ScopeDefinition extends Lambda implements Function1 {
 
         public static final ScopeDefinition instance = new ScopeDefinition();
 
@@ -92,76 +92,76 @@ public final class GroupEditModuleHolder {
         /**
          * Registers five Scoped definitions for the fragment scope, in this order:
          * RecyclerViewProvider, GroupIconAdapterProvider, IconDiffCallback,
-         * GroupIconViewController, DeleteGroupDialog. Each is added to receiver.c() only if an
-         * equal definition is not already there. A duplicate throws m.a.c.f.b naming the
+         * GroupIconViewController, DeleteGroupDialog. Each is added to receiver.getDefinitions() only if an
+         * equal definition is not already there. A duplicate throws org.koin.core.error.DefinitionOverrideException naming the
          * definition and the scope, and none of the definitions after it are added.
          */
-        public final void defineScope(m.a.d.b receiver) {
+        public final void defineScope(org.koin.dsl.ScopeSet receiver) {
             try {
-                q.c(receiver, "$receiver");
+                Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
                 GroupEditViewModelFactory factory = GroupEditViewModelFactory.instance;
-                m.a.c.e.c companion = m.a.c.e.c.a;
-                m.a.c.k.a scope = receiver.d();
-                m.a.c.e.d_2 kind = m.a.c.e.d_2.Scoped;
-                m.a.c.e.b definition = new m.a.c.e.b(null, scope, d0.b(RecyclerViewProvider.class));
-                definition.n(factory);
-                definition.o(kind);
-                receiver.b(definition, new m.a.c.e.e_2(false, false));
+                org.koin.core.definition.DefinitionFactory companion = org.koin.core.definition.DefinitionFactory.INSTANCE;
+                org.koin.core.qualifier.Qualifier scope = receiver.getQualifier();
+                org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Scoped;
+                org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition(null, scope, Reflection.getOrCreateKotlinClass(RecyclerViewProvider.class));
+                definition.setDefinition(factory);
+                definition.setKind(kind);
+                receiver.declareDefinition(definition, new org.koin.core.definition.Options(false, false));
                 // Each contains check pairs with a throw further down in reverse order, so this
                 // first check matches the last throw.
-                if (!receiver.c().contains(definition)) {
-                    receiver.c().add(definition);
+                if (!receiver.getDefinitions().contains(definition)) {
+                    receiver.getDefinitions().add(definition);
                     GroupItemAdapterFactory factory2 = GroupItemAdapterFactory.instance;
-                    m.a.c.e.c companion2 = m.a.c.e.c.a;
-                    m.a.c.k.a scope2 = receiver.d();
-                    m.a.c.e.d_2 kind2 = m.a.c.e.d_2.Scoped;
-                    m.a.c.e.b definition2 = new m.a.c.e.b(null, scope2, d0.b(GroupIconAdapterProvider.class));
-                    definition2.n(factory2);
-                    definition2.o(kind2);
-                    receiver.b(definition2, new m.a.c.e.e_2(false, false));
-                    if (!receiver.c().contains(definition2)) {
-                        receiver.c().add(definition2);
+                    org.koin.core.definition.DefinitionFactory companion2 = org.koin.core.definition.DefinitionFactory.INSTANCE;
+                    org.koin.core.qualifier.Qualifier scope2 = receiver.getQualifier();
+                    org.koin.core.definition.Kind kind2 = org.koin.core.definition.Kind.Scoped;
+                    org.koin.core.definition.BeanDefinition definition2 = new org.koin.core.definition.BeanDefinition(null, scope2, Reflection.getOrCreateKotlinClass(GroupIconAdapterProvider.class));
+                    definition2.setDefinition(factory2);
+                    definition2.setKind(kind2);
+                    receiver.declareDefinition(definition2, new org.koin.core.definition.Options(false, false));
+                    if (!receiver.getDefinitions().contains(definition2)) {
+                        receiver.getDefinitions().add(definition2);
                         GroupItemPresenterFactory factory3 = GroupItemPresenterFactory.instance;
-                        m.a.c.e.c companion3 = m.a.c.e.c.a;
-                        m.a.c.k.a scope3 = receiver.d();
-                        m.a.c.e.d_2 kind3 = m.a.c.e.d_2.Scoped;
-                        m.a.c.e.b definition3 = new m.a.c.e.b(null, scope3, d0.b(IconDiffCallback.class));
-                        definition3.n(factory3);
-                        definition3.o(kind3);
-                        receiver.b(definition3, new m.a.c.e.e_2(false, false));
-                        if (!receiver.c().contains(definition3)) {
-                            receiver.c().add(definition3);
+                        org.koin.core.definition.DefinitionFactory companion3 = org.koin.core.definition.DefinitionFactory.INSTANCE;
+                        org.koin.core.qualifier.Qualifier scope3 = receiver.getQualifier();
+                        org.koin.core.definition.Kind kind3 = org.koin.core.definition.Kind.Scoped;
+                        org.koin.core.definition.BeanDefinition definition3 = new org.koin.core.definition.BeanDefinition(null, scope3, Reflection.getOrCreateKotlinClass(IconDiffCallback.class));
+                        definition3.setDefinition(factory3);
+                        definition3.setKind(kind3);
+                        receiver.declareDefinition(definition3, new org.koin.core.definition.Options(false, false));
+                        if (!receiver.getDefinitions().contains(definition3)) {
+                            receiver.getDefinitions().add(definition3);
                             GroupIconViewControllerFactory factory4 = GroupIconViewControllerFactory.instance;
-                            m.a.c.e.c companion4 = m.a.c.e.c.a;
-                            m.a.c.k.a scope4 = receiver.d();
-                            m.a.c.e.d_2 kind4 = m.a.c.e.d_2.Scoped;
-                            m.a.c.e.b definition4 = new m.a.c.e.b(null, scope4, d0.b(GroupIconViewController.class));
-                            definition4.n(factory4);
-                            definition4.o(kind4);
-                            receiver.b(definition4, new m.a.c.e.e_2(false, false));
-                            if (!receiver.c().contains(definition4)) {
-                                receiver.c().add(definition4);
+                            org.koin.core.definition.DefinitionFactory companion4 = org.koin.core.definition.DefinitionFactory.INSTANCE;
+                            org.koin.core.qualifier.Qualifier scope4 = receiver.getQualifier();
+                            org.koin.core.definition.Kind kind4 = org.koin.core.definition.Kind.Scoped;
+                            org.koin.core.definition.BeanDefinition definition4 = new org.koin.core.definition.BeanDefinition(null, scope4, Reflection.getOrCreateKotlinClass(GroupIconViewController.class));
+                            definition4.setDefinition(factory4);
+                            definition4.setKind(kind4);
+                            receiver.declareDefinition(definition4, new org.koin.core.definition.Options(false, false));
+                            if (!receiver.getDefinitions().contains(definition4)) {
+                                receiver.getDefinitions().add(definition4);
                                 GroupEditCoordinatorFactory factory5 = GroupEditCoordinatorFactory.instance;
-                                m.a.c.e.c companion5 = m.a.c.e.c.a;
-                                m.a.c.k.a scope5 = receiver.d();
-                                m.a.c.e.d_2 kind5 = m.a.c.e.d_2.Scoped;
-                                m.a.c.e.b definition5 = new m.a.c.e.b(null, scope5, d0.b(DeleteGroupDialog.class));
-                                definition5.n(factory5);
-                                definition5.o(kind5);
-                                receiver.b(definition5, new m.a.c.e.e_2(false, false));
-                                if (!receiver.c().contains(definition5)) {
-                                    receiver.c().add(definition5);
+                                org.koin.core.definition.DefinitionFactory companion5 = org.koin.core.definition.DefinitionFactory.INSTANCE;
+                                org.koin.core.qualifier.Qualifier scope5 = receiver.getQualifier();
+                                org.koin.core.definition.Kind kind5 = org.koin.core.definition.Kind.Scoped;
+                                org.koin.core.definition.BeanDefinition definition5 = new org.koin.core.definition.BeanDefinition(null, scope5, Reflection.getOrCreateKotlinClass(DeleteGroupDialog.class));
+                                definition5.setDefinition(factory5);
+                                definition5.setKind(kind5);
+                                receiver.declareDefinition(definition5, new org.koin.core.definition.Options(false, false));
+                                if (!receiver.getDefinitions().contains(definition5)) {
+                                    receiver.getDefinitions().add(definition5);
                                     return;
                                 }
-                                throw new m.a.c.f.b("Can't add definition " + definition5 + " for scope " + receiver.d() + " as it already exists");
+                                throw new org.koin.core.error.DefinitionOverrideException("Can't add definition " + definition5 + " for scope " + receiver.getQualifier() + " as it already exists");
                             }
-                            throw new m.a.c.f.b("Can't add definition " + definition4 + " for scope " + receiver.d() + " as it already exists");
+                            throw new org.koin.core.error.DefinitionOverrideException("Can't add definition " + definition4 + " for scope " + receiver.getQualifier() + " as it already exists");
                         }
-                        throw new m.a.c.f.b("Can't add definition " + definition3 + " for scope " + receiver.d() + " as it already exists");
+                        throw new org.koin.core.error.DefinitionOverrideException("Can't add definition " + definition3 + " for scope " + receiver.getQualifier() + " as it already exists");
                     }
-                    throw new m.a.c.f.b("Can't add definition " + definition2 + " for scope " + receiver.d() + " as it already exists");
+                    throw new org.koin.core.error.DefinitionOverrideException("Can't add definition " + definition2 + " for scope " + receiver.getQualifier() + " as it already exists");
                 }
-                throw new m.a.c.f.b("Can't add definition " + definition + " for scope " + receiver.d() + " as it already exists");
+                throw new org.koin.core.error.DefinitionOverrideException("Can't add definition " + definition + " for scope " + receiver.getQualifier() + " as it already exists");
             } catch (Throwable thrown) {
                 // Everything thrown inside the try reaches the caller unchanged, including the
                 // duplicate errors. Nothing is wrapped or swallowed.
@@ -170,9 +170,9 @@ public final class GroupEditModuleHolder {
         }
 
         @Override
-        public Object n(Object obj) {
-            defineScope((m.a.d.b) obj);
-            return v.a;
+        public Object invoke(Object obj) {
+            defineScope((org.koin.dsl.ScopeSet) obj);
+            return Unit.INSTANCE;
         }
 
         // Rethrows a checked exception without declaring it.
@@ -182,11 +182,11 @@ public final class GroupEditModuleHolder {
     }
 
     /**
-     * Despite the name, this builds DeleteGroupDialog. It reads the fragment with params.a(),
-     * while the other fragment-bound factories use params.c(0). Either cast fails unless that
+     * Despite the name, this builds DeleteGroupDialog. It reads the fragment with params.component1(),
+     * while the other fragment-bound factories use params.get(0). Either cast fails unless that
      * parameter is a BottomSheetEditGroupFragment.
      */
-    static final class GroupEditCoordinatorFactory extends r<DeleteGroupDialog> implements p<m.a.c.m.a, m.a.c.j.a, DeleteGroupDialog> {
+    static final class GroupEditCoordinatorFactory extends Lambda<DeleteGroupDialog> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, DeleteGroupDialog> {
 
         public static final GroupEditCoordinatorFactory instance = new GroupEditCoordinatorFactory();
 
@@ -195,25 +195,25 @@ public final class GroupEditModuleHolder {
         }
 
         @Override
-        public final DeleteGroupDialog l(m.a.c.m.a receiver, m.a.c.j.a params) {
-            q.c(receiver, "$receiver");
-            q.c(params, "<name for destructuring parameter 0>");
-            BottomSheetEditGroupFragment fragment = (BottomSheetEditGroupFragment) params.a();
-            Context c = fragment.h1();
-            q.b(c, "fragment.requireContext()");
-            AppAnalytics appAnalytics = (AppAnalytics) receiver.f(d0.b(AppAnalytics.class), null, null);
-            // GroupEditViewModel is looked up with the fragment passed in, the same way as in the
+        public final DeleteGroupDialog invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters params) {
+            Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+            Intrinsics.checkParameterIsNotNull(params, "<name for destructuring parameter 0>");
+            BottomSheetEditGroupFragment fragment = (BottomSheetEditGroupFragment) params.component1();
+            Context c = fragment.requireContext();
+            Intrinsics.checkExpressionValueIsNotNull(c, "fragment.requireContext()");
+            AppAnalytics appAnalytics = (AppAnalytics) receiver.get(Reflection.getOrCreateKotlinClass(AppAnalytics.class), null, null);
+            // EditGroupViewModel is looked up with the fragment passed in, the same way as in the
             // adapter and view-controller factories.
-            GroupEditViewModel groupEditViewModel = (GroupEditViewModel) m.a.b.a.e.a.b.a(receiver, fragment, d0.b(GroupEditViewModel.class), null, null);
+            EditGroupViewModel groupEditViewModel = (EditGroupViewModel) org.koin.androidx.viewmodel.ext.android.ScopeExtKt.getViewModel(receiver, fragment, Reflection.getOrCreateKotlinClass(EditGroupViewModel.class), null, null);
             return new DeleteGroupDialog(c, appAnalytics, groupEditViewModel);
         }
     }
 
     /**
      * Builds GroupIconViewController from the fragment's lifecycle, the fragment, both scoped
-     * providers, IconDiffCallback and GroupEditViewModel.
+     * providers, IconDiffCallback and EditGroupViewModel.
      */
-    static final class GroupIconViewControllerFactory extends r<GroupIconViewController> implements p<m.a.c.m.a, m.a.c.j.a, GroupIconViewController> {
+    static final class GroupIconViewControllerFactory extends Lambda<GroupIconViewController> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, GroupIconViewController> {
 
         public static final GroupIconViewControllerFactory instance = new GroupIconViewControllerFactory();
 
@@ -222,29 +222,29 @@ public final class GroupEditModuleHolder {
         }
 
         @Override
-        public final GroupIconViewController l(m.a.c.m.a receiver, m.a.c.j.a params) {
-            q.c(receiver, "$receiver");
-            q.c(params, "params");
-            BottomSheetEditGroupFragment fragment = (BottomSheetEditGroupFragment) params.c(0);
-            Lifecycle lifecycle = fragment.a();
-            q.b(lifecycle, "fragment.lifecycle");
+        public final GroupIconViewController invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters params) {
+            Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+            Intrinsics.checkParameterIsNotNull(params, "params");
+            BottomSheetEditGroupFragment fragment = (BottomSheetEditGroupFragment) params.get(0);
+            Lifecycle lifecycle = fragment.getLifecycle();
+            Intrinsics.checkExpressionValueIsNotNull(lifecycle, "fragment.lifecycle");
             // The supplier carries the fragment because RecyclerViewProvider's factory casts
-            // params.c(0) to BottomSheetEditGroupFragment. If the fragment is not there, that cast
+            // params.get(0) to BottomSheetEditGroupFragment. If the fragment is not there, that cast
             // fails.
-            ViewProvider provider = (ViewProvider) receiver.f(d0.b(RecyclerViewProvider.class), null, new FragmentLifecycleProvider(fragment));
-            // The GroupIconAdapterProvider factory also casts params.c(0) to the fragment, so this
+            ViewProvider provider = (ViewProvider) receiver.get(Reflection.getOrCreateKotlinClass(RecyclerViewProvider.class), null, new FragmentLifecycleProvider(fragment));
+            // The GroupIconAdapterProvider factory also casts params.get(0) to the fragment, so this
             // supplier must hold it too.
-            AdapterProvider provider2 = (AdapterProvider) receiver.f(d0.b(GroupIconAdapterProvider.class), null, new FragmentViewProvider(fragment));
-            // GroupEditViewModel is passed where a GroupIconRepository is expected. The cast holds
-            // only while GroupEditViewModel is a GroupIconRepository.
-            return new GroupIconViewController(lifecycle, fragment, provider, provider2, (BaseDiffCallback) receiver.f(d0.b(IconDiffCallback.class), null, null), (GroupIconRepository) m.a.b.a.e.a.b.a(receiver, fragment, d0.b(GroupEditViewModel.class), null, null));
+            AdapterProvider provider2 = (AdapterProvider) receiver.get(Reflection.getOrCreateKotlinClass(GroupIconAdapterProvider.class), null, new FragmentViewProvider(fragment));
+            // EditGroupViewModel is passed where a GroupIconRepository is expected. The cast holds
+            // only while EditGroupViewModel is a GroupIconRepository.
+            return new GroupIconViewController(lifecycle, fragment, provider, provider2, (BaseDiffCallback) receiver.get(Reflection.getOrCreateKotlinClass(IconDiffCallback.class), null, null), (GroupIconRepository) org.koin.androidx.viewmodel.ext.android.ScopeExtKt.getViewModel(receiver, fragment, Reflection.getOrCreateKotlinClass(EditGroupViewModel.class), null, null));
         }
 
         /**
-         * This class and FragmentViewProvider have identical bodies. Both return m.a.c.j.b.b
+         * This class and FragmentViewProvider have identical bodies. Both return org.koin.core.parameter.DefinitionParametersKt.parametersOf
          * applied to the fragment they hold.
          */
-        static final class FragmentLifecycleProvider extends r<m.a.c.j.a> implements i.c0.c.a<m.a.c.j.a> {
+        static final class FragmentLifecycleProvider extends Lambda<org.koin.core.parameter.DefinitionParameters> implements kotlin.jvm.functions.Function0<org.koin.core.parameter.DefinitionParameters> {
 
             final BottomSheetEditGroupFragment fragment;
 
@@ -254,12 +254,12 @@ public final class GroupEditModuleHolder {
             }
 
             @Override
-            public final m.a.c.j.a c() {
-                return m.a.c.j.b.b(this.fragment);
+            public final org.koin.core.parameter.DefinitionParameters invoke() {
+                return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.fragment);
             }
         }
 
-        static final class FragmentViewProvider extends r<m.a.c.j.a> implements i.c0.c.a<m.a.c.j.a> {
+        static final class FragmentViewProvider extends Lambda<org.koin.core.parameter.DefinitionParameters> implements kotlin.jvm.functions.Function0<org.koin.core.parameter.DefinitionParameters> {
 
             final BottomSheetEditGroupFragment fragment;
 
@@ -269,17 +269,17 @@ public final class GroupEditModuleHolder {
             }
 
             @Override
-            public final m.a.c.j.a c() {
-                return m.a.c.j.b.b(this.fragment);
+            public final org.koin.core.parameter.DefinitionParameters invoke() {
+                return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.fragment);
             }
         }
     }
 
     /**
-     * Builds GroupIconAdapterProvider around GroupEditViewModel, again cast to GroupIconRepository
-     * and looked up with the fragment from params.c(0).
+     * Builds GroupIconAdapterProvider around EditGroupViewModel, again cast to GroupIconRepository
+     * and looked up with the fragment from params.get(0).
      */
-    static final class GroupItemAdapterFactory extends r<GroupIconAdapterProvider> implements p<m.a.c.m.a, m.a.c.j.a, GroupIconAdapterProvider> {
+    static final class GroupItemAdapterFactory extends Lambda<GroupIconAdapterProvider> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, GroupIconAdapterProvider> {
 
         public static final GroupItemAdapterFactory instance = new GroupItemAdapterFactory();
 
@@ -288,17 +288,17 @@ public final class GroupEditModuleHolder {
         }
 
         @Override
-        public final GroupIconAdapterProvider l(m.a.c.m.a receiver, m.a.c.j.a params) {
-            q.c(receiver, "$receiver");
-            q.c(params, "params");
-            return new GroupIconAdapterProvider((GroupIconRepository) m.a.b.a.e.a.b.a(receiver, (BottomSheetEditGroupFragment) params.c(0), d0.b(GroupEditViewModel.class), null, null));
+        public final GroupIconAdapterProvider invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters params) {
+            Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+            Intrinsics.checkParameterIsNotNull(params, "params");
+            return new GroupIconAdapterProvider((GroupIconRepository) org.koin.androidx.viewmodel.ext.android.ScopeExtKt.getViewModel(receiver, (BottomSheetEditGroupFragment) params.get(0), Reflection.getOrCreateKotlinClass(EditGroupViewModel.class), null, null));
         }
     }
 
     /**
      * Despite the name, this builds IconDiffCallback and takes nothing from its parameters.
      */
-    static final class GroupItemPresenterFactory extends r<IconDiffCallback> implements p<m.a.c.m.a, m.a.c.j.a, IconDiffCallback> {
+    static final class GroupItemPresenterFactory extends Lambda<IconDiffCallback> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, IconDiffCallback> {
 
         public static final GroupItemPresenterFactory instance = new GroupItemPresenterFactory();
 
@@ -307,19 +307,19 @@ public final class GroupEditModuleHolder {
         }
 
         @Override
-        public final IconDiffCallback l(m.a.c.m.a receiver, m.a.c.j.a it) {
-            q.c(receiver, "$receiver");
-            q.c(it, "it");
+        public final IconDiffCallback invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
+            Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+            Intrinsics.checkParameterIsNotNull(it, "it");
             return new IconDiffCallback();
         }
     }
 
     /**
-     * Builds GroupEditViewModel from five lookups: IconProvider, PlaylistRepository,
+     * Builds EditGroupViewModel from five lookups: IconProvider, PlaylistRepository,
      * EditGroupUseCase, ErrorHandlerFactory and DispatcherProvider. ErrorHandlerFactory is
      * registered just before it in the same module.
      */
-    static final class GroupEditPresenterFactory extends r<GroupEditViewModel> implements p<m.a.c.m.a, m.a.c.j.a, GroupEditViewModel> {
+    static final class GroupEditPresenterFactory extends Lambda<EditGroupViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, EditGroupViewModel> {
 
         public static final GroupEditPresenterFactory instance = new GroupEditPresenterFactory();
 
@@ -328,10 +328,10 @@ public final class GroupEditModuleHolder {
         }
 
         @Override
-        public final GroupEditViewModel l(m.a.c.m.a receiver, m.a.c.j.a it) {
-            q.c(receiver, "$receiver");
-            q.c(it, "it");
-            return new GroupEditViewModel((IconProvider) receiver.f(d0.b(IconProvider.class), null, null), (PlaylistRepository) receiver.f(d0.b(PlaylistRepository.class), null, null), (EditGroupUseCase) receiver.f(d0.b(EditGroupUseCase.class), null, null), (ErrorHandlerFactory) receiver.f(d0.b(ErrorHandlerFactory.class), null, null), (DispatcherProvider) receiver.f(d0.b(DispatcherProvider.class), null, null), null, null, null, null, 480, null);
+        public final EditGroupViewModel invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
+            Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+            Intrinsics.checkParameterIsNotNull(it, "it");
+            return new EditGroupViewModel((IconProvider) receiver.get(Reflection.getOrCreateKotlinClass(IconProvider.class), null, null), (PlaylistRepository) receiver.get(Reflection.getOrCreateKotlinClass(PlaylistRepository.class), null, null), (EditGroupUseCase) receiver.get(Reflection.getOrCreateKotlinClass(EditGroupUseCase.class), null, null), (ErrorHandlerFactory) receiver.get(Reflection.getOrCreateKotlinClass(ErrorHandlerFactory.class), null, null), (DispatcherProvider) receiver.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null), new androidx.lifecycle.MutableLiveData(), new androidx.lifecycle.MutableLiveData(), new androidx.lifecycle.MutableLiveData(), new androidx.lifecycle.MutableLiveData());
         }
     }
 
@@ -339,7 +339,7 @@ public final class GroupEditModuleHolder {
      * Despite the name, this builds a new ErrorHandlerFactory, registered with the Factory kind at
      * module level.
      */
-    static final class GroupEditStoreFactory extends r<ErrorHandlerFactory> implements p<m.a.c.m.a, m.a.c.j.a, ErrorHandlerFactory> {
+    static final class GroupEditStoreFactory extends Lambda<ErrorHandlerFactory> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ErrorHandlerFactory> {
 
         public static final GroupEditStoreFactory instance = new GroupEditStoreFactory();
 
@@ -348,17 +348,17 @@ public final class GroupEditModuleHolder {
         }
 
         @Override
-        public final ErrorHandlerFactory l(m.a.c.m.a receiver, m.a.c.j.a it) {
-            q.c(receiver, "$receiver");
-            q.c(it, "it");
+        public final ErrorHandlerFactory invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
+            Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+            Intrinsics.checkParameterIsNotNull(it, "it");
             return new ErrorHandlerFactory();
         }
     }
 
     /**
-     * Despite the name, this builds RecyclerViewProvider around the fragment found at params.c(0).
+     * Despite the name, this builds RecyclerViewProvider around the fragment found at params.get(0).
      */
-    static final class GroupEditViewModelFactory extends r<RecyclerViewProvider> implements p<m.a.c.m.a, m.a.c.j.a, RecyclerViewProvider> {
+    static final class GroupEditViewModelFactory extends Lambda<RecyclerViewProvider> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, RecyclerViewProvider> {
 
         public static final GroupEditViewModelFactory instance = new GroupEditViewModelFactory();
 
@@ -367,10 +367,10 @@ public final class GroupEditModuleHolder {
         }
 
         @Override
-        public final RecyclerViewProvider l(m.a.c.m.a receiver, m.a.c.j.a params) {
-            q.c(receiver, "$receiver");
-            q.c(params, "params");
-            return new RecyclerViewProvider((BottomSheetEditGroupFragment) params.c(0));
+        public final RecyclerViewProvider invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters params) {
+            Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+            Intrinsics.checkParameterIsNotNull(params, "params");
+            return new RecyclerViewProvider((BottomSheetEditGroupFragment) params.get(0));
         }
     }
 

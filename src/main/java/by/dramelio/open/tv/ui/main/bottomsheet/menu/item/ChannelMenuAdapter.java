@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import by.dramelio.open.tv.R;
 import by.dramelio.open.tv.databinding2.MenuItemBinding;
 
-import i.c0.c.l_2;
-import i.c0.d.q;
-import i.v;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import java.util.List;
 public final class ChannelMenuAdapter extends RecyclerView.Adapter<ChannelMenuViewHolder> {
 
     private final Context context;
-    private l_2<? super ChannelMenuItem, v> onItemClick;
+    private Function1<? super ChannelMenuItem, Unit> onItemClick;
     private List<ChannelMenuItem> items;
 
     /**
@@ -32,9 +32,9 @@ public final class ChannelMenuAdapter extends RecyclerView.Adapter<ChannelMenuVi
      * @param channelMenuItemList menu items to show
      * @param onItemClick         click callback for menu items
      */
-    public ChannelMenuAdapter(Context context, List<ChannelMenuItem> channelMenuItemList, l_2<? super ChannelMenuItem, v> onItemClick) {
-        q.c(context, "context");
-        q.c(channelMenuItemList, "channelMenuItemList");
+    public ChannelMenuAdapter(Context context, List<ChannelMenuItem> channelMenuItemList, Function1<? super ChannelMenuItem, Unit> onItemClick) {
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(channelMenuItemList, "channelMenuItemList");
         this.context = context;
         this.items = channelMenuItemList;
         this.onItemClick = onItemClick;
@@ -49,17 +49,17 @@ public final class ChannelMenuAdapter extends RecyclerView.Adapter<ChannelMenuVi
 
     @Override
     public void onBindViewHolder(ChannelMenuViewHolder holder, int position) {
-        q.c(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
         holder.bind(getItem(position));
     }
 
     @Override
     public ChannelMenuViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        q.c(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         // Passing false lets RecyclerView attach the row itself. The parent still supplies the
         // row's layout params.
         MenuItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.adapter_channel_menu_item, parent, false);
-        q.b(binding, "DataBindingUtil.inflate(\u2026rent, false\n            )");
+        Intrinsics.checkExpressionValueIsNotNull(binding, "DataBindingUtil.inflate(\u2026rent, false\n            )");
         return new ChannelMenuViewHolder(binding, onItemClick);
     }
 
@@ -69,7 +69,7 @@ public final class ChannelMenuAdapter extends RecyclerView.Adapter<ChannelMenuVi
      * @param items new list of items
      */
     public final void setItems(List<ChannelMenuItem> items) {
-        q.c(items, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(items, "<set-?>");
         // The list is kept as given, not copied. Nothing here notifies the RecyclerView, so the
         // caller has to refresh the adapter for the new list to appear.
         this.items = items;

@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import by.dramelio.open.tv.databinding2.MenuItemBinding;
 
-import i.c0.c.l_2;
-import i.c0.d.q;
-import i.v;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Row holder. The click handler is set once and reads the item from the binding at click time, so
@@ -17,7 +17,7 @@ import i.v;
 public final class ChannelMenuViewHolder extends RecyclerView.ViewHolder {
 
     private final MenuItemBinding binding;
-    private final l_2<ChannelMenuItem, v> onItemClick;
+    private final Function1<ChannelMenuItem, Unit> onItemClick;
 
     /**
      * Create a new {@link ChannelMenuViewHolder} view holder.
@@ -25,11 +25,11 @@ public final class ChannelMenuViewHolder extends RecyclerView.ViewHolder {
      * @param binding view item binding
      * @param onItemClick click callback for menu item
      */
-    public ChannelMenuViewHolder(MenuItemBinding binding, l_2<? super ChannelMenuItem, v> onItemClick) {
+    public ChannelMenuViewHolder(MenuItemBinding binding, Function1<? super ChannelMenuItem, Unit> onItemClick) {
         super(binding.getRoot());
-        q.c(binding, "binding");
+        Intrinsics.checkParameterIsNotNull(binding, "binding");
         this.binding = binding;
-        this.onItemClick = (l_2<ChannelMenuItem, v>) onItemClick;
+        this.onItemClick = (Function1<ChannelMenuItem, Unit>) onItemClick;
         binding.setClickHandler(new View.OnClickListener() {
                                     @Override
                                     public final void onClick(View it) {
@@ -38,13 +38,13 @@ public final class ChannelMenuViewHolder extends RecyclerView.ViewHolder {
                                         if (menuItem == null) {
                                             return;
                                         }
-                                        l_2 listener = ChannelMenuViewHolder.access$getOnItemClick$p(ChannelMenuViewHolder.this);
+                                        Function1 listener = ChannelMenuViewHolder.access$getOnItemClick$p(ChannelMenuViewHolder.this);
                                         // With a null callback, clicks do nothing.
                                         if (listener == null) {
                                             return;
                                         }
-                                        q.b(menuItem, "menuItem");
-                                        v result = (v) listener.n(menuItem);
+                                        Intrinsics.checkExpressionValueIsNotNull(menuItem, "menuItem");
+                                        Unit result = (Unit) listener.invoke(menuItem);
                                     }
                                 }
         );
@@ -57,7 +57,7 @@ public final class ChannelMenuViewHolder extends RecyclerView.ViewHolder {
         return $this.binding;
     }
 
-    public static final /* synthetic */ l_2 access$getOnItemClick$p(ChannelMenuViewHolder $this) {
+    public static final /* synthetic */ Function1 access$getOnItemClick$p(ChannelMenuViewHolder $this) {
         return $this.onItemClick;
     }
 
@@ -67,7 +67,7 @@ public final class ChannelMenuViewHolder extends RecyclerView.ViewHolder {
      * @param item channel menu item model
      */
     public final void bind(ChannelMenuItem item) {
-        q.c(item, "item");
+        Intrinsics.checkParameterIsNotNull(item, "item");
         // The item set here drives both what the row shows and what the next click passes on.
         this.binding.setItem(item);
     }

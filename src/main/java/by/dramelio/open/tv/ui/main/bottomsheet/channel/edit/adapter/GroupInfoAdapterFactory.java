@@ -26,12 +26,12 @@ public final class GroupInfoAdapterFactory implements AdapterProvider<GroupInfoA
     public GroupInfoAdapter getAdapter() {
         // The groups LiveData must already hold a list; a null value throws
         // IllegalArgumentException. The selection may be null, which leaves no row highlighted.
-        Object groupsValue = viewModel.getGroups().getValue();
+        Object groupsValue = viewModel.getGroupList().getValue();
         if (groupsValue == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
         }
         List groups = (List) groupsValue;
-        HolderGroupInfo selected = (HolderGroupInfo) viewModel.getSelectedGroupLive().getValue();
+        HolderGroupInfo selected = (HolderGroupInfo) viewModel.getSelectedGroup().getValue();
         // Forwards a click on a group to the view model.
         final class SelectGroupCallback extends Lambda implements Function1 {
             SelectGroupCallback() {

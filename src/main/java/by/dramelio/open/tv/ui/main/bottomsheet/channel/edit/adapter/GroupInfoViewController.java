@@ -120,8 +120,8 @@ public final class GroupInfoViewController {
         }
         // Both observers are tied to lifecycleOwner, so LiveData delivers values only while that
         // owner is at least STARTED and drops the observers when it is destroyed.
-        viewModel.getGroups().observe(lifecycleOwner, new LiveDataFunctionObserver(new InitOrUpdateAdapterRef(this)));
-        viewModel.getSelectedGroupLive().observe(lifecycleOwner, new LiveDataFunctionObserver(new UpdateSelectedGroupInfoRef(this)));
+        viewModel.getGroupList().observe(lifecycleOwner, new LiveDataFunctionObserver(new InitOrUpdateAdapterRef(this)));
+        viewModel.getSelectedGroup().observe(lifecycleOwner, new LiveDataFunctionObserver(new UpdateSelectedGroupInfoRef(this)));
     }
 
     /**
@@ -171,7 +171,7 @@ public final class GroupInfoViewController {
             HolderGroupInfo prevSelected = adapterGroup.getSelectedGroupInfo();
             // Stays -1 when there was no previous selection or it is no longer in the groups list.
             prevPosition = -1;
-            List<HolderGroupInfo> groups = (List<HolderGroupInfo>) viewModel.getGroups().getValue();
+            List<HolderGroupInfo> groups = (List<HolderGroupInfo>) viewModel.getGroupList().getValue();
             if (groups != null) {
                 int index = 0;
                 for (HolderGroupInfo item : groups) {
@@ -183,7 +183,7 @@ public final class GroupInfoViewController {
                 }
             }
             newPosition = -1;
-            List<HolderGroupInfo> currentGroups = (List<HolderGroupInfo>) viewModel.getGroups().getValue();
+            List<HolderGroupInfo> currentGroups = (List<HolderGroupInfo>) viewModel.getGroupList().getValue();
             if (currentGroups != null) {
                 int index = 0;
                 for (HolderGroupInfo item : currentGroups) {

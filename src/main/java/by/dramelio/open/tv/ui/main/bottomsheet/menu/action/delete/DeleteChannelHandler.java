@@ -5,7 +5,7 @@ import by.dramelio.open.tv.analytics.AppAnalytics;
 import by.dramelio.open.tv.ui.main.bottomsheet.menu.ChannelMenuHandler;
 import by.dramelio.open.tv.ui.main.bottomsheet.menu.item.ChannelMenuItem;
 
-import i.c0.d.q;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles only the delete entry.
@@ -16,20 +16,20 @@ public final class DeleteChannelHandler implements ChannelMenuHandler {
     private final DeleteChannelMenuViewModel viewModel;
 
     public DeleteChannelHandler(AppAnalytics analytics, DeleteChannelMenuViewModel viewModel) {
-        q.c(analytics, "analytics");
-        q.c(viewModel, "viewModel");
+        Intrinsics.checkParameterIsNotNull(analytics, "analytics");
+        Intrinsics.checkParameterIsNotNull(viewModel, "viewModel");
         this.analytics = analytics;
         this.viewModel = viewModel;
     }
 
     @Override
     public boolean handle(ChannelMenuItem menuItem) {
-        q.c(menuItem, "menuItem");
+        Intrinsics.checkParameterIsNotNull(menuItem, "menuItem");
         if (menuItem.getId() == R.id.channel_menu_item_delete) {
             // Deletion is requested before "delete_channel" is logged. Any other id returns false
             // with no side effects.
             viewModel.deleteChannel();
-            AppAnalytics.logEvent$default(analytics, "delete_channel", null, 2, null);
+            analytics.logEvent("delete_channel", null);
             return true;
         }
         return false;

@@ -6,7 +6,7 @@ import by.dramelio.open.tv.domain.delete.DeleteChannelUseCase
 import by.dramelio.open.tv.ui.main.bottomsheet.menu.ChannelMenuViewModel
 import kotlinx.coroutines.launch
 
-class DeleteChannelMenuViewModel(
+internal class DeleteChannelMenuViewModel(
     private val deleteChannelUseCase: DeleteChannelUseCase,
     dispatchersProvider: DispatcherProvider,
     private val channelViewModel: ChannelMenuViewModel
@@ -16,7 +16,7 @@ class DeleteChannelMenuViewModel(
         // The change listener runs only after execute returns; if execute throws, listeners are
         // not told.
         launch {
-            deleteChannelUseCase.execute(channelViewModel.channelInfo)
+            deleteChannelUseCase.execute(channelViewModel.getChannelInfo())
             channelViewModel.invokeChannelChangeListener()
         }
     }

@@ -7,7 +7,7 @@ import by.dramelio.open.tv.analytics.events.FavoritesLogKt;
 import by.dramelio.open.tv.ui.main.bottomsheet.menu.ChannelMenuHandler;
 import by.dramelio.open.tv.ui.main.bottomsheet.menu.item.ChannelMenuItem;
 
-import i.c0.d.q;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles both the add and remove favorites entries, and logs the matching FavoritesAction for
@@ -19,8 +19,8 @@ public final class FavoritesChannelHandler implements ChannelMenuHandler {
     private final AppAnalytics analytics;
 
     public FavoritesChannelHandler(FavoritesChannelMenuViewModel viewModel, AppAnalytics analytics) {
-        q.c(viewModel, "viewModel");
-        q.c(analytics, "analytics");
+        Intrinsics.checkParameterIsNotNull(viewModel, "viewModel");
+        Intrinsics.checkParameterIsNotNull(analytics, "analytics");
         this.viewModel = viewModel;
         this.analytics = analytics;
     }
@@ -28,21 +28,21 @@ public final class FavoritesChannelHandler implements ChannelMenuHandler {
 
     @Override
     public boolean handle(ChannelMenuItem menuItem) {
-        q.c(menuItem, "menuItem");
+        Intrinsics.checkParameterIsNotNull(menuItem, "menuItem");
         AppAnalytics analytics;
         FavoritesAction action;
         boolean handled;
         switch (menuItem.getId()) {
             case R.id.channel_menu_item_favorites_add:
                 // The view model's hashCode in the trace shows which instance received the action.
-                n.a.a.a("CHANNEL_MENU. FAVORITES_ADD_ID: " + viewModel.hashCode());
+                timber.log.Timber.d("CHANNEL_MENU. FAVORITES_ADD_ID: " + viewModel.hashCode());
                 viewModel.addToFavorites();
                 analytics = this.analytics;
                 action = FavoritesAction.ADD;
                 handled = true;
                 break;
             case R.id.channel_menu_item_favorites_delete:
-                n.a.a.a("CHANNEL_MENU. FAVORITES_DELETE_ID: " + viewModel.hashCode());
+                timber.log.Timber.d("CHANNEL_MENU. FAVORITES_DELETE_ID: " + viewModel.hashCode());
                 viewModel.deleteFromFavorites();
                 analytics = this.analytics;
                 action = FavoritesAction.DELETE;

@@ -6,7 +6,7 @@ import by.dramelio.open.tv.domain.write.ChannelWriteUseCase
 import by.dramelio.open.tv.ui.main.bottomsheet.menu.ChannelMenuViewModel
 import kotlinx.coroutines.launch
 
-class FavoritesChannelMenuViewModel(
+internal class FavoritesChannelMenuViewModel(
     private val favoritesAddDeleteChannelUseCase: ChannelWriteUseCase,
     dispatchersProvider: DispatcherProvider,
     private val channelViewModel: ChannelMenuViewModel
@@ -15,7 +15,7 @@ class FavoritesChannelMenuViewModel(
     fun addToFavorites() {
         // The listener fires only after insert completes, so it sees the updated favorites.
         launch {
-            favoritesAddDeleteChannelUseCase.insert(channelViewModel.channelInfo)
+            favoritesAddDeleteChannelUseCase.insert(channelViewModel.getChannelInfo())
             channelViewModel.invokeChannelChangeListener()
         }
     }
@@ -23,7 +23,7 @@ class FavoritesChannelMenuViewModel(
     fun deleteFromFavorites() {
         // As with insert, the listener is skipped if delete throws.
         launch {
-            favoritesAddDeleteChannelUseCase.delete(channelViewModel.channelInfo)
+            favoritesAddDeleteChannelUseCase.delete(channelViewModel.getChannelInfo())
             channelViewModel.invokeChannelChangeListener()
         }
     }

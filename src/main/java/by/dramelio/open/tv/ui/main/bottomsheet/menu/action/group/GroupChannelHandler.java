@@ -6,7 +6,7 @@ import by.dramelio.open.tv.ui.main.bottomsheet.menu.ChannelMenuHandler;
 import by.dramelio.open.tv.ui.main.bottomsheet.menu.ChannelMenuViewModel;
 import by.dramelio.open.tv.ui.main.bottomsheet.menu.item.ChannelMenuItem;
 
-import i.c0.d.q;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the group entry by opening group editing for the channel's current group.
@@ -20,15 +20,15 @@ public final class GroupChannelHandler implements ChannelMenuHandler {
             EditGroupLauncher editGroupViewController,
             ChannelMenuViewModel channelViewModel
     ) {
-        q.c(editGroupViewController, "editGroupViewController");
-        q.c(channelViewModel, "channelViewModel");
+        Intrinsics.checkParameterIsNotNull(editGroupViewController, "editGroupViewController");
+        Intrinsics.checkParameterIsNotNull(channelViewModel, "channelViewModel");
         this.editGroupViewController = editGroupViewController;
         this.channelViewModel = channelViewModel;
     }
 
     @Override
     public boolean handle(ChannelMenuItem menuItem) {
-        q.c(menuItem, "menuItem");
+        Intrinsics.checkParameterIsNotNull(menuItem, "menuItem");
         boolean handled;
         if (menuItem.getId() == R.id.channel_menu_item_group) {
             // The editor opens first, and then the change listener runs. Other ids return false

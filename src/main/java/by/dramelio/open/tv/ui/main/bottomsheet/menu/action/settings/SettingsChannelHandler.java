@@ -7,7 +7,7 @@ import by.dramelio.open.tv.ui.main.bottomsheet.menu.ChannelMenuHandler;
 import by.dramelio.open.tv.ui.main.bottomsheet.menu.ChannelMenuViewModel;
 import by.dramelio.open.tv.ui.main.bottomsheet.menu.item.ChannelMenuItem;
 
-import i.c0.d.q;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the settings entry by opening channel editing with the current channel info.
@@ -23,9 +23,9 @@ public final class SettingsChannelHandler implements ChannelMenuHandler {
             AppAnalytics analytics,
             ChannelMenuViewModel channelViewModel
     ) {
-        q.c(settingsChannelViewController, "settingsChannelViewController");
-        q.c(analytics, "analytics");
-        q.c(channelViewModel, "channelViewModel");
+        Intrinsics.checkParameterIsNotNull(settingsChannelViewController, "settingsChannelViewController");
+        Intrinsics.checkParameterIsNotNull(analytics, "analytics");
+        Intrinsics.checkParameterIsNotNull(channelViewModel, "channelViewModel");
         this.settingsChannelViewController = settingsChannelViewController;
         this.analytics = analytics;
         this.channelViewModel = channelViewModel;
@@ -33,14 +33,14 @@ public final class SettingsChannelHandler implements ChannelMenuHandler {
 
     @Override
     public boolean handle(ChannelMenuItem menuItem) {
-        q.c(menuItem, "menuItem");
+        Intrinsics.checkParameterIsNotNull(menuItem, "menuItem");
         boolean handled = false;
         // Order: the editor opens, "edit_channel" is logged, and then the change listener runs.
         // Any other id leaves handled false with nothing done.
         if (menuItem.getId() == R.id.channel_menu_item_settings) {
-            n.a.a.a("CHANNEL_MENU. Chanel settings menu clicked.");
+            timber.log.Timber.d("CHANNEL_MENU. Chanel settings menu clicked.");
             settingsChannelViewController.open(channelViewModel.getChannelInfo());
-            AppAnalytics.logEvent$default(analytics, "edit_channel", null, 2, null);
+            analytics.logEvent("edit_channel", null);
             channelViewModel.invokeChannelChangeListener();
             handled = true;
         }

@@ -5,7 +5,7 @@ import by.dramelio.open.tv.ui.main.bottomsheet.menu.ChannelMenuItemFactory;
 import by.dramelio.open.tv.ui.main.bottomsheet.menu.item.ChannelMenuItem;
 import by.dramelio.open.tv.ui.main.model.ChannelItem;
 
-import i.z.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Always offers the settings item and never returns null. Neither argument is read.
@@ -13,7 +13,7 @@ import i.z.d_2;
 public final class SettingsMenuItemFactory implements ChannelMenuItemFactory {
 
     @Override
-    public Object create(ChannelItem channelItem, d_2<? super ChannelMenuItem> continuation) {
+    public Object create(ChannelItem channelItem, Continuation<? super ChannelMenuItem> continuation) {
         return new ChannelMenuItem(R.id.channel_menu_item_settings, R.string.channel_menu_item_title_settings, R.drawable.ic_settings_big_circle);
     }
 

@@ -1,0 +1,11 @@
+package by.dramelio.open.tv;
+
+/**
+ * View ids the code reads through this holder.
+ */
+public final class ViewIds {
+    public static final int mainMenuRv = R.id.mainMenuRv;
+    public static final int addGroupRv = R.id.addGroupRv;
+    public static final int addGroupBtnCancel = R.id.addGroupBtnCancel;
+    public static final int addGroupBtnApply = R.id.addGroupBtnApply;
+}
