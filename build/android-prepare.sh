@@ -20,6 +20,8 @@ unpack() { # $1 aar folder, $2 class output
       [ -f "$jar" ] && unzip -qo "$jar" -d "$2"
     done
   done
+  # some jars store entries without permission bits; kotlinc skips unreadable class files
+  chmod -R u+rwX,go+rX "$2"
   return 0
 }
 unpack "$target/aar" "$target/classes"
