@@ -5,9 +5,10 @@ import android.graphics.Color
 import android.widget.ImageView
 import androidx.annotation.ColorInt
 import androidx.annotation.DimenRes
-import by.dramelio.open.tv.common.R
+import by.dramelio.open.tv.R
 import com.bumptech.glide.Glide
-import com.bumptech.glide.p.f_2
+import com.bumptech.glide.request.RequestOptions
+import com.amulyakhare.textdrawable.TextDrawable
 import java.util.Locale
 import kotlin.math.abs
 
@@ -30,22 +31,22 @@ object AvatarLoader {
         val avatarColor = getAvatarColor(resources, name.hashCode())
         val initials = getInitials(name)
         // Text drawable with the initials on the avatar color
-        val avatar = f.a.a.a.a()
-            .d()
-            .e()
-            .f(dimension)
-            .b()
+        val avatar = TextDrawable.builder()
+            .beginConfig()
+            .bold()
+            .width(dimension)
+            .endConfig()
             .let {
                 when {
-                    round -> it.c(initials, avatarColor)
-                    else -> it.a(initials, avatarColor)
+                    round -> it.buildRound(initials, avatarColor)
+                    else -> it.buildRect(initials, avatarColor)
                 }
             }
 
         Glide.with(imageView)
             .load(url)
-            .apply(f_2.p0())
-            .a0(avatar!!)
+            .apply(RequestOptions.circleCropTransform())
+            .placeholder(avatar!!)
             .into(imageView)
     }
 

@@ -17,7 +17,24 @@ public class TvDataBinderMapper extends DataBinderMapper {
      */
     private static final SparseIntArray requiredTags = new SparseIntArray();
 
+    private static final int LAYOUT_ACTIVITYMAIN = 1;
+    private static final int LAYOUT_PLAYERVIEW = 2;
+    private static final int LAYOUT_ADAPTERCHANNELPAGEITEM = 3;
+    private static final int LAYOUT_ADAPTERFAVORITESCHANNELPAGEITEM = 4;
+    private static final int LAYOUT_ADAPTERCHANNELSITEM = 5;
+    private static final int LAYOUT_ADAPTERGROUPFAVORITESITEM = 6;
+    private static final int LAYOUT_ADAPTERGROUPITEM = 7;
+    private static final int LAYOUT_ADAPTERADDGROUPITEM = 8;
+
     static {
+        requiredTags.put(by.dramelio.open.tv.R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+        requiredTags.put(by.dramelio.open.tv.R.layout.player_view, LAYOUT_PLAYERVIEW);
+        requiredTags.put(by.dramelio.open.tv.R.layout.adapter_channel_page_item, LAYOUT_ADAPTERCHANNELPAGEITEM);
+        requiredTags.put(by.dramelio.open.tv.R.layout.adapter_favorites_channel_page_item, LAYOUT_ADAPTERFAVORITESCHANNELPAGEITEM);
+        requiredTags.put(by.dramelio.open.tv.R.layout.adapter_channels_item, LAYOUT_ADAPTERCHANNELSITEM);
+        requiredTags.put(by.dramelio.open.tv.R.layout.adapter_group_favorites_item, LAYOUT_ADAPTERGROUPFAVORITESITEM);
+        requiredTags.put(by.dramelio.open.tv.R.layout.adapter_group_item, LAYOUT_ADAPTERGROUPITEM);
+        requiredTags.put(by.dramelio.open.tv.R.layout.adapter_add_group_item, LAYOUT_ADAPTERADDGROUPITEM);
     }
 
     @Override
@@ -33,7 +50,31 @@ public class TvDataBinderMapper extends DataBinderMapper {
         if (requiredTags.get(layoutId) > 0 && from.getTag() == null) {
             throw new RuntimeException("view must have a tag");
         }
+        Object tag = from.getTag();
         switch (requiredTags.get(layoutId)) {
+            case LAYOUT_ACTIVITYMAIN:
+                // The portrait layout has the pages, the landscape one the player alone.
+                if ("layout/activity_main_0".equals(tag)) {
+                    return new by.dramelio.open.tv.databinding2.MainPagerBinding(bindingComponent, from);
+                }
+                if ("layout-land/activity_main_0".equals(tag)) {
+                    return new by.dramelio.open.tv.databinding2.MainPlayerBinding(bindingComponent, from);
+                }
+                throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+            case LAYOUT_PLAYERVIEW:
+                return new by.dramelio.open.tv.databinding2.PlayerControlBinding(bindingComponent, from);
+            case LAYOUT_ADAPTERCHANNELPAGEITEM:
+                return new by.dramelio.open.tv.databinding2.ChannelPageListBindingImpl(bindingComponent, from);
+            case LAYOUT_ADAPTERFAVORITESCHANNELPAGEITEM:
+                return new by.dramelio.open.tv.databinding2.FavoritesChannelPageItemBindingImpl(bindingComponent, from);
+            case LAYOUT_ADAPTERCHANNELSITEM:
+                return new by.dramelio.open.tv.databinding2.ChannelItemBindingImpl(bindingComponent, from);
+            case LAYOUT_ADAPTERGROUPFAVORITESITEM:
+                return new by.dramelio.open.tv.databinding2.GroupItemFavoritesBinding(bindingComponent, from);
+            case LAYOUT_ADAPTERGROUPITEM:
+                return new by.dramelio.open.tv.databinding2.MotionGroupItemBinding(bindingComponent, from);
+            case LAYOUT_ADAPTERADDGROUPITEM:
+                return new by.dramelio.open.tv.databinding2.AddGroupItemBindingImpl(bindingComponent, from);
             default:
                 return null;
         }

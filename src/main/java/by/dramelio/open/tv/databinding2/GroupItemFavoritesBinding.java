@@ -74,6 +74,22 @@ public class GroupItemFavoritesBinding extends ButtonTextBindingBase  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+            return false;
+    }
+
+    /**
+     * The marker of the favorites tab follows this value.
+     */
+    public void setSelected(@Nullable java.lang.Boolean Selected) {
+        this.selected = Selected;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

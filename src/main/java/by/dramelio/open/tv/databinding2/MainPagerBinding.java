@@ -77,6 +77,18 @@ public class MainPagerBinding extends MainBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (9 == variableId) {
+            setViewModel((by.dramelio.open.tv.ui.main.MainViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable by.dramelio.open.tv.ui.main.MainViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

@@ -72,6 +72,18 @@ public class MotionGroupItemBinding extends MotionGroupItemBindingBase  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setItem((ChannelGroupTab) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setItem(@Nullable ChannelGroupTab Item) {
         this.item = Item;
         synchronized(this) {

@@ -222,6 +222,18 @@ public class PlayerControlBinding extends PlayerBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (10 == variableId) {
+            setViewModel((PlayerViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable PlayerViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
@@ -477,7 +489,7 @@ public class PlayerControlBinding extends PlayerBinding  {
             this.elapsedText.setVisibility(retryButtonVisibility);
         }
         if ((dirtyFlags & 0x601L) != 0) {
-            androidx.databinding.j.a.a(this.playButton, volumeIconViewModel);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.playButton, volumeIconViewModel);
         }
         // Each remaining setter runs only when its own LiveData bit, 0x200 or 0x400 is set, so an
         // unrelated change leaves that view untouched.

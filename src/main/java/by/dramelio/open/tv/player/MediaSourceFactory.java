@@ -1,11 +1,11 @@
 package by.dramelio.open.tv.player;
 
-import f.b.a.a.l1.q;
+import com.google.android.exoplayer2.source.MediaSource;
 
 /**
  * Supplies a new media source each time a player is built or reset.
  */
 public interface MediaSourceFactory {
 
-    q createMediaSource();
+    MediaSource createMediaSource();
 }

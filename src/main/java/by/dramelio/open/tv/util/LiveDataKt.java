@@ -16,7 +16,7 @@ public final class LiveDataKt {
     public static final <T> ObserverList toBlankObservable(LiveData<T> $this$toBlankObservable) {
         Intrinsics.checkParameterIsNotNull($this$toBlankObservable, "$this$toBlankObservable");
         final ObserverList list = new ObserverList(null, 1, null);
-        $this$toBlankObservable.g(new Observer<T>() {
+        $this$toBlankObservable.observeForever(new Observer<T>() {
             @Override
             public final void onChanged(T t) {
                 list.notifyObservers();

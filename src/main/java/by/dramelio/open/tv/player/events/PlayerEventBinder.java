@@ -1,75 +1,74 @@
 package by.dramelio.open.tv.player.events;
 
-import f.b.a.a.a0;
-import f.b.a.a.b1;
-import f.b.a.a.l1.y;
-import f.b.a.a.n1.h_2;
-import f.b.a.a.o0;
-import f.b.a.a.q0;
-import f.b.a.a.r0;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
-import i.c0.d.q;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns player error callbacks into PlayerEvent values on the observable. Every other callback
- * only forwards to q0 and dispatches nothing.
+ * only forwards to Player.EventListener and dispatches nothing.
  */
 public final class PlayerEventBinder {
 
     private final PlayerEventObservable observable;
-    private final r0.a listener = new r0.a() {
+    private final Player.EventListener listener = new Player.EventListener() {
 
         @Override
-        public void I(boolean isLoading) {
-            q0.j(this, isLoading);
+        public void onShuffleModeEnabledChanged(boolean isLoading) {
+            Player.EventListener.super.onShuffleModeEnabledChanged(isLoading);
         }
 
         @Override
-        public void r() {
-            q0.i(this);
+        public void onSeekProcessed() {
+            Player.EventListener.super.onSeekProcessed();
         }
 
         @Override
-        public void Q(boolean playWhenReady) {
-            q0.a(this, playWhenReady);
+        public void onIsPlayingChanged(boolean playWhenReady) {
+            Player.EventListener.super.onIsPlayingChanged(playWhenReady);
         }
 
         @Override
-        public void e(boolean playWhenReady, int playbackState) {
-            q0.f(this, playWhenReady, playbackState);
+        public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+            Player.EventListener.super.onPlayerStateChanged(playWhenReady, playbackState);
         }
 
         @Override
-        public void d(int playbackState) {
-            q0.d(this, playbackState);
+        public void onPlaybackSuppressionReasonChanged(int playbackState) {
+            Player.EventListener.super.onPlaybackSuppressionReasonChanged(playbackState);
         }
 
         @Override
-        public void f(boolean shuffleModeEnabled) {
-            q0.b(this, shuffleModeEnabled);
+        public void onLoadingChanged(boolean shuffleModeEnabled) {
+            Player.EventListener.super.onLoadingChanged(shuffleModeEnabled);
         }
 
         @Override
         @Deprecated
-        public void n(b1 timeline, Object manifest, int reason) {
-            q0.l(this, timeline, manifest, reason);
+        public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
+            Player.EventListener.super.onTimelineChanged(timeline, manifest, reason);
         }
 
         @Override
-        public void F(y trackGroups, h_2 trackSelections) {
-            q0.m(this, trackGroups, trackSelections);
+        public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
+            Player.EventListener.super.onTracksChanged(trackGroups, trackSelections);
         }
 
         // This is the only callback that dispatches. A type code outside 0 to 2 is logged but
         // produces no event.
         @Override
-        public void o(a0 error) {
-            q.c(error, "error");
-            q0.e(this, error);
-            n.a.a.a("PLAYER_ERROR. Event. Error: " + error);
+        public void onPlayerError(ExoPlaybackException error) {
+            Intrinsics.checkParameterIsNotNull(error, "error");
+            Player.EventListener.super.onPlayerError(error);
+            timber.log.Timber.d("PLAYER_ERROR. Event. Error: " + error);
             PlayerEvent event = null;
             // Error type: 0 source, 1 renderer, 2 unexpected
-            int type = error.f;
+            int type = error.type;
             if (type == 0) {
                 event = PlayerEvent.SourceError.instance;
             } else if (type == 1) {
@@ -84,36 +83,36 @@ public final class PlayerEventBinder {
         }
 
         @Override
-        public void c(o0 playbackParameters) {
-            q0.c(this, playbackParameters);
+        public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
+            Player.EventListener.super.onPlaybackParametersChanged(playbackParameters);
         }
 
         @Override
-        public void i(int repeatMode) {
-            q0.h(this, repeatMode);
+        public void onRepeatModeChanged(int repeatMode) {
+            Player.EventListener.super.onRepeatModeChanged(repeatMode);
         }
 
         @Override
-        public void g(int reason) {
-            q0.g(this, reason);
+        public void onPositionDiscontinuity(int reason) {
+            Player.EventListener.super.onPositionDiscontinuity(reason);
         }
 
         @Override
-        public void v(b1 timeline, int reason) {
-            q0.k(this, timeline, reason);
+        public void onTimelineChanged(Timeline timeline, int reason) {
+            Player.EventListener.super.onTimelineChanged(timeline, reason);
         }
     };
 
     public PlayerEventBinder(PlayerEventObservable observable) {
-        q.c(observable, "observable");
+        Intrinsics.checkParameterIsNotNull(observable, "observable");
         this.observable = observable;
     }
 
     /**
      * The same listener instance is registered on every player passed in.
      */
-    public final void attachTo(r0 player) {
-        q.c(player, "player");
-        player.A(this.listener);
+    public final void attachTo(Player player) {
+        Intrinsics.checkParameterIsNotNull(player, "player");
+        player.addListener(this.listener);
     }
 }

@@ -1,20 +1,20 @@
 package by.dramelio.open.tv.player.factory;
 
-import f.b.a.a.a1;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
-import i.c0.d.q;
-import i.c0.d.r;
-import i.v;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that resets the held player through its factory whenever c is invoked.
  */
-final class ReleasePlayerAction extends r implements i.c0.c.a {
+final class ReleasePlayerAction extends Lambda implements kotlin.jvm.functions.Function0 {
 
-    final a1 player;
+    final SimpleExoPlayer player;
     final ExoPlayerFactory factory;
 
-    ReleasePlayerAction(a1 player, ExoPlayerFactory factory) {
+    ReleasePlayerAction(SimpleExoPlayer player, ExoPlayerFactory factory) {
         super(0);
         this.player = player;
         this.factory = factory;
@@ -22,14 +22,14 @@ final class ReleasePlayerAction extends r implements i.c0.c.a {
 
     public final void run() {
         ExoPlayerFactory unwrap = this.factory;
-        a1 player = this.player;
-        q.b(player, "this");
+        SimpleExoPlayer player = this.player;
+        Intrinsics.checkExpressionValueIsNotNull(player, "this");
         unwrap.resetPlayer(player);
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         run();
-        return v.a;
+        return Unit.INSTANCE;
     }
 }

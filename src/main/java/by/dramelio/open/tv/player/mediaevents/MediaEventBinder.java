@@ -1,8 +1,11 @@
 package by.dramelio.open.tv.player.mediaevents;
 
-import f.b.a.a.l1.r;
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.MediaSourceEventListener;
 
-import i.c0.d.q;
+import kotlin.jvm.internal.Intrinsics;
 
 import by.dramelio.open.tv.common.utils.HandlerProvider;
 
@@ -16,57 +19,72 @@ public final class MediaEventBinder {
 
     private final HandlerProvider handlerProvider;
     private final MediaEventObservable observable;
-    private final r listener = new r() {
+    private final MediaSourceEventListener listener = new MediaSourceEventListener() {
+        // ExoPlayer 2.14 reports no media periods. A period's first load starts in the step that
+        // creates it, its first format goes downstream when reading starts, and releasing it
+        // cancels its load: those callbacks carry the period events here, once per period.
+        private MediaSource.MediaPeriodId period;
+        private boolean reading;
 
-        @Override
-        public void A(int windowIndex, f.b.a.a.l1.q.a mediaPeriodId) {
-            n.a.a.a("PLAYER. Event. onMediaPeriodCreated");
+        public void onMediaPeriodCreated(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId) {
+            timber.log.Timber.d("PLAYER. Event. onMediaPeriodCreated");
             observable.dispatch(MediaEvent.PeriodCreated.instance);
         }
 
-        @Override
-        public void w(int windowIndex, f.b.a.a.l1.q.a mediaPeriodId) {
-            n.a.a.a("PLAYER. Event. onMediaPeriodReleased");
+        public void onMediaPeriodReleased(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId) {
+            timber.log.Timber.d("PLAYER. Event. onMediaPeriodReleased");
             observable.dispatch(MediaEvent.PeriodReleased.instance);
         }
 
-        @Override
-        public void y(int windowIndex, f.b.a.a.l1.q.a mediaPeriodId) {
-            n.a.a.a("PLAYER. Event. onReadingStarted");
+        public void onReadingStarted(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId) {
+            timber.log.Timber.d("PLAYER. Event. onReadingStarted");
         }
 
         @Override
-        public void h(int windowIndex, f.b.a.a.l1.q.a mediaPeriodId, r.b loadEventInfo, r.c mediaLoadData) {
-            n.a.a.a("PLAYER. Event. onLoadStarted");
+        public void onLoadStarted(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
+            timber.log.Timber.d("PLAYER. Event. onLoadStarted");
+            if (mediaPeriodId != null && !mediaPeriodId.equals(period)) {
+                period = mediaPeriodId;
+                reading = false;
+                onMediaPeriodCreated(windowIndex, mediaPeriodId);
+            }
         }
 
         @Override
-        public void p(int windowIndex, f.b.a.a.l1.q.a mediaPeriodId, r.b loadEventInfo, r.c mediaLoadData) {
-            n.a.a.a("PLAYER. Event. onLoadCompleted");
+        public void onLoadCompleted(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
+            timber.log.Timber.d("PLAYER. Event. onLoadCompleted");
         }
 
         @Override
-        public void z(int windowIndex, f.b.a.a.l1.q.a mediaPeriodId, r.b loadEventInfo, r.c mediaLoadData) {
-            n.a.a.a("PLAYER. Event. onLoadCanceled");
+        public void onLoadCanceled(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
+            timber.log.Timber.d("PLAYER. Event. onLoadCanceled");
             observable.dispatch(MediaEvent.LoadCanceled.instance);
+            if (mediaPeriodId != null && mediaPeriodId.equals(period)) {
+                period = null;
+                onMediaPeriodReleased(windowIndex, mediaPeriodId);
+            }
         }
 
         @Override
-        public void O(int windowIndex, f.b.a.a.l1.q.a mediaPeriodId, r.c mediaLoadData) {
-            n.a.a.a("PLAYER. Event. onDownstreamFormatChanged");
+        public void onDownstreamFormatChanged(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, MediaLoadData mediaLoadData) {
+            timber.log.Timber.d("PLAYER. Event. onDownstreamFormatChanged");
+            if (mediaPeriodId != null && mediaPeriodId.equals(period) && !reading) {
+                reading = true;
+                onReadingStarted(windowIndex, mediaPeriodId);
+            }
         }
 
         // Load errors are only logged. No MediaEvent is sent for them, so observers see no event
         // for a failed load.
         @Override
-        public void k(int windowIndex, f.b.a.a.l1.q.a mediaPeriodId, r.b loadEventInfo, r.c mediaLoadData, IOException error, boolean wasCanceled) {
-            n.a.a.a("PLAYER. Event. onLoadError");
+        public void onLoadError(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException error, boolean wasCanceled) {
+            timber.log.Timber.d("PLAYER. Event. onLoadError");
         }
     };
 
     public MediaEventBinder(HandlerProvider handlerProvider, MediaEventObservable observable) {
-        q.c(handlerProvider, "handlerProvider");
-        q.c(observable, "observable");
+        Intrinsics.checkParameterIsNotNull(handlerProvider, "handlerProvider");
+        Intrinsics.checkParameterIsNotNull(observable, "observable");
         this.handlerProvider = handlerProvider;
         this.observable = observable;
     }
@@ -74,8 +92,8 @@ public final class MediaEventBinder {
     /**
      * The handler is fetched anew on each attach and passed along with the one shared listener.
      */
-    public final void attachTo(f.b.a.a.l1.q mediaSource) {
-        q.c(mediaSource, "mediaSource");
-        mediaSource.g(handlerProvider.getHandler(), this.listener);
+    public final void attachTo(MediaSource mediaSource) {
+        Intrinsics.checkParameterIsNotNull(mediaSource, "mediaSource");
+        mediaSource.addEventListener(handlerProvider.getHandler(), this.listener);
     }
 }

@@ -1,13 +1,13 @@
 package by.dramelio.open.tv.ui.main;
 
-import i.c0.d.q;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Only passes the activity argument to q.c; nothing is stored.
+ * Only passes the activity argument to Intrinsics.checkParameterIsNotNull; nothing is stored.
  */
 public final class ActivityHolder {
-    public ActivityHolder(androidx.appcompat.app.c activity) {
-        q.c(activity, "activity");
+    public ActivityHolder(androidx.appcompat.app.AppCompatActivity activity) {
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
     }
 
 }

@@ -3,16 +3,18 @@ package by.dramelio.open.tv.ui.main
 import androidx.appcompat.app.AppCompatActivity
 import by.dramelio.open.tv.analytics.AppAnalytics
 import by.dramelio.open.tv.ui.main.bottomsheet.group.add.AddGroupLauncher
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-internal object AddGroupSheetDefinition : (m.a.c.m.a, m.a.c.j.a) -> AddGroupLauncher {
+internal object AddGroupSheetDefinition : (Scope, DefinitionParameters) -> AddGroupLauncher {
 
-    override fun invoke(scope: m.a.c.m.a, params: m.a.c.j.a): AddGroupLauncher {
+    override fun invoke(scope: Scope, params: DefinitionParameters): AddGroupLauncher {
         // The activity comes from the parameters; analytics is resolved from the scope without
         // parameters.
-        val activity = params.a<AppCompatActivity>()
+        val activity = params.component1<AppCompatActivity>()
         return AddGroupLauncher(
-            activity = activity,
-            appAnalytics = scope.f<AppAnalytics>(AppAnalytics::class, null, null),
+            activity,
+            scope.get<AppAnalytics>(AppAnalytics::class, null, null),
         )
     }
 }

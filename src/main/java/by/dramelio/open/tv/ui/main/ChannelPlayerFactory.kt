@@ -1,10 +1,11 @@
 package by.dramelio.open.tv.ui.main
 
 import androidx.appcompat.app.AppCompatActivity
-import by.dramelio.open.tv.core.util.toBlankObservable
+import by.dramelio.open.tv.util.LiveDataKt
 import by.dramelio.open.tv.player.MediaSourceFactory
 import by.dramelio.open.tv.player.factory.ExoPlayerFactory
 import by.dramelio.open.tv.ui.main.player.PlayerViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
@@ -16,9 +17,9 @@ object ChannelPlayerFactory : (Scope, DefinitionParameters) -> ExoPlayerFactory 
         val activity: AppCompatActivity = args[0]
 
         // PlayerViewModel bound to the activity
-        val viewModel: PlayerViewModel = m.a.b.a.e.a.b.a(scope, activity, PlayerViewModel::class, null, null)
+        val viewModel: PlayerViewModel = scope.getViewModel(activity, PlayerViewModel::class, null, null)
 
-        val videoUrl = viewModel.videoUrl.toBlankObservable()
+        val videoUrl = LiveDataKt.toBlankObservable(viewModel.videoUrl)
 
         // Only the activity is passed on, so the MediaSourceFactory definition sees it as its sole
         // parameter, whatever else args held.

@@ -1,21 +1,21 @@
 package by.dramelio.open.tv.ui.main;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.Observer;
 
-import i.c0.c.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes every value, including null, straight to the wrapped function.
  */
-final class FunctionObserver implements t {
-    private final l_2 listener;
+final class FunctionObserver implements Observer {
+    private final Function1 listener;
 
     @Override
-    public void d(Object t) {
-        this.listener.n(t);
+    public void onChanged(Object t) {
+        this.listener.invoke(t);
     }
 
-    FunctionObserver(l_2 listener) {
+    FunctionObserver(Function1 listener) {
         this.listener = listener;
     }
 }

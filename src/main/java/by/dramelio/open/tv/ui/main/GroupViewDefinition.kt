@@ -4,6 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import by.dramelio.open.tv.analytics.AppAnalytics
 import by.dramelio.open.tv.common.ui.adapter.AdapterProvider
 import by.dramelio.open.tv.ui.main.programs.MainRecyclerHolder
+import by.dramelio.open.tv.ui.main.recyclerview.groups.GroupListAdapter
 import by.dramelio.open.tv.ui.main.recyclerview.groups.GroupViewController
 import by.dramelio.open.tv.ui.main.recyclerview.groups.GroupsAdapterFactory
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -20,7 +21,7 @@ object GroupViewDefinition : Function2<Scope, DefinitionParameters, GroupViewCon
         val adapterFactorySupplier = GroupListSupplier(activity)
         val groupMenu = scope.get<MainRecyclerHolder>(parameters = groupMenuSupplier)
         // The adapter provider is resolved through the groups adapter factory definition
-        val adapterProvider: AdapterProvider =
+        val adapterProvider: AdapterProvider<GroupListAdapter> =
             scope.get(GroupsAdapterFactory::class, null, adapterFactorySupplier)
 
         // Resolved without parameters, so it does not depend on the activity.

@@ -13,14 +13,14 @@ import by.dramelio.open.tv.databinding2.PlayerBinding;
 import by.dramelio.open.tv.ui.main.player.PlayerViewModel;
 import by.dramelio.open.tv.ui.main.model.ChannelItem;
 
-import i.c0.c.l_2;
-import i.c0.d.d0;
-import i.c0.d.n_2;
-import i.c0.d.q;
-import i.c0.d.r;
-import i.f_2;
-import i.h_2;
-import i.v;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import java.util.HashMap;
 
@@ -31,9 +31,9 @@ import java.util.HashMap;
 public final class MainActivity extends BaseBindingActivity<MainBinding> {
 
     private HashMap viewCache;
-    private final f_2 systemUiController$delegate = h_2.b(new SystemUiFactory(org.koin.androidx.scope.a.d(this), null, new ActivityParameters()));
-    private final f_2 playerController$delegate = h_2.b(new PlayerControllerFactory(this, null, null));
-    private final f_2 channelViewModel$delegate = h_2.b(new ChannelViewModelFactory(this, null, null));
+    private final Lazy systemUiController$delegate = LazyKt.lazy(new SystemUiFactory(org.koin.androidx.scope.LifecycleOwnerExtKt.getCurrentScope(this), null, new ActivityParameters()));
+    private final Lazy playerController$delegate = LazyKt.lazy(new PlayerControllerFactory(this, null, null));
+    private final Lazy channelViewModel$delegate = LazyKt.lazy(new ChannelViewModelFactory(this, null, null));
 
 
     /**
@@ -108,21 +108,21 @@ public final class MainActivity extends BaseBindingActivity<MainBinding> {
         this.getWindow().addFlags(-2147483648);
         this.getWindow().addFlags(128);
         Window window = this.getWindow();
-        q.b(window, "window");
+        Intrinsics.checkExpressionValueIsNotNull(window, "window");
         View decorView = window.getDecorView();
-        q.b(decorView, "window.decorView");
+        Intrinsics.checkExpressionValueIsNotNull(decorView, "window.decorView");
         decorView.setSystemUiVisibility(1024);
         // Resolving MainBootstrapper here runs its constructor, which passes the bootstrapper to
         // this activity. The returned instance is not kept.
-        org.koin.androidx.scope.a.d(this).f(d0.b(MainBootstrapper.class), (m.a.c.k.a) null, new ActivityParameters());
+        org.koin.androidx.scope.LifecycleOwnerExtKt.getCurrentScope(this).get(Reflection.getOrCreateKotlinClass(MainBootstrapper.class), (org.koin.core.qualifier.Qualifier) null, new ActivityParameters());
         // Selected channel updates are observed with this activity as owner and reach playChannel
         // through ChannelItemCallback.
         LiveData selectedChannel = this.getChannelViewModel().getSelectedChannel();
         FunctionObserver observer = new FunctionObserver(new ChannelItemCallback(this));
-        selectedChannel.f(this, observer);
+        selectedChannel.observe(this, observer);
         this.getBinding().setViewModel(this.getChannelViewModel());
-        PlayerBinding playerBinding = this.getBinding().mainPlayerLayout;
-        q.b(playerBinding, "binding.mainPlayerLayout");
+        PlayerBinding playerBinding = this.getBinding().mPlayerView;
+        Intrinsics.checkExpressionValueIsNotNull(playerBinding, "binding.mainPlayerLayout");
         playerBinding.setViewModel(this.getPlayerController());
     }
 
@@ -137,48 +137,48 @@ public final class MainActivity extends BaseBindingActivity<MainBinding> {
     }
 
     // Supplies this activity as the injection parameter
-    private final class ActivityParameters extends r<m.a.c.j.a> implements i.c0.c.a<m.a.c.j.a> {
+    private final class ActivityParameters extends Lambda<org.koin.core.parameter.DefinitionParameters> implements kotlin.jvm.functions.Function0<org.koin.core.parameter.DefinitionParameters> {
         ActivityParameters() {
             super(0);
         }
 
         @Override
-        public final m.a.c.j.a c() {
+        public final org.koin.core.parameter.DefinitionParameters invoke() {
             // Builds a new parameter set holding this activity on each call.
-            return m.a.c.j.b.b(MainActivity.this);
+            return org.koin.core.parameter.DefinitionParametersKt.parametersOf(MainActivity.this);
         }
     }
 
     // Function reference forwarding selected channel updates to the activity
-    private static final class ChannelItemCallback extends n_2 implements l_2 {
+    private static final class ChannelItemCallback extends FunctionReference implements Function1 {
         ChannelItemCallback(MainActivity activity) {
             super(1, activity);
         }
 
         @Override
-        public final String a() {
+        public final String getName() {
             return "onChannelItemChanged";
         }
 
         @Override
-        public final i.g0.c h() {
-            return d0.b(MainActivity.class);
+        public final kotlin.reflect.KDeclarationContainer getOwner() {
+            return Reflection.getOrCreateKotlinClass(MainActivity.class);
         }
 
         @Override
-        public final String k() {
+        public final String getSignature() {
             return "onChannelItemChanged(Lby/dramelio/open/tv/ui/main/recyclerview/entities/ChannelItem;)V";
         }
 
         @Override
-        public Object n(Object o) {
+        public Object invoke(Object o) {
             // Null items are passed on unchanged; playChannel ignores them.
             onChannelItemChanged((ChannelItem) o);
-            return v.a;
+            return Unit.INSTANCE;
         }
 
         public final void onChannelItemChanged(ChannelItem item) {
-            MainActivity.handleChannelItem((MainActivity) g, item);
+            MainActivity.handleChannelItem((MainActivity) receiver, item);
         }
     }
 }

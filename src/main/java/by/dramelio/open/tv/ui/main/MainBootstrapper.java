@@ -1,6 +1,6 @@
 package by.dramelio.open.tv.ui.main;
 
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import by.dramelio.open.tv.util.orientation.OrientationLock;
 import by.dramelio.open.tv.ui.main.player.PlayerViewController;
@@ -11,15 +11,15 @@ import by.dramelio.open.tv.ui.main.playerwidget.PlayerWidgetVisibilityController
 import by.dramelio.open.tv.ui.main.recyclerview.groups.GroupViewController;
 import by.dramelio.open.tv.ui.main.recyclerview.viewpager.MainViewPagerController;
 
-import i.c0.d.d0;
-import i.c0.d.q;
-import i.c0.d.r;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the main screen's controllers when c() is called. The other callbacks only delegate to
  * androidx.lifecycle.b.
  */
-public final class MainBootstrapper implements androidx.lifecycle.c {
+public final class MainBootstrapper implements androidx.lifecycle.DefaultLifecycleObserver {
     private final MainActivity activity;
     private final OrientationLock orientationManager;
 
@@ -31,140 +31,140 @@ public final class MainBootstrapper implements androidx.lifecycle.c {
     }
 
     @Override
-    public void f( n_2 owner) {
-        androidx.lifecycle.b.c(this, owner);
+    public void onPause(LifecycleOwner owner) {
+        androidx.lifecycle.DefaultLifecycleObserver.super.onPause(owner);
     }
 
     @Override
-    public void a( n_2 owner) {
-        androidx.lifecycle.b.d(this, owner);
+    public void onResume(LifecycleOwner owner) {
+        androidx.lifecycle.DefaultLifecycleObserver.super.onResume(owner);
     }
 
     @Override
-    public void g( n_2 owner) {
-        androidx.lifecycle.b.e(this, owner);
+    public void onStart(LifecycleOwner owner) {
+        androidx.lifecycle.DefaultLifecycleObserver.super.onStart(owner);
     }
 
     @Override
-    public void h( n_2 owner) {
-        androidx.lifecycle.b.f(this, owner);
+    public void onStop(LifecycleOwner owner) {
+        androidx.lifecycle.DefaultLifecycleObserver.super.onStop(owner);
     }
 
     @Override
-    public void c( n_2 owner) {
-        q.c(owner, "owner");
-        androidx.lifecycle.b.a(this, owner);
+    public void onCreate(LifecycleOwner owner) {
+        Intrinsics.checkParameterIsNotNull(owner, "owner");
+        androidx.lifecycle.DefaultLifecycleObserver.super.onCreate(owner);
         // Every controller below is resolved from this one scope, each with the activity as its
         // only parameter.
-        m.a.c.m.a scope = org.koin.androidx.scope.a.d(activity);
+        org.koin.core.scope.Scope scope = org.koin.androidx.scope.LifecycleOwnerExtKt.getCurrentScope(activity);
         // Channel list controllers are only created in portrait orientation
         if (orientationManager.isPortrait()) {
-            scope.f(d0.b(GroupViewController.class), (m.a.c.k.a) null, (i.c0.c.a) (new GroupViewParameters()));
-            scope.f(d0.b(MainViewPagerController.class), (m.a.c.k.a) null, (i.c0.c.a) (new MainViewPagerParameters()));
+            scope.get(Reflection.getOrCreateKotlinClass(GroupViewController.class), (org.koin.core.qualifier.Qualifier) null, (kotlin.jvm.functions.Function0) (new GroupViewParameters()));
+            scope.get(Reflection.getOrCreateKotlinClass(MainViewPagerController.class), (org.koin.core.qualifier.Qualifier) null, (kotlin.jvm.functions.Function0) (new MainViewPagerParameters()));
         }
 
-        scope.f(d0.b(PlayerViewController.class), (m.a.c.k.a) null, (i.c0.c.a) (new PlayerViewParameters()));
-        scope.f(d0.b(PlayerWidgetViewController.class), (m.a.c.k.a) null, (i.c0.c.a) (new PlayerWidgetViewParameters()));
-        scope.f(d0.b(PlayerWidgetEventController.class), (m.a.c.k.a) null, (i.c0.c.a) (new PlayerWidgetEventParameters()));
-        scope.f(d0.b(PlayerVolumeController.class), (m.a.c.k.a) null, (i.c0.c.a) (new PlayerVolumeParameters()));
+        scope.get(Reflection.getOrCreateKotlinClass(PlayerViewController.class), (org.koin.core.qualifier.Qualifier) null, (kotlin.jvm.functions.Function0) (new PlayerViewParameters()));
+        scope.get(Reflection.getOrCreateKotlinClass(PlayerWidgetViewController.class), (org.koin.core.qualifier.Qualifier) null, (kotlin.jvm.functions.Function0) (new PlayerWidgetViewParameters()));
+        scope.get(Reflection.getOrCreateKotlinClass(PlayerWidgetEventController.class), (org.koin.core.qualifier.Qualifier) null, (kotlin.jvm.functions.Function0) (new PlayerWidgetEventParameters()));
+        scope.get(Reflection.getOrCreateKotlinClass(PlayerVolumeController.class), (org.koin.core.qualifier.Qualifier) null, (kotlin.jvm.functions.Function0) (new PlayerVolumeParameters()));
         // The visibility controller is resolved last, after all other player widget controllers.
-        PlayerWidgetVisibilityController controller = (PlayerWidgetVisibilityController) scope.f(d0.b(PlayerWidgetVisibilityController.class), (m.a.c.k.a) null, (i.c0.c.a) (new PlayerWidgetVisibilityParameters()));
+        PlayerWidgetVisibilityController controller = (PlayerWidgetVisibilityController) scope.get(Reflection.getOrCreateKotlinClass(PlayerWidgetVisibilityController.class), (org.koin.core.qualifier.Qualifier) null, (kotlin.jvm.functions.Function0) (new PlayerWidgetVisibilityParameters()));
     }
 
     @Override
-    public void b( n_2 owner) {
-        androidx.lifecycle.b.b(this, owner);
+    public void onDestroy(LifecycleOwner owner) {
+        androidx.lifecycle.DefaultLifecycleObserver.super.onDestroy(owner);
     }
 
     /**
      * Construction hands this object to activity.a().a. MainActivity creates it during onCreate.
      */
     public MainBootstrapper( MainActivity activity, OrientationLock orientationManager) {
-        q.c(activity, "activity");
-        q.c(orientationManager, "orientationManager");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(orientationManager, "orientationManager");
         this.activity = activity;
         this.orientationManager = orientationManager;
-        activity.a().a(this);
+        activity.getLifecycle().addObserver(this);
     }
 
     /**
      * Each parameter class wraps the same activity. They differ only by type and yield equal
      * parameter sets.
      */
-    final class GroupViewParameters extends r<m.a.c.j.a> implements i.c0.c.a<m.a.c.j.a> {
+    final class GroupViewParameters extends Lambda<org.koin.core.parameter.DefinitionParameters> implements kotlin.jvm.functions.Function0<org.koin.core.parameter.DefinitionParameters> {
         GroupViewParameters() {
             super(0);
         }
 
         @Override
-        public final m.a.c.j.a c() {
-            return m.a.c.j.b.b(MainBootstrapper.getActivity(MainBootstrapper.this));
+        public final org.koin.core.parameter.DefinitionParameters invoke() {
+            return org.koin.core.parameter.DefinitionParametersKt.parametersOf(MainBootstrapper.getActivity(MainBootstrapper.this));
         }
     }
 
-    final class MainViewPagerParameters extends r<m.a.c.j.a> implements i.c0.c.a<m.a.c.j.a> {
+    final class MainViewPagerParameters extends Lambda<org.koin.core.parameter.DefinitionParameters> implements kotlin.jvm.functions.Function0<org.koin.core.parameter.DefinitionParameters> {
         MainViewPagerParameters() {
             super(0);
         }
 
         @Override
-        public final m.a.c.j.a c() {
-            return m.a.c.j.b.b(MainBootstrapper.getActivity(MainBootstrapper.this));
+        public final org.koin.core.parameter.DefinitionParameters invoke() {
+            return org.koin.core.parameter.DefinitionParametersKt.parametersOf(MainBootstrapper.getActivity(MainBootstrapper.this));
         }
     }
 
-    final class PlayerViewParameters extends r<m.a.c.j.a> implements i.c0.c.a<m.a.c.j.a> {
+    final class PlayerViewParameters extends Lambda<org.koin.core.parameter.DefinitionParameters> implements kotlin.jvm.functions.Function0<org.koin.core.parameter.DefinitionParameters> {
         PlayerViewParameters() {
             super(0);
         }
 
         @Override
-        public final m.a.c.j.a c() {
-            return m.a.c.j.b.b(MainBootstrapper.getActivity(MainBootstrapper.this));
+        public final org.koin.core.parameter.DefinitionParameters invoke() {
+            return org.koin.core.parameter.DefinitionParametersKt.parametersOf(MainBootstrapper.getActivity(MainBootstrapper.this));
         }
     }
 
-    final class PlayerWidgetViewParameters extends r<m.a.c.j.a> implements i.c0.c.a<m.a.c.j.a> {
+    final class PlayerWidgetViewParameters extends Lambda<org.koin.core.parameter.DefinitionParameters> implements kotlin.jvm.functions.Function0<org.koin.core.parameter.DefinitionParameters> {
         PlayerWidgetViewParameters() {
             super(0);
         }
 
         @Override
-        public final m.a.c.j.a c() {
-            return m.a.c.j.b.b(MainBootstrapper.getActivity(MainBootstrapper.this));
+        public final org.koin.core.parameter.DefinitionParameters invoke() {
+            return org.koin.core.parameter.DefinitionParametersKt.parametersOf(MainBootstrapper.getActivity(MainBootstrapper.this));
         }
     }
 
-    final class PlayerWidgetEventParameters extends r<m.a.c.j.a> implements i.c0.c.a<m.a.c.j.a> {
+    final class PlayerWidgetEventParameters extends Lambda<org.koin.core.parameter.DefinitionParameters> implements kotlin.jvm.functions.Function0<org.koin.core.parameter.DefinitionParameters> {
         PlayerWidgetEventParameters() {
             super(0);
         }
 
         @Override
-        public final m.a.c.j.a c() {
-            return m.a.c.j.b.b(MainBootstrapper.getActivity(MainBootstrapper.this));
+        public final org.koin.core.parameter.DefinitionParameters invoke() {
+            return org.koin.core.parameter.DefinitionParametersKt.parametersOf(MainBootstrapper.getActivity(MainBootstrapper.this));
         }
     }
 
-    final class PlayerVolumeParameters extends r<m.a.c.j.a> implements i.c0.c.a<m.a.c.j.a> {
+    final class PlayerVolumeParameters extends Lambda<org.koin.core.parameter.DefinitionParameters> implements kotlin.jvm.functions.Function0<org.koin.core.parameter.DefinitionParameters> {
         PlayerVolumeParameters() {
             super(0);
         }
 
         @Override
-        public final m.a.c.j.a c() {
-            return m.a.c.j.b.b(MainBootstrapper.getActivity(MainBootstrapper.this));
+        public final org.koin.core.parameter.DefinitionParameters invoke() {
+            return org.koin.core.parameter.DefinitionParametersKt.parametersOf(MainBootstrapper.getActivity(MainBootstrapper.this));
         }
     }
 
-    final class PlayerWidgetVisibilityParameters extends r<m.a.c.j.a> implements i.c0.c.a<m.a.c.j.a> {
+    final class PlayerWidgetVisibilityParameters extends Lambda<org.koin.core.parameter.DefinitionParameters> implements kotlin.jvm.functions.Function0<org.koin.core.parameter.DefinitionParameters> {
         PlayerWidgetVisibilityParameters() {
             super(0);
         }
 
         @Override
-        public final m.a.c.j.a c() {
-            return m.a.c.j.b.b(MainBootstrapper.getActivity(MainBootstrapper.this));
+        public final org.koin.core.parameter.DefinitionParameters invoke() {
+            return org.koin.core.parameter.DefinitionParametersKt.parametersOf(MainBootstrapper.getActivity(MainBootstrapper.this));
         }
     }
 }

@@ -9,30 +9,42 @@ import by.dramelio.open.tv.channels.merge.MergedChannelSource
 import by.dramelio.open.tv.selection.SelectionSource
 import by.dramelio.open.tv.ui.main.mapper.ChannelMapper
 import by.dramelio.open.tv.ui.main.player.PlayerViewModel
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.definition.Options
+import org.koin.core.error.DefinitionOverrideException
+import org.koin.core.module.Module
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.parametersOf
+import org.koin.core.qualifier.TypeQualifier
+import org.koin.core.scope.Scope
+import org.koin.dsl.ScopeSet
 
-internal object MainModuleDeclaration : (m.a.c.i.a) -> Unit {
+internal object MainModuleDeclaration : (Module) -> Unit {
 
-    override fun invoke(module: m.a.c.i.a) {
+    override fun invoke(module: Module) {
 
         // Every definition in this block reads the activity as its first parameter, so each lookup
         // must supply it.
-        module.e(m.a.c.k.b(MainActivity::class)) {
-            scoped { params -> OrientationLock(activity = params.c<AppCompatActivity>(0)) }
+        module.scope(TypeQualifier(MainActivity::class)) {
+            scoped { params -> OrientationLock(params.get<AppCompatActivity>(0)) }
 
-            scoped { params -> ActivityHolder(params.c<AppCompatActivity>(0)) }
+            scoped { params -> ActivityHolder(params.get<AppCompatActivity>(0)) }
 
             // The bootstrapper and SystemUiController both resolve OrientationLock with the
             // activity passed on, not their own parameters.
-            scoped { params -> MainBootstrapper(activity = params.c<MainActivity>(0), orientationLock = f<OrientationLock>(OrientationLock::class, null) { m.a.c.j.b.b(params.c<Any>(0)) }) }
+            scoped { params -> MainBootstrapper(params.get<MainActivity>(0), get<OrientationLock>(OrientationLock::class, null) { parametersOf(params.get<Any>(0)) }) }
 
             scoped { params ->
-                val activity = params.c<AppCompatActivity>(0)
-                SystemUiController(window = activity.window, orientationLock = f<OrientationLock>(OrientationLock::class, null) { m.a.c.j.b.b(activity) })
+                val activity = params.get<AppCompatActivity>(0)
+                SystemUiController(activity.window, get<OrientationLock>(OrientationLock::class, null) { parametersOf(activity) })
             }
 
             // The handler provider is tied to the activity lifecycle, which the player controllers
             // rely on.
-            scoped<HandlerProvider> { params -> AndroidHandlerProvider(lifecycle = params.c<AppCompatActivity>(0).lifecycle) }
+            scoped<HandlerProvider> { params -> AndroidHandlerProvider(params.get<AppCompatActivity>(0).lifecycle) }
 
             // Each install call adds its definitions through scoped, so two groups declaring the
             // same definition stop module loading with an exception.
@@ -60,46 +72,46 @@ internal object MainModuleDeclaration : (m.a.c.i.a) -> Unit {
         module.factory {
             // The mapper takes its resources from the scope's context on each creation, since it
             // is a factory.
-            ChannelMapper(resources = m.a.a.b.b.b.b(this).resources)
+            ChannelMapper(resources = androidContext().resources)
         }
 
         module.factory {
             MainViewModel(
-                getMergedChannelSource = f<MergedChannelSource>(MergedChannelSource::class, null, null),
-                getSelectionSource = f<SelectionSource>(SelectionSource::class, null, null),
-                channelMapper = f<ChannelMapper>(ChannelMapper::class, null, null),
-                dispatcherProvider = f<DispatcherProvider>(DispatcherProvider::class, null, null),
+                getChannelContainerUseCase = get<MergedChannelSource>(MergedChannelSource::class, null, null),
+                channelBootStrategy = get<SelectionSource>(SelectionSource::class, null, null),
+                wrapper = get<ChannelMapper>(ChannelMapper::class, null, null),
+                dispatchersProvider = get<DispatcherProvider>(DispatcherProvider::class, null, null),
             )
-        }.also { m.a.b.a.d.a.a(it) } // flags the definition as a view model
+        }.also { it.setIsViewModel() } // flags the definition as a view model
 
         module.factory {
-            PlayerViewModel(dispatcherProvider = f<DispatcherProvider>(DispatcherProvider::class, null, null))
-        }.also { m.a.b.a.d.a.a(it) } // flags the definition as a view model
+            PlayerViewModel(dispatcherProvider = get<DispatcherProvider>(DispatcherProvider::class, null, null))
+        }.also { it.setIsViewModel() } // flags the definition as a view model
     }
 }
 
 // Declares a scoped definition and adds it to the scope's definitions, refusing duplicates.
-private inline fun <reified T : Any> m.a.d.b.scoped(noinline definition: m.a.c.m.a.(m.a.c.j.a) -> T) {
+private inline fun <reified T : Any> ScopeSet.scoped(noinline definition: Scope.(DefinitionParameters) -> T) {
     // A scoped definition is tied to this scope's qualifier and takes no options.
-    val beanDefinition = m.a.c.e.b<T>(null, d(), T::class)
-    beanDefinition.n(definition)
-    beanDefinition.o(m.a.c.e.d_2.Scoped)
-    b(beanDefinition, m.a.c.e.e_2(false, false))
+    val beanDefinition = BeanDefinition<T>(null, qualifier, T::class)
+    beanDefinition.definition = definition
+    beanDefinition.kind = Kind.Scoped
+    declareDefinition(beanDefinition, Options(false, false))
     // A definition equal to one already listed is refused rather than replacing it, which makes
     // duplicates fail at load time.
-    if (c().contains(beanDefinition)) {
-        throw m.a.c.f.b("Can't add definition $beanDefinition for scope ${d()} as it already exists")
+    if (definitions.contains(beanDefinition)) {
+        throw DefinitionOverrideException("Can't add definition $beanDefinition for scope $qualifier as it already exists")
     }
-    c().add(beanDefinition)
+    definitions.add(beanDefinition)
 }
 
 // Declares a factory definition in the module.
-private inline fun <reified T : Any> m.a.c.i.a.factory(noinline definition: m.a.c.m.a.(m.a.c.j.a) -> T): m.a.c.e.b<T> {
+private inline fun <reified T : Any> Module.factory(noinline definition: Scope.(DefinitionParameters) -> T): BeanDefinition<T> {
     // Factory definitions carry no scope qualifier and get a fresh instance on each lookup.
-    val beanDefinition = m.a.c.e.b<T>(null, null, T::class)
-    beanDefinition.n(definition)
-    beanDefinition.o(m.a.c.e.d_2.Factory)
-    a(beanDefinition, m.a.c.e.e_2(false, false))
+    val beanDefinition = BeanDefinition<T>(null, null, T::class)
+    beanDefinition.definition = definition
+    beanDefinition.kind = Kind.Factory
+    declareDefinition(beanDefinition, Options(false, false))
     // The definition is returned so callers can mark it further, as the view model declarations
     // do.
     return beanDefinition

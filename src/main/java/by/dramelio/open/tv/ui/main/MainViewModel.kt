@@ -14,6 +14,7 @@ import by.dramelio.open.tv.ui.main.model.ChannelGroupTab
 import by.dramelio.open.tv.ui.main.model.ChannelItem
 import kotlinx.coroutines.flow.collectIndexed
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 /**
  * The mutable holders are constructor parameters with defaults, so callers may supply their own.
@@ -79,6 +80,7 @@ class MainViewModel(
                         val channelList = when (it) {
                             is PageItem.FavoritesPageItem -> it.programs
                             is PageItem.GroupPageItem -> it.programs
+                            else -> emptyList()
                         }
                         // This depends on ChannelItem equality, so the fetched channel must equal
                         // the item mapped into the page.
@@ -100,7 +102,7 @@ class MainViewModel(
             // collectIndexed counts emissions from 0. Each emission replaces groups and pages as a
             // whole.
             getChannelContainerUseCase.mergeChannels().collectIndexed { updateCount, channels ->
-                n.a.a.a("onInvalidated: CHANNEL_MENU. COLLECT CHANNELS: ${updateCount}")
+                Timber.d("onInvalidated: CHANNEL_MENU. COLLECT CHANNELS: ${updateCount}")
                 updateChannelItems(channels)
 
                 // the initial channel is only selected after the first emission
@@ -125,7 +127,7 @@ class MainViewModel(
     }
 
     fun selectPosition(position: Int) {
-        n.a.a.a("POSITION. Select Position: $position")
+        Timber.d("POSITION. Select Position: $position")
         val currentPosition = _selectedPosition.value
         // An equal value is skipped, so observers are not notified again for the same position.
         if (currentPosition == null || currentPosition != position) {

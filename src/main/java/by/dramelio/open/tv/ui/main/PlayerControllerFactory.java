@@ -1,23 +1,23 @@
 package by.dramelio.open.tv.ui.main;
 
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.y;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
 
 import by.dramelio.open.tv.ui.main.player.PlayerViewModel;
 
-import i.c0.d.d0;
-import i.c0.d.r;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Obtains PlayerViewModel for the stored owner on each c() call. MainActivity passes itself as
  * owner, with null qualifier and parameters.
  */
-public final class PlayerControllerFactory extends r implements i.c0.c.a {
-    final n_2 owner;
-    final m.a.c.k.a qualifier;
-    final i.c0.c.a parameters;
+public final class PlayerControllerFactory extends Lambda implements kotlin.jvm.functions.Function0 {
+    final LifecycleOwner owner;
+    final org.koin.core.qualifier.Qualifier qualifier;
+    final kotlin.jvm.functions.Function0 parameters;
 
-    public PlayerControllerFactory( n_2 owner, m.a.c.k.a qualifier, i.c0.c.a parameters) {
+    public PlayerControllerFactory( LifecycleOwner owner, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {
         super(0);
         this.owner = owner;
         this.qualifier = qualifier;
@@ -25,10 +25,10 @@ public final class PlayerControllerFactory extends r implements i.c0.c.a {
     }
 
     @Override
-    public final y c() {
-        n_2 owner = this.owner;
-        m.a.c.k.a qualifier = this.qualifier;
-        i.c0.c.a parameters = this.parameters;
-        return m.a.b.a.e.a.a.b(owner, d0.b(PlayerViewModel.class), qualifier, parameters);
+    public final ViewModel invoke() {
+        LifecycleOwner owner = this.owner;
+        org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
+        kotlin.jvm.functions.Function0 parameters = this.parameters;
+        return org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(PlayerViewModel.class), qualifier, parameters);
     }
 }

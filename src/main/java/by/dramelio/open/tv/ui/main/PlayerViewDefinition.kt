@@ -9,6 +9,7 @@ import by.dramelio.open.tv.player.events.PlayerEventBinder
 import by.dramelio.open.tv.ui.main.player.PlayerViewController
 import by.dramelio.open.tv.ui.main.player.PlayerViewModel
 import by.dramelio.open.tv.ui.main.player.PlayerViewProvider
+import com.google.android.exoplayer2.ui.PlayerView
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
@@ -21,7 +22,7 @@ object PlayerViewDefinition : Function2<Scope, DefinitionParameters, PlayerViewC
 
         val viewSupplier = PlayerActivitySupplier(activity)
         // The view provider is resolved through the player view provider definition
-        val viewProvider: ViewProvider = scope.get(PlayerViewProvider::class, null, viewSupplier)
+        val viewProvider: ViewProvider<PlayerView> = scope.get(PlayerViewProvider::class, null, viewSupplier)
 
         // The player factory and event binder each resolve with only the activity at index 0.
         val playerFactorySupplier = PlayerActivityBinding(activity)

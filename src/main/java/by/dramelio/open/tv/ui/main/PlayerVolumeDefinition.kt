@@ -7,21 +7,25 @@ import by.dramelio.open.tv.common.utils.HandlerProvider
 import by.dramelio.open.tv.ui.main.player.PlayerViewModel
 import by.dramelio.open.tv.ui.main.playerwidget.PlayerVolumeController
 import by.dramelio.open.tv.ui.main.playerwidget.PlayerWidgetViewProvider
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.parametersOf
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-internal object PlayerVolumeDefinition : (m.a.c.m.a, m.a.c.j.a) -> PlayerVolumeController {
+internal object PlayerVolumeDefinition : (Scope, DefinitionParameters) -> PlayerVolumeController {
 
-    override fun invoke(scope: m.a.c.m.a, params: m.a.c.j.a): PlayerVolumeController {
+    override fun invoke(scope: Scope, params: DefinitionParameters): PlayerVolumeController {
         // The activity is passed on only when resolving the view provider and the audio manager;
         // the handler provider and analytics are resolved without parameters.
-        val activity = params.a<AppCompatActivity>()
+        val activity = params.component1<AppCompatActivity>()
         return PlayerVolumeController(
-            activity = activity,
-            handlerProvider = scope.f<HandlerProvider>(HandlerProvider::class, null, null),
-            playerWidgetViewProvider = scope.f<PlayerWidgetViewProvider>(PlayerWidgetViewProvider::class, null) { m.a.c.j.b.b(activity) },
-            audioManager = scope.f<AudioManager>(AudioManager::class, null) { m.a.c.j.b.b(activity) },
-            appAnalytics = scope.f<AppAnalytics>(AppAnalytics::class, null, null),
+            activity,
+            scope.get<HandlerProvider>(HandlerProvider::class, null, null),
+            scope.get<PlayerWidgetViewProvider>(PlayerWidgetViewProvider::class, null) { parametersOf(activity) },
+            scope.get<AudioManager>(AudioManager::class, null) { parametersOf(activity) },
+            scope.get<AppAnalytics>(AppAnalytics::class, null, null),
             // view model owned by the activity
-            playerViewModel = m.a.b.a.e.a.b.a(scope, activity, PlayerViewModel::class, null, null),
+            scope.getViewModel(activity, PlayerViewModel::class, null, null),
         )
     }
 }

@@ -3,6 +3,7 @@ package by.dramelio.open.tv.ui.main
 import androidx.appcompat.app.AppCompatActivity
 import by.dramelio.open.tv.ui.main.player.PlayerViewModel
 import by.dramelio.open.tv.ui.main.playerwidget.PlayerWidgetEventController
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -17,7 +18,7 @@ object PlayerWidgetEventControllerFactory : (Scope, DefinitionParameters) -> Pla
             scope.get(),
             scope.get(),
             // PlayerViewModel bound to the activity
-            m.a.b.a.e.a.b.a(scope, activity, PlayerViewModel::class, null, null)
+            scope.getViewModel(activity, PlayerViewModel::class, null, null)
         )
     }
 

@@ -3,6 +3,7 @@ package by.dramelio.open.tv.ui.main
 import androidx.appcompat.app.AppCompatActivity
 import by.dramelio.open.tv.ui.main.player.PlayerViewModel
 import by.dramelio.open.tv.ui.main.playerwidget.PlayerWidgetViewController
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
@@ -20,7 +21,7 @@ object PlayerWidgetViewControllerFactory : (Scope, DefinitionParameters) -> Play
             scope.get(null, ActivityArgsProviderSecond(activity)),
             scope.get(),
             // PlayerViewModel bound to the activity
-            m.a.b.a.e.a.b.a(scope, activity, PlayerViewModel::class, null, null)
+            scope.getViewModel(activity, PlayerViewModel::class, null, null)
         )
     }
 

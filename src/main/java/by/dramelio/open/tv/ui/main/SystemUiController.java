@@ -5,7 +5,7 @@ import android.view.Window;
 
 import by.dramelio.open.tv.util.orientation.OrientationLock;
 
-import i.c0.d.q;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SystemUiController {
     private final Window window;
@@ -16,7 +16,7 @@ public final class SystemUiController {
      */
     private final void enterImmersiveMode() {
         View decorView = this.window.getDecorView();
-        q.b(decorView, "window.decorView");
+        Intrinsics.checkExpressionValueIsNotNull(decorView, "window.decorView");
         decorView.setSystemUiVisibility(5894);
     }
 
@@ -45,8 +45,8 @@ public final class SystemUiController {
     }
 
     public SystemUiController( Window window, OrientationLock orientationManager) {
-        q.c(window, "window");
-        q.c(orientationManager, "orientationManager");
+        Intrinsics.checkParameterIsNotNull(window, "window");
+        Intrinsics.checkParameterIsNotNull(orientationManager, "orientationManager");
         this.window = window;
         this.orientationManager = orientationManager;
     }

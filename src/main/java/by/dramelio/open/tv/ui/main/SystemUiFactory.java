@@ -1,18 +1,18 @@
 package by.dramelio.open.tv.ui.main;
 
-import i.c0.d.d0;
-import i.c0.d.r;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves SystemUiController from the stored scope on each c() call, passing a null qualifier or
  * parameters through as given.
  */
-public final class SystemUiFactory extends r implements i.c0.c.a {
-    final m.a.c.m.a scope;
-    final m.a.c.k.a qualifier;
-    final i.c0.c.a parameters;
+public final class SystemUiFactory extends Lambda implements kotlin.jvm.functions.Function0 {
+    final org.koin.core.scope.Scope scope;
+    final org.koin.core.qualifier.Qualifier qualifier;
+    final kotlin.jvm.functions.Function0 parameters;
 
-    public SystemUiFactory(m.a.c.m.a scope, m.a.c.k.a qualifier, i.c0.c.a parameters) {
+    public SystemUiFactory(org.koin.core.scope.Scope scope, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {
         super(0);
         this.scope = scope;
         this.qualifier = qualifier;
@@ -20,10 +20,10 @@ public final class SystemUiFactory extends r implements i.c0.c.a {
     }
 
     @Override
-    public final Object c() {
-        m.a.c.m.a scope = this.scope;
-        m.a.c.k.a qualifier = this.qualifier;
-        i.c0.c.a parameters = this.parameters;
-        return scope.f(d0.b(SystemUiController.class), qualifier, parameters);
+    public final Object invoke() {
+        org.koin.core.scope.Scope scope = this.scope;
+        org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
+        kotlin.jvm.functions.Function0 parameters = this.parameters;
+        return scope.get(Reflection.getOrCreateKotlinClass(SystemUiController.class), qualifier, parameters);
     }
 }

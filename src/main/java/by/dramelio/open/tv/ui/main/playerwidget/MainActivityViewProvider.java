@@ -22,23 +22,23 @@ public final class MainActivityViewProvider implements PlayerWidgetViewProvider 
 
     @Override
     public View getPlayerLayout() {
-        return activity._$_findCachedViewById(R.id.mainPlayerLayout);
+        return activity.findViewCached(R.id.mainPlayerLayout);
     }
 
     @Override
     public ImageButton getFullscreenButton() {
         // The casts require these ids to be AppCompat widgets in the layout, or a
         // ClassCastException is thrown.
-        return (AppCompatImageButton) activity._$_findCachedViewById(R.id.playerBtnFullscreen);
+        return (AppCompatImageButton) activity.findViewCached(R.id.playerBtnFullscreen);
     }
 
     @Override
     public ImageButton getSoundButton() {
-        return (AppCompatImageButton) activity._$_findCachedViewById(R.id.playerBtnSound);
+        return (AppCompatImageButton) activity.findViewCached(R.id.playerBtnSound);
     }
 
     @Override
     public Button getRetryButton() {
-        return (AppCompatButton) activity._$_findCachedViewById(R.id.playerBtnRetry);
+        return (AppCompatButton) activity.findViewCached(R.id.playerBtnRetry);
     }
 }

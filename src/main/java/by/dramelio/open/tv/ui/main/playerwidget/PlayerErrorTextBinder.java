@@ -18,10 +18,10 @@ public final class PlayerErrorTextBinder {
             return;
         }
         int textRes;
-        if (error.equals(PlayerEvent.SourceError.INSTANCE)) {
+        if (error.equals(PlayerEvent.SourceError.instance)) {
             textRes = R.string.player_error_source_unavailable;
-        } else if (error.equals(PlayerEvent.RendererError.INSTANCE)
-                || error.equals(PlayerEvent.UnexpectedError.INSTANCE)) {
+        } else if (error.equals(PlayerEvent.RendererError.instance)
+                || error.equals(PlayerEvent.UnexpectedError.instance)) {
             textRes = R.string.player_error_unknown;
         } else {
             throw new NoWhenBranchMatchedException();

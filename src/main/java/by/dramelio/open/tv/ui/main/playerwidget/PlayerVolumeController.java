@@ -44,7 +44,7 @@ public final class PlayerVolumeController {
             public void onChange(boolean selfChange) {
                 super.onChange(selfChange);
                 int currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
-                n.a.a.a("AUDIO_MANAGER. " + currentVolume);
+                timber.log.Timber.d("AUDIO_MANAGER. " + currentVolume);
                 viewModel.setVolumeOn(currentVolume);
             }
         };

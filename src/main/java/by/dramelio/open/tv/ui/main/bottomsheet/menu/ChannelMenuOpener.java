@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import by.dramelio.open.tv.analytics.AppAnalytics;
 import by.dramelio.open.tv.ui.main.model.ChannelItem;
 
-import i.c0.d.q;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the channel bottom sheet for one channel and records that the menu was opened.
@@ -16,19 +16,19 @@ public final class ChannelMenuOpener {
     private final AppAnalytics analytics;
 
     public ChannelMenuOpener(AppCompatActivity activity, AppAnalytics analytics) {
-        q.c(activity, "activity");
-        q.c(analytics, "analytics");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(analytics, "analytics");
         this.activity = activity;
         this.analytics = analytics;
     }
 
     public final void open(ChannelItem channelItem) {
-        q.c(channelItem, "channelItem");
+        Intrinsics.checkParameterIsNotNull(channelItem, "channelItem");
         BottomSheetChannelFragment.Companion.newInstance(channelItem)
-                .I1(activity.p(),
+                .show(activity.getSupportFragmentManager(),
                         "BottomSheetChannelFragment");
         // The "channel_menu" event is logged on every call, after the sheet is requested, with the
         // default parameters.
-        AppAnalytics.logEvent$default(analytics, "channel_menu", null, 2, null);
+        analytics.logEvent("channel_menu", null);
     }
 }

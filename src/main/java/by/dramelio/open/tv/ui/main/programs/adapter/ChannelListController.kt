@@ -24,7 +24,7 @@ class ChannelListController(
             if (itemAnimator is SimpleItemAnimator) {
                 (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
             }
-            itemAnimator?.v(0L)
+            itemAnimator?.changeDuration = 0L
             addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL).apply {
                 setDrawable(
                         requireNotNull(
@@ -55,7 +55,7 @@ class ChannelListController(
         adapter.notifyItemChanged(newChannelIndex)
     }
 
-    fun bindItem(item: GroupInfoMapper.ChannelItemInfo) {
+    fun bindItem(item: PageItem.ProgramsProvider) {
         // A safe cast, so a list bound before a ProgramAdapter is attached is dropped rather than
         // throwing.
         val adapter = viewProvider.view.adapter as? ProgramAdapter

@@ -2,7 +2,7 @@ package by.dramelio.open.tv.ui.main.programs.adapter;
 
 import androidx.lifecycle.Observer;
 
-import i.c0.c.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes every changed value to the listener as it is, with no filtering.

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.ListAdapter;
 import by.dramelio.open.tv.ui.main.model.ChannelItem;
 import by.dramelio.open.tv.ui.main.programs.ProgramViewHolder;
 
-import i.Unit;
-import i.c0.c.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * List adapter of channel rows. At most one row is drawn as selected, the one equal to

@@ -4,8 +4,8 @@ import by.dramelio.open.tv.ui.main.programs.adapter.ProgramClickEvent.CommonClic
 import by.dramelio.open.tv.ui.main.programs.adapter.ProgramClickEvent.MoreClickEvent;
 import by.dramelio.open.tv.ui.main.model.ChannelItem;
 
-import i.Unit;
-import i.c0.c.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ProgramAdapterFactory {
 

@@ -26,16 +26,16 @@ class GroupViewController(
   init {
     // Setup runs from callback c rather than in the constructor, so the recycler view is
     // configured only once that callback fires.
-    activity.a().a(object : DefaultLifecycleObserver {
-      override fun c(owner: LifecycleOwner) {
-        super.c(owner)
+    activity.lifecycle.addObserver(object : DefaultLifecycleObserver {
+      override fun onCreate(owner: LifecycleOwner) {
+        super.onCreate(owner)
         setupRecyclerView()
       }
     })
   }
 
   private fun createAdapter(): RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    return adapterFactory.get()
+    return adapterFactory.adapter
   }
 
   private fun trackTab(position: Int) {
@@ -55,11 +55,11 @@ class GroupViewController(
       // refreshed. Moving from 2 to 5 calls k(2), then k(5). A negative value means no selection
       // and is skipped.
       if (adapter.selectedPosition >= 0) {
-        adapter.k(adapter.selectedPosition)
+        adapter.notifyItemChanged(adapter.selectedPosition)
       }
       adapter.selectedPosition = position
       if (adapter.selectedPosition >= 0) {
-        adapter.k(adapter.selectedPosition)
+        adapter.notifyItemChanged(adapter.selectedPosition)
       }
       scrollToPage(position)
     }
@@ -68,8 +68,8 @@ class GroupViewController(
   private fun scrollToPage(position: Int) {
     val layoutManager = provider.recyclerView.layoutManager
     if (layoutManager !is LinearLayoutManager) return
-    val firstVisiblePosition = layoutManager.Z1()
-    val lastVisiblePosition = layoutManager.c2()
+    val firstVisiblePosition = layoutManager.findFirstVisibleItemPosition()
+    val lastVisiblePosition = layoutManager.findLastVisibleItemPosition()
     // Scrolls only when position lies outside the first-to-last visible range. With 3..7 visible,
     // 9 scrolls and 5 does not.
     if (position < firstVisiblePosition || position > lastVisiblePosition) {

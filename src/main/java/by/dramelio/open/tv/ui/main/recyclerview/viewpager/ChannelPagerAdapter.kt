@@ -21,7 +21,7 @@ class ChannelPagerAdapter(
      * group page. b uses full equality.
      */
     private val diffCallback = object : DiffUtil.ItemCallback<PageItem>() {
-      override fun a(oldItem: PageItem, newItem: PageItem): Boolean {
+      override fun areItemsTheSame(oldItem: PageItem, newItem: PageItem): Boolean {
         return if (oldItem is FavoritesPageItem && newItem is FavoritesPageItem) {
           oldItem.id == newItem.id && oldItem.programs == newItem.programs
         } else if (oldItem is GroupPageItem && newItem is GroupPageItem) {
@@ -31,7 +31,7 @@ class ChannelPagerAdapter(
         }
       }
 
-      override fun b(oldItem: PageItem, newItem: PageItem): Boolean {
+      override fun areContentsTheSame(oldItem: PageItem, newItem: PageItem): Boolean {
         return oldItem == newItem
       }
     }
@@ -45,6 +45,7 @@ class ChannelPagerAdapter(
     return when (pageItem) {
       is FavoritesPageItem -> pageItem.id
       is GroupPageItem -> pageItem.id
+      else -> RecyclerView.NO_ID
     }
   }
 
@@ -75,16 +76,16 @@ class ChannelPagerAdapter(
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
     return when (viewType) {
       // 20 and 30 must equal the viewType values the page items report. Any other value throws.
-      20 -> FavoritesPageViewHolder.FACTORY.create(
-        context = parent.context,
-        parent = parent,
-        itemControllerFactory = channelItemViewControllerFactory
+      20 -> FavoritesPageViewHolder.factory.create(
+        parent.context,
+        parent,
+        channelItemViewControllerFactory
       )
 
-      30 -> ChannelPageViewHolder.FACTORY.create(
-        context = parent.context,
-        parent = parent,
-        itemControllerFactory = channelItemViewControllerFactory
+      30 -> ChannelPageViewHolder.factory.create(
+        parent.context,
+        parent,
+        channelItemViewControllerFactory
       )
 
       else -> error("Unknown type: $viewType")

@@ -1,23 +1,23 @@
 package by.dramelio.open.tv.ui.main.recyclerview.viewpager;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.Observer;
 
-import i.c0.c.l_2;
-import i.c0.d.q;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each observed value to the wrapped function and discards its result.
  */
-final class FunctionObserver implements t {
-  private final l_2 function;
+final class FunctionObserver implements Observer {
+  private final Function1 function;
 
-  FunctionObserver(l_2 function) {
+  FunctionObserver(Function1 function) {
     this.function = function;
   }
 
   @Override
-  public final void d(Object value) {
-    Object result = this.function.n(value);
-    q.b(result, "invoke(...)");
+  public final void onChanged(Object value) {
+    Object result = this.function.invoke(value);
+    Intrinsics.checkExpressionValueIsNotNull(result, "invoke(...)");
   }
 }

@@ -1,8 +1,8 @@
 package by.dramelio.open.tv.ui.main.recyclerview.viewpager;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.h_2;
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -10,11 +10,11 @@ import by.dramelio.open.tv.ui.main.MainViewModel;
 import by.dramelio.open.tv.ui.main.programs.adapter.PageItem;
 import by.dramelio.open.tv.ui.main.programs.adapter.ProgramListBinder;
 
-import i.c0.c.l_2;
-import i.c0.d.d0;
-import i.c0.d.q;
-import i.c0.d.r;
-import i.v;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -22,37 +22,37 @@ import java.util.List;
  * Links the main ViewPager2 to MainViewModel. Pages and the selected position from the view model
  * drive the pager, and page selections made in the pager go back through selectPosition.
  */
-public final class MainViewPagerController implements androidx.lifecycle.c {
-  private final androidx.appcompat.app.c activity;
+public final class MainViewPagerController implements androidx.lifecycle.DefaultLifecycleObserver {
+  private final androidx.appcompat.app.AppCompatActivity activity;
   private final PageViewProvider viewProvider;
   private final MainViewModel viewModel;
   private final ProgramListBinder itemControllerFactory;
   // Set after new pages are loaded; the next page selection runs it instead of reporting the position.
-  private i.c0.c.a<v> pendingAction;
-  private final ViewPager2.i_2 pageChangeListener;
+  private kotlin.jvm.functions.Function0<Unit> pendingAction;
+  private final ViewPager2.OnPageChangeCallback pageChangeListener;
 
-  public MainViewPagerController(androidx.appcompat.app.c activity, h_2 lifecycle,
+  public MainViewPagerController(androidx.appcompat.app.AppCompatActivity activity, Lifecycle lifecycle,
       PageViewProvider viewProvider, ProgramListBinder channelItemViewControllerFactory,
       MainViewModel viewModel) {
-    q.c(activity, "activity");
-    q.c(lifecycle, "lifecycle");
-    q.c(viewProvider, "viewProvider");
-    q.c(channelItemViewControllerFactory, "channelItemViewControllerFactory");
-    q.c(viewModel, "viewModel");
+    Intrinsics.checkParameterIsNotNull(activity, "activity");
+    Intrinsics.checkParameterIsNotNull(lifecycle, "lifecycle");
+    Intrinsics.checkParameterIsNotNull(viewProvider, "viewProvider");
+    Intrinsics.checkParameterIsNotNull(channelItemViewControllerFactory, "channelItemViewControllerFactory");
+    Intrinsics.checkParameterIsNotNull(viewModel, "viewModel");
     this.activity = activity;
     this.viewProvider = viewProvider;
     this.itemControllerFactory = channelItemViewControllerFactory;
     this.viewModel = viewModel;
 
-    this.pageChangeListener = new ViewPager2.i_2() {
+    this.pageChangeListener = new ViewPager2.OnPageChangeCallback() {
       @Override
-      public void c(int position) {
-        super.c(position);
-        n.a.a.a("POSITION. OnPageSelected: " + position + " Pending: " + (pendingAction == null));
+      public void onPageSelected(int position) {
+        super.onPageSelected(position);
+        timber.log.Timber.d("POSITION. OnPageSelected: " + position + " Pending: " + (pendingAction == null));
         // The first selection after new pages load restores the view model's stored position
         // instead of reporting the pager's own position.
         if (pendingAction != null) {
-          pendingAction.c();
+          pendingAction.invoke();
         } else {
           viewModel.selectPosition(position);
         }
@@ -60,20 +60,20 @@ public final class MainViewPagerController implements androidx.lifecycle.c {
     };
     // Registers for the given lifecycle's callbacks, which create the pager and remove the
     // listener.
-    lifecycle.a(this);
+    lifecycle.addObserver(this);
   }
 
   private final void initViewPager() {
     ViewPager2 vp = viewProvider.getViewPager();
-    RecyclerView.g_2 adapter = new ChannelPagerAdapter(itemControllerFactory);
-    adapter.z(true);
+    RecyclerView.Adapter adapter = new ChannelPagerAdapter(itemControllerFactory);
+    adapter.setHasStableIds(true);
     vp.setAdapter(adapter);
     // Removed again in b, so selections stop reaching the view model after that callback.
-    vp.g(pageChangeListener);
+    vp.registerOnPageChangeCallback(pageChangeListener);
   }
 
   private final void onPositionChanged(int position) {
-    viewProvider.getViewPager().j(position, true);
+    viewProvider.getViewPager().setCurrentItem(position, true);
   }
 
   private final void setupViewPager(List<? extends PageItem> pages) {
@@ -82,40 +82,40 @@ public final class MainViewPagerController implements androidx.lifecycle.c {
       return;
     }
     final ViewPager2 viewPager = viewProvider.getViewPager();
-    RecyclerView.g_2 adapter = viewPager.getAdapter();
+    RecyclerView.Adapter adapter = viewPager.getAdapter();
     // Pages are applied only once initViewPager has installed a ChannelPagerAdapter; otherwise
     // nothing happens.
     if (adapter instanceof ChannelPagerAdapter) {
-      n.a.a.a("onSelectedChannelChanged. Init. LD: " + viewModel.getSelectedChannel().hashCode());
-      ((ChannelPagerAdapter) adapter).E((List<PageItem>) pages);
+      timber.log.Timber.d("onSelectedChannelChanged. Init. LD: " + viewModel.getSelectedChannel().hashCode());
+      ((ChannelPagerAdapter) adapter).submitList((List<PageItem>) pages);
 
       // The selected position must already hold a value when pages arrive, or this throws
       // IllegalArgumentException.
-      Number value = viewModel.getSelectedPosition().d();
+      Number value = viewModel.getSelectedPosition().getValue();
       if (value == null) {
         throw new IllegalArgumentException("Required value was null.".toString());
       }
       int position = value.intValue();
       this.onPositionChanged(position);
 
-      final class ApplyPendingAction extends r implements i.c0.c.a<v> {
+      final class ApplyPendingAction extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
         ApplyPendingAction() {
           super(0);
         }
 
-        public final void invoke() {
+        public final void run() {
           // Cleared before setCurrentItem, so any selection that call triggers goes to
           // selectPosition instead of running this action again.
           pendingAction = null;
-          Integer d = viewModel.getSelectedPosition().d();
+          Integer d = viewModel.getSelectedPosition().getValue();
           // A missing position falls back to the first page, 0.
           viewPager.setCurrentItem(d != null ? d.intValue() : 0);
         }
 
         @Override
-        public v c() {
-          this.invoke();
-          return v.a;
+        public Unit invoke() {
+          this.run();
+          return Unit.INSTANCE;
         }
       }
       pendingAction = new ApplyPendingAction();
@@ -123,28 +123,28 @@ public final class MainViewPagerController implements androidx.lifecycle.c {
   }
 
   @Override
-  public void a(n_2 owner) {
-    androidx.lifecycle.b.d(this, owner);
+  public void onResume(LifecycleOwner owner) {
+    androidx.lifecycle.DefaultLifecycleObserver.super.onResume(owner);
   }
 
   @Override
-  public void b(n_2 owner) {
-    q.c(owner, "owner");
-    androidx.lifecycle.b.b(this, owner);
-    viewProvider.getViewPager().n(pageChangeListener);
+  public void onDestroy(LifecycleOwner owner) {
+    Intrinsics.checkParameterIsNotNull(owner, "owner");
+    androidx.lifecycle.DefaultLifecycleObserver.super.onDestroy(owner);
+    viewProvider.getViewPager().unregisterOnPageChangeCallback(pageChangeListener);
   }
 
   @Override
-  public void c(n_2 owner) {
-    q.c(owner, "owner");
-    androidx.lifecycle.b.a(this, owner);
+  public void onCreate(LifecycleOwner owner) {
+    Intrinsics.checkParameterIsNotNull(owner, "owner");
+    androidx.lifecycle.DefaultLifecycleObserver.super.onCreate(owner);
     // The adapter and listener are set up before observing, so pages delivered right away find a
     // ChannelPagerAdapter.
     initViewPager();
 
     LiveData pageItems = viewModel.getChannelPageItems();
-    androidx.appcompat.app.c pageOwner = activity;
-    final class SetupViewPagerFunction extends i.c0.d.n_2 implements l_2 {
+    androidx.appcompat.app.AppCompatActivity pageOwner = activity;
+    final class SetupViewPagerFunction extends kotlin.jvm.internal.FunctionReference implements Function1 {
       SetupViewPagerFunction(MainViewPagerController controller) {
         super(1, controller);
       }
@@ -154,31 +154,31 @@ public final class MainViewPagerController implements androidx.lifecycle.c {
       }
 
       @Override
-      public final String a() {
+      public final String getName() {
         return "setupViewPager";
       }
 
       @Override
-      public final i.g0.c h() {
-        return d0.b(MainViewPagerController.class);
+      public final kotlin.reflect.KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(MainViewPagerController.class);
       }
 
       @Override
-      public final String k() {
+      public final String getSignature() {
         return "setupViewPager(Ljava/util/List;)V";
       }
 
       @Override
-      public Object n(Object value) {
+      public Object invoke(Object value) {
         invoke((java.util.List) value);
-        return v.a;
+        return Unit.INSTANCE;
       }
     }
     // Both observers are tied to the activity's lifecycle, not to the owner passed in.
-    pageItems.f(pageOwner, new FunctionObserver((l_2) (new SetupViewPagerFunction(this))));
+    pageItems.observe(pageOwner, new FunctionObserver((Function1) (new SetupViewPagerFunction(this))));
     LiveData selectedPosition = viewModel.getSelectedPosition();
-    androidx.appcompat.app.c positionOwner = activity;
-    final class PositionChangedFunction extends i.c0.d.n_2 implements l_2 {
+    androidx.appcompat.app.AppCompatActivity positionOwner = activity;
+    final class PositionChangedFunction extends kotlin.jvm.internal.FunctionReference implements Function1 {
       PositionChangedFunction(MainViewPagerController controller) {
         super(1, controller);
       }
@@ -188,41 +188,41 @@ public final class MainViewPagerController implements androidx.lifecycle.c {
       }
 
       @Override
-      public final String a() {
+      public final String getName() {
         return "onPositionChanged";
       }
 
       @Override
-      public final i.g0.c h() {
-        return d0.b(MainViewPagerController.class);
+      public final kotlin.reflect.KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(MainViewPagerController.class);
       }
 
       @Override
-      public final String k() {
+      public final String getSignature() {
         return "onPositionChanged(I)V";
       }
 
       @Override
-      public Object n(Object value) {
+      public Object invoke(Object value) {
         this.invoke(((Number) value).intValue());
-        return v.a;
+        return Unit.INSTANCE;
       }
     }
-    selectedPosition.f(positionOwner, new FunctionObserver((l_2) (new PositionChangedFunction(this))));
+    selectedPosition.observe(positionOwner, new FunctionObserver((Function1) (new PositionChangedFunction(this))));
   }
 
   @Override
-  public void f(n_2 owner) {
-    androidx.lifecycle.b.c(this, owner);
+  public void onPause(LifecycleOwner owner) {
+    androidx.lifecycle.DefaultLifecycleObserver.super.onPause(owner);
   }
 
   @Override
-  public void g(n_2 owner) {
-    androidx.lifecycle.b.e(this, owner);
+  public void onStart(LifecycleOwner owner) {
+    androidx.lifecycle.DefaultLifecycleObserver.super.onStart(owner);
   }
 
   @Override
-  public void h(n_2 owner) {
-    androidx.lifecycle.b.f(this, owner);
+  public void onStop(LifecycleOwner owner) {
+    androidx.lifecycle.DefaultLifecycleObserver.super.onStop(owner);
   }
 }

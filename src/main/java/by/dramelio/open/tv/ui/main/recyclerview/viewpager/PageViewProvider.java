@@ -5,13 +5,13 @@ import androidx.viewpager2.widget.ViewPager2;
 import by.dramelio.open.tv.R;
 import by.dramelio.open.tv.ui.main.MainActivity;
 
-import i.c0.d.q;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageViewProvider {
   private final MainActivity activity;
 
   public PageViewProvider(MainActivity activity) {
-    q.c(activity, "activity");
+    Intrinsics.checkParameterIsNotNull(activity, "activity");
     this.activity = activity;
   }
 

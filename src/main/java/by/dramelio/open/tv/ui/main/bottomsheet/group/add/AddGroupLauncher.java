@@ -19,6 +19,6 @@ public final class AddGroupLauncher {
      */
     public final void showAddGroupSheet() {
         BottomSheetAddGroupFragment.Companion.newInstance().show(activity.getSupportFragmentManager(), "BottomSheetAddGroupFragment");
-        AppAnalytics.logEvent$default(analytics, "add_group", null, 2, null);
+        analytics.logEvent("add_group", null);
     }
 }

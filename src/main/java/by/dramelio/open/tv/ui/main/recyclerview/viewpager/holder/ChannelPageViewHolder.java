@@ -14,13 +14,13 @@ import by.dramelio.open.tv.ui.main.programs.adapter.ChannelListController;
 import by.dramelio.open.tv.ui.main.programs.adapter.PageItem;
 import by.dramelio.open.tv.ui.main.programs.adapter.ProgramListBinder;
 
-import i.c0.d.q;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one group page. Its inner RecyclerView gets a ChannelListController when the holder is
  * created, and later binds reuse that controller.
  */
-public final class ChannelPageViewHolder extends RecyclerView.d0 {
+public final class ChannelPageViewHolder extends RecyclerView.ViewHolder {
   private final ChannelListController itemController;
   /**
    * The constructor is private, so holders can only be made through this shared factory.
@@ -28,15 +28,15 @@ public final class ChannelPageViewHolder extends RecyclerView.d0 {
   public static final ChannelPageViewHolder.Factory factory = new ChannelPageViewHolder.Factory();
 
   private ChannelPageViewHolder(ChannelPageListBinding binding, ProgramListBinder channelItemViewControllerFactory) {
-    super(binding.s());
-    RecyclerView recyclerView = binding.channelPageRv;
-    q.b(recyclerView, "binding.channelPageRv");
+    super(binding.getRoot());
+    RecyclerView recyclerView = binding.recyclerView;
+    Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.channelPageRv");
     this.itemController = channelItemViewControllerFactory.createPresenter(recyclerView);
   }
   public final void bind(PageItem.GroupPageItem item) {
-    q.c(item, "item");
+    Intrinsics.checkParameterIsNotNull(item, "item");
 
-    n.a.a.a("PageItem.GroupPageItem. Bind: " + item.getId());
+    timber.log.Timber.d("PageItem.GroupPageItem. Bind: " + item.getId());
 
     itemController.bindItem(item);
   }
@@ -46,11 +46,11 @@ public final class ChannelPageViewHolder extends RecyclerView.d0 {
     }
     public final ChannelPageViewHolder create(Context context, ViewGroup parent,
         ProgramListBinder channelItemViewControllerFactory) {
-      q.c(context, "context");
-      q.c(channelItemViewControllerFactory, "channelItemViewControllerFactory");
+      Intrinsics.checkParameterIsNotNull(context, "context");
+      Intrinsics.checkParameterIsNotNull(channelItemViewControllerFactory, "channelItemViewControllerFactory");
       // attachToRoot is false because RecyclerView attaches the item view itself.
       ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.adapter_channel_page_item, parent, false);
-      q.b(binding, "DataBindingUtil.inflate(…  false\n                )");
+      Intrinsics.checkExpressionValueIsNotNull(binding, "DataBindingUtil.inflate(…  false\n                )");
       // The layout must produce a ChannelPageListBinding, or this cast throws ClassCastException.
       ChannelPageListBinding pageBinding = (ChannelPageListBinding) binding;
       return new ChannelPageViewHolder(pageBinding, channelItemViewControllerFactory);

@@ -11,27 +11,27 @@ import by.dramelio.open.tv.ui.main.programs.adapter.ChannelListController;
 import by.dramelio.open.tv.ui.main.programs.adapter.PageItem;
 import by.dramelio.open.tv.ui.main.programs.adapter.ProgramListBinder;
 
-import i.c0.d.q;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the favorites page. The binding is kept so bind can pass the item to the layout, and the
  * list controller is created once per holder.
  */
-public final class FavoritesPageViewHolder extends RecyclerView.d0 {
+public final class FavoritesPageViewHolder extends RecyclerView.ViewHolder {
   private final ChannelListController itemController;
   private final FavoritesChannelPageItemBinding binding;
   public static final FavoritesPageViewHolder.Factory factory = new FavoritesPageViewHolder.Factory();
 
   private FavoritesPageViewHolder(FavoritesChannelPageItemBinding binding, ProgramListBinder channelItemViewControllerFactory) {
-    super(binding.s());
+    super(binding.getRoot());
     this.binding = binding;
-    RecyclerView recyclerView = binding.favoritesChannelPageRv;
-    q.b(recyclerView, "binding.favoritesChannelPageRv");
+    RecyclerView recyclerView = binding.pageList;
+    Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.favoritesChannelPageRv");
     this.itemController = channelItemViewControllerFactory.createPresenter(recyclerView);
   }
 
   public final void bind(PageItem.FavoritesPageItem item) {
-    q.c(item, "item");
+    Intrinsics.checkParameterIsNotNull(item, "item");
     // The layout receives the item before the channel list is bound to it.
     binding.setItem(item);
     itemController.bindItem(item);
@@ -41,12 +41,12 @@ public final class FavoritesPageViewHolder extends RecyclerView.d0 {
     private Factory() {
     }
     public final FavoritesPageViewHolder create(Context context, ViewGroup parent, ProgramListBinder channelItemViewControllerFactory) {
-      q.c(context, "context");
-      q.c(channelItemViewControllerFactory, "channelItemViewControllerFactory");
+      Intrinsics.checkParameterIsNotNull(context, "context");
+      Intrinsics.checkParameterIsNotNull(channelItemViewControllerFactory, "channelItemViewControllerFactory");
       // attachToRoot is false because RecyclerView attaches the item view itself.
       FavoritesChannelPageItemBinding binding = FavoritesChannelPageItemBinding.inflate(LayoutInflater.from(context),
           parent, false);
-      q.b(binding, "AdapterFavoritesChannelP…  false\n                )");
+      Intrinsics.checkExpressionValueIsNotNull(binding, "AdapterFavoritesChannelP…  false\n                )");
       return new FavoritesPageViewHolder(binding, channelItemViewControllerFactory);
     }
   }
