@@ -1,16 +1,32 @@
 package by.dramelio.open.tv.ui.main
 
+import android.content.Context
+import android.content.pm.ActivityInfo
+import android.media.AudioManager
 import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import by.dramelio.open.tv.channels.model.Channel
+import by.dramelio.open.tv.domain.write.ChannelWriteUseCase
+import by.dramelio.open.tv.ui.main.model.ChannelItem
+import by.dramelio.open.tv.ui.main.recyclerview.groups.GroupListAdapter
+import by.dramelio.open.tv.ui.main.player.PlayerViewModel
+import com.google.firebase.analytics.FirebaseAnalytics
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import by.dramelio.open.tv.R
-import by.dramelio.open.tv.di.playlistFile
 import by.dramelio.open.tv.di.startMainKoin
 import by.dramelio.open.tv.download.DownloadPlaylistUseCase
+import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -21,6 +37,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.net.InetSocketAddress
+import java.util.concurrent.CopyOnWriteArrayList
 
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
@@ -28,18 +47,44 @@ class MainScreenTest {
     val folder = TemporaryFolder()
 
     private val koin = startMainKoin(RuntimeEnvironment.getApplication())
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    /** Paths the HLS server was asked for, in order. */
+    private val requests = CopyOnWriteArrayList<String>()
+    private val host get() = "http://127.0.0.1:${server.address.port}"
 
     @Before
-    fun store() = runBlocking<Unit> {
-        koin.get<DownloadPlaylistUseCase>().uploadUri(Uri.fromFile(playlistFile(folder.root)))
+    fun start() = runBlocking<Unit> {
+        server.createContext("/") { exchange ->
+            requests += exchange.requestURI.path
+            if ("gone" in exchange.requestURI.path) {
+                exchange.sendResponseHeaders(404, -1)
+                exchange.close()
+                return@createContext
+            }
+            val body = when {
+                exchange.requestURI.path.endsWith(".m3u8") ->
+                    "#EXTM3U\n#EXT-X-TARGETDURATION:2\n#EXT-X-MEDIA-SEQUENCE:0\n#EXTINF:2.0,\nseg.ts\n#EXT-X-ENDLIST\n".toByteArray()
+                else -> ByteArray(188 * 4) { if (it % 188 == 0) 0x47 else -1 }
+            }
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+        val list = File(folder.root, "live.m3u")
+        list.writeText("#EXTM3U\n#EXTINF:-1,One\n#EXTGRP:Live\n$host/one.m3u8\n#EXTINF:-1,Two\n#EXTGRP:Live\n$host/two.m3u8\n" +
+            "#EXTINF:-1,Gone\n#EXTGRP:Live\n$host/gone.m3u8\n#EXTINF:-1,Three\n#EXTGRP:Other\n$host/three.m3u8\n")
+        koin.get<DownloadPlaylistUseCase>().uploadUri(Uri.fromFile(list))
     }
 
     @After
-    fun stop() = stopKoin()
+    fun stop() {
+        stopKoin()
+        server.stop(0)
+    }
 
-    /** Runs the main looper until the check holds, letting the database threads work meanwhile. */
+    /** Runs the main looper until the check holds, letting the database and player threads work. */
     private fun waitFor(check: () -> Boolean) {
-        repeat(200) {
+        repeat(300) {
             shadowOf(Looper.getMainLooper()).idle()
             if (check()) return
             Thread.sleep(20)
@@ -47,14 +92,162 @@ class MainScreenTest {
         throw AssertionError("condition not met")
     }
 
+    private fun launch(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { (activity.pages().adapter?.itemCount ?: 0) == 3 }
+        return activity
+    }
+
+    private fun MainActivity.pages() = findViewById<ViewPager2>(R.id.mainViewPager)!!
+    private fun MainActivity.tabs() = findViewById<RecyclerView>(R.id.mainRecyclerView)!!
+
+    /** The channel rows of the page at this position. */
+    private fun MainActivity.rows(page: Int): List<View> {
+        val pager = pages().getChildAt(0) as RecyclerView
+        val list = pager.findViewHolderForAdapterPosition(page)!!.itemView.findViewById<RecyclerView>(
+            if (page == 0) R.id.favoritesChannelPageRv else R.id.channelPageRv)!!
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    private fun MainActivity.tab(position: Int): View {
+        val holder = tabs().findViewHolderForAdapterPosition(position)!!.itemView as android.view.ViewGroup
+        return holder.getChildAt(0)
+    }
+
+    private fun View.title() = (this as android.view.ViewGroup).let { row ->
+        (0 until row.childCount).map { row.getChildAt(it) }.filterIsInstance<android.widget.TextView>().first().text.toString()
+    }
+
     @Test
     fun showsTheGroupsAsTabsAndTheirChannelsAsPages() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val tabs = activity.findViewById<RecyclerView>(R.id.mainRecyclerView)!!
-        val pages = activity.findViewById<ViewPager2>(R.id.mainViewPager)!!
+        val activity = launch()
 
-        waitFor { (pages.adapter?.itemCount ?: 0) == 4 }
+        // the favorites tab, Live, Other and the add item
+        assertEquals(4, activity.tabs().adapter!!.itemCount)
+        assertEquals(listOf(20, 30, 30), (0..2).map { activity.pages().adapter!!.getItemViewType(it) })
+        waitFor { activity.rows(1).size == 3 }
+        assertEquals(listOf("One", "Two", "Gone"), activity.rows(1).map { it.title() })
+    }
 
-        assertEquals(5, tabs.adapter!!.itemCount)
+    @Test
+    fun startsWithTheChannelTheStartupStrategyPicks() {
+        val activity = launch()
+
+        waitFor { "/one.m3u8" in requests }
+        assertEquals(1, activity.pages().currentItem)
+        waitFor { activity.rows(1).size == 3 }
+        assertFalse(activity.rows(1)[0].isEnabled)
+        assertTrue(activity.rows(1)[1].isEnabled)
+    }
+
+    @Test
+    fun showsTheFavoritesFirst() {
+        runBlocking { koin.get<ChannelWriteUseCase>().insert(Channel.VideoUrl("$host/three.m3u8")) }
+        val activity = launch()
+
+        waitFor { activity.rows(0).size == 1 }
+        assertEquals("Three", activity.rows(0)[0].title())
+        assertEquals(0, activity.pages().currentItem)
+    }
+
+    @Test
+    fun aTabMovesThePagesAndAPageTheTabs() {
+        val activity = launch()
+        waitFor { activity.pages().currentItem == 1 }
+
+        activity.tab(2).performClick()
+        waitFor { activity.pages().currentItem == 2 }
+
+        activity.pages().setCurrentItem(0, false)
+        waitFor { (activity.tabs().adapter as GroupListAdapter).selectedPosition == 0 }
+        assertEquals(0, activity.pages().currentItem)
+    }
+
+    @Test
+    fun tappingAChannelPlaysItAndHighlightsItsRow() {
+        val activity = launch()
+        waitFor { activity.rows(1).size == 3 && "/one.m3u8" in requests }
+        val loading = mutableListOf<Boolean>()
+        activity.getViewModel<PlayerViewModel>().loading.observe(activity) { loading += it }
+        loading.clear()
+
+        activity.rows(1)[1].performClick()
+
+        waitFor { "/two.m3u8" in requests }
+        waitFor { !activity.rows(1)[1].isEnabled }
+        // the stream was found: its media period was created, so the widget stops loading
+        waitFor { loading == listOf(true, false) }
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.playerProgress)!!.visibility)
+        assertTrue(activity.rows(1)[0].isEnabled)
+        assertEquals("Two", activity.findViewById<TextView>(R.id.playerTitleTv)!!.text.toString())
+    }
+
+    @Test
+    fun anUnreachableStreamShowsTheErrorAndRetryLoadsItAgain() {
+        val activity = launch()
+        waitFor { activity.rows(1).size == 3 }
+        val retry = activity.findViewById<View>(R.id.playerBtnRetry)!!
+        val error = activity.findViewById<TextView>(R.id.playerErrorTv)!!
+
+        activity.rows(1)[2].performClick()
+        waitFor {
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+            retry.visibility == View.VISIBLE
+        }
+        assertEquals(activity.getString(R.string.player_error_source_unavailable), error.text.toString())
+
+        requests.clear()
+        retry.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, retry.visibility)
+        waitFor { "/gone.m3u8" in requests }
+    }
+
+    @Test
+    fun theSoundButtonMutesAndUnmutes() {
+        val audio = RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0)
+        val activity = launch()
+        val sound = activity.findViewById<View>(R.id.playerBtnSound)!!
+
+        sound.performClick()
+        assertTrue(audio.isStreamMute(AudioManager.STREAM_MUSIC))
+
+        // a muted stream reports no volume
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0)
+        sound.performClick()
+        assertFalse(audio.isStreamMute(AudioManager.STREAM_MUSIC))
+    }
+
+    @Test
+    fun fullscreenTurnsToLandscapeWithThePlayerAloneAndImmersive() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+
+        controller.get().findViewById<View>(R.id.playerBtnFullscreen)!!.performClick()
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, controller.get().requestedOrientation)
+
+        RuntimeEnvironment.setQualifiers("+land")
+        controller.recreate()
+        val landscape = controller.get()
+        landscape.onWindowFocusChanged(true)
+        assertEquals(5894, landscape.window.decorView.systemUiVisibility)
+        assertEquals(null, landscape.findViewById<View>(R.id.mainViewPager))
+        assertTrue(landscape.findViewById<View>(R.id.playerView) != null)
+
+        landscape.onBackPressed()
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, landscape.requestedOrientation)
+    }
+
+    @Test
+    fun moreOpensTheChannelMenu() {
+        val activity = launch()
+        waitFor { activity.rows(1).size == 3 }
+
+        activity.rows(1)[1].findViewById<View>(R.id.channelItemBtnMore)!!.performClick()
+        activity.supportFragmentManager.executePendingTransactions()
+
+        val sheet = activity.supportFragmentManager.findFragmentByTag("BottomSheetChannelFragment")!!
+        assertEquals("Two", (sheet.requireArguments().getSerializable("channel_item") as ChannelItem).title)
+        assertTrue(FirebaseAnalytics.getInstance(activity).events.any { it.name == "channel_menu" })
     }
 }
