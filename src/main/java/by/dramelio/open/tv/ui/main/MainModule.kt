@@ -45,8 +45,8 @@ object MainModule {
     }
 
     /**
-     * ChannelEditDefinition (ChannelEditLauncher for the channel menu's settings item) joins here
-     * once the channel-edit sheet is in the build.
+     * `scoped(definition = ChannelEditDefinition)` (the ChannelEditFragmentLauncher of the channel
+     * menu's settings item) joins here once the channel-edit sheet is in the build.
      */
     @JvmStatic
     fun installChannelEditDefinitions(scope: ScopeSet) {

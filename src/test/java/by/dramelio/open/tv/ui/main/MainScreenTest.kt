@@ -6,7 +6,10 @@ import android.media.AudioManager
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
+import by.dramelio.open.tv.databinding.ArrayResources
+import com.amulyakhare.textdrawable.TextDrawable
 import by.dramelio.open.tv.channels.model.Channel
 import by.dramelio.open.tv.domain.write.ChannelWriteUseCase
 import by.dramelio.open.tv.ui.main.model.ChannelItem
@@ -127,6 +130,11 @@ class MainScreenTest {
         assertEquals(listOf(20, 30, 30), (0..2).map { activity.pages().adapter!!.getItemViewType(it) })
         waitFor { activity.rows(1).size == 3 }
         assertEquals(listOf("One", "Two", "Gone"), activity.rows(1).map { it.title() })
+        // a channel without a logo shows its initials on a colour of the pinned avatar arrays
+        val icon = activity.rows(1)[0].findViewById<ImageView>(R.id.channelItemIcon)!!
+        assertTrue(icon.drawable is TextDrawable)
+        assertEquals(0x7f030001, R.array.avatar_color_array)
+        assertEquals(ArrayResources.avatar_color_array_1, R.array.avatar_color_array_1)
     }
 
     @Test
