@@ -7,6 +7,9 @@ import by.dramelio.open.tv.error.ExceptionMapper;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import java.io.FileNotFoundException;
+import java.io.IOException;
+
 /**
  * Maps app exceptions to a ReadState. AppFailure is tested first, so it wins if an exception is
  * also an AppException.
@@ -21,6 +24,13 @@ public final class ErrorStateMapper implements ExceptionMapper<ReadState> {
         }
         if (throwable instanceof AppException) {
             return ReadState.Loading.INSTANCE;
+        }
+        // A missing file, and a link that cannot be fetched, show their dialogs too.
+        if (throwable instanceof FileNotFoundException) {
+            return ReadState.Empty.INSTANCE;
+        }
+        if (throwable instanceof IOException) {
+            return ReadState.Loaded.INSTANCE;
         }
         // Any other throwable maps to null.
         return null;

@@ -18,6 +18,7 @@ public class TvDataBinderMapper extends DataBinderMapper {
     private static final SparseIntArray requiredTags = new SparseIntArray();
 
     static {
+        requiredTags.put(by.dramelio.open.tv.R.layout.activity_empty_playlist, 1);
     }
 
     @Override
@@ -34,6 +35,8 @@ public class TvDataBinderMapper extends DataBinderMapper {
             throw new RuntimeException("view must have a tag");
         }
         switch (requiredTags.get(layoutId)) {
+            case 1:
+                return new by.dramelio.open.tv.databinding2.BaseNoPlaylistBindingImpl(bindingComponent, from);
             default:
                 return null;
         }

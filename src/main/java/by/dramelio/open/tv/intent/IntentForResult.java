@@ -2,14 +2,14 @@ package by.dramelio.open.tv.intent;
 
 import android.content.Intent;
 
-import i.c0.d.q;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntentForResult {
     private final Intent intent;
     private final int requestCode;
 
     public IntentForResult(Intent intent, int requestCode) {
-        q.c(intent, "intent");
+        Intrinsics.checkParameterIsNotNull(intent, "intent");
         this.intent = intent;
         this.requestCode = requestCode;
     }
@@ -31,7 +31,7 @@ public final class IntentForResult {
                 return false;
             }
             IntentForResult intentForResult = (IntentForResult) obj;
-            return q.a(this.intent, intentForResult.intent) && this.requestCode == intentForResult.requestCode;
+            return Intrinsics.areEqual(this.intent, intentForResult.intent) && this.requestCode == intentForResult.requestCode;
         }
         return true;
     }

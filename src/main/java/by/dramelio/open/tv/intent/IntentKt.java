@@ -2,7 +2,7 @@ package by.dramelio.open.tv.intent;
 
 import android.content.Intent;
 
-import i.c0.d.q;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntentKt {
 
@@ -10,7 +10,7 @@ public final class IntentKt {
      * Wraps the receiver unchanged with the given request code.
      */
     public static final IntentForResult toIntentForResult(Intent toIntentForResult, int requestCode) {
-        q.c(toIntentForResult, "$this$toIntentForResult");
+        Intrinsics.checkParameterIsNotNull(toIntentForResult, "$this$toIntentForResult");
         return new IntentForResult(toIntentForResult, requestCode);
     }
 }

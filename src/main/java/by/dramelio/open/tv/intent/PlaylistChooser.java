@@ -5,7 +5,7 @@ import android.content.res.Resources;
 
 import by.dramelio.open.tv.databinding.StringResources;
 
-import i.c0.d.q;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaylistChooser {
 
@@ -15,11 +15,11 @@ public final class PlaylistChooser {
     }
 
     public final IntentForResult createChooser(Resources resources) {
-        q.c(resources, "resources");
+        Intrinsics.checkParameterIsNotNull(resources, "resources");
         Intent intent = new Intent().setType("*/*").setAction("android.intent.action.GET_CONTENT");
-        q.b(intent, "Intent()\n            .se\u2026ntent.ACTION_GET_CONTENT)");
+        Intrinsics.checkExpressionValueIsNotNull(intent, "Intent()\n            .se\u2026ntent.ACTION_GET_CONTENT)");
         Intent chooser = Intent.createChooser(intent, resources.getString(StringResources.common_select_playlist));
-        q.b(chooser, "Intent.createChooser(\n  \u2026elect_playlist)\n        )");
+        Intrinsics.checkExpressionValueIsNotNull(chooser, "Intent.createChooser(\n  \u2026elect_playlist)\n        )");
         // Results for this chooser come back under request code 1001, which callers must match.
         return IntentKt.toIntentForResult(chooser, 1001);
     }

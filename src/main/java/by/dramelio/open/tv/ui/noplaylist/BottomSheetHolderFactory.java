@@ -7,13 +7,13 @@ import by.dramelio.open.tv.common.ui.bottomsheet.BottomSheetViewConfigProvider;
 import by.dramelio.open.tv.common.ui.bottomsheet.SlideObservable;
 import by.dramelio.open.tv.common.ui.bottomsheet.StateObservable;
 
-import i.c0.c.p;
-import i.c0.d.d0;
-import i.c0.d.q;
-import i.c0.d.r;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class BottomSheetHolderFactory extends r<BottomSheetController>
-        implements p<m.a.c.m.a, m.a.c.j.a, BottomSheetController> {
+final class BottomSheetHolderFactory extends Lambda<BottomSheetController>
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, BottomSheetController> {
     public static final BottomSheetHolderFactory instance = new BottomSheetHolderFactory();
 
     BottomSheetHolderFactory() {
@@ -21,20 +21,20 @@ final class BottomSheetHolderFactory extends r<BottomSheetController>
     }
 
     @Override
-    public final BottomSheetController l(m.a.c.m.a scope, m.a.c.j.a params) {
-        q.c(scope, "$receiver");
-        q.c(params, "params");
-        EmptyPlaylistActivity activity = (EmptyPlaylistActivity) params.c(0);
+    public final BottomSheetController invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters params) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(params, "params");
+        EmptyPlaylistActivity activity = (EmptyPlaylistActivity) params.get(0);
         // Both lookups forward the activity, because their factories read it from the first
         // parameter.
-        BottomSheetBehaviorFactory behaviorFactory = (BottomSheetBehaviorFactory) scope.f(d0.b(BottomSheetBehaviorFactory.class),
-                null, () -> m.a.c.j.b.b(activity));
-        BottomSheetContainerProvider containerProvider = (BottomSheetContainerProvider) scope.f(d0.b(BottomSheetContainerProvider.class),
-                null, () -> m.a.c.j.b.b(activity));
+        BottomSheetBehaviorFactory behaviorFactory = (BottomSheetBehaviorFactory) scope.get(Reflection.getOrCreateKotlinClass(BottomSheetBehaviorFactory.class),
+                null, () -> org.koin.core.parameter.DefinitionParametersKt.parametersOf(activity));
+        BottomSheetContainerProvider containerProvider = (BottomSheetContainerProvider) scope.get(Reflection.getOrCreateKotlinClass(BottomSheetContainerProvider.class),
+                null, () -> org.koin.core.parameter.DefinitionParametersKt.parametersOf(activity));
         // The factories for these three read no parameters, so none are passed.
-        StateObservable stateObservable = (StateObservable) scope.f(d0.b(StateObservable.class), null, null);
-        SlideObservable slideObservable = (SlideObservable) scope.f(d0.b(SlideObservable.class), null, null);
-        BottomSheetViewConfigProvider viewConfigProvider = (BottomSheetViewConfigProvider) scope.f(d0.b(BottomSheetViewConfigProvider.class),
+        StateObservable stateObservable = (StateObservable) scope.get(Reflection.getOrCreateKotlinClass(StateObservable.class), null, null);
+        SlideObservable slideObservable = (SlideObservable) scope.get(Reflection.getOrCreateKotlinClass(SlideObservable.class), null, null);
+        BottomSheetViewConfigProvider viewConfigProvider = (BottomSheetViewConfigProvider) scope.get(Reflection.getOrCreateKotlinClass(BottomSheetViewConfigProvider.class),
                 null, null);
         return new BottomSheetController(behaviorFactory, containerProvider, stateObservable, slideObservable, viewConfigProvider);
     }

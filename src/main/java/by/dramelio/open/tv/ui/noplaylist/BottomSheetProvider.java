@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Reflection;
  * scope and parameters captured at construction; the activity passes a null qualifier.
  */
 public final class BottomSheetProvider extends Lambda implements Function0 {
-    final m.a.c.m.a scope;
-    final m.a.c.k.a qualifier;
+    final org.koin.core.scope.Scope scope;
+    final org.koin.core.qualifier.Qualifier qualifier;
     final Function0 parameters;
 
-    public BottomSheetProvider(m.a.c.m.a scope, m.a.c.k.a qualifier, Function0 parameters) {
+    public BottomSheetProvider(org.koin.core.scope.Scope scope, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.scope = scope;
         this.qualifier = qualifier;
@@ -24,7 +24,7 @@ public final class BottomSheetProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        m.a.c.m.a scope = this.scope;
-        return scope.f(Reflection.getOrCreateKotlinClass(BottomSheetController.class), this.qualifier, this.parameters);
+        org.koin.core.scope.Scope scope = this.scope;
+        return scope.get(Reflection.getOrCreateKotlinClass(BottomSheetController.class), this.qualifier, this.parameters);
     }
 }

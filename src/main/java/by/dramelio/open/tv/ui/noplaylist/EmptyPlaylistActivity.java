@@ -21,6 +21,7 @@ import by.dramelio.open.tv.common.intent.permission.ActivityPermissionRequestsKt
 import by.dramelio.open.tv.common.ui.BaseBindingActivity;
 import by.dramelio.open.tv.common.ui.ErrorDialogHelper;
 import by.dramelio.open.tv.databinding2.BaseNoPlaylistBinding;
+import by.dramelio.open.tv.ui.noplaylist.util.LocalFileUriChecker;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -120,7 +121,7 @@ public final class EmptyPlaylistActivity extends BaseBindingActivity<BaseNoPlayl
 
     // Keeps a supported URI from the launching intent; anything else resets the selection.
     private final void handleIncomingUri(Uri uri) {
-        if (uri != null && LocalFileUriChecker.INSTANCE.isLocalFileUri(uri)) {
+        if (uri != null && LocalFileUriChecker.isLocalFileUri(uri)) {
             this.playlistUri = uri;
             // Permission is requested only for an accepted URI. A rejected or absent one leaves
             // the screen waiting for the user.
@@ -185,7 +186,7 @@ public final class EmptyPlaylistActivity extends BaseBindingActivity<BaseNoPlayl
             return Unit.INSTANCE;
         });
         // This call is made for its effect only; the returned value is not kept.
-        org.koin.androidx.scope.a.d(this).f(Reflection.getOrCreateKotlinClass(BottomSheetShadowController.class), null, () -> m.a.c.j.b.b(this));
+        org.koin.androidx.scope.LifecycleOwnerExtKt.getCurrentScope(this).get(Reflection.getOrCreateKotlinClass(BottomSheetShadowController.class), null, () -> org.koin.core.parameter.DefinitionParametersKt.parametersOf(this));
         Intent intent = getIntent();
         Intrinsics.checkExpressionValueIsNotNull(intent, "intent");
         // getData() may be null, and handleIncomingUri treats null like an unsupported URI.
@@ -215,19 +216,19 @@ public final class EmptyPlaylistActivity extends BaseBindingActivity<BaseNoPlayl
      * which happens in onCreate or later.
      */
     public EmptyPlaylistActivity() {
-        m.a.c.m.a scope = org.koin.androidx.scope.a.d(this);
-        Function0<m.a.c.j.a> bottomSheetParameters = () -> m.a.c.j.b.b(this);
+        org.koin.core.scope.Scope scope = org.koin.androidx.scope.LifecycleOwnerExtKt.getCurrentScope(this);
+        Function0<org.koin.core.parameter.DefinitionParameters> bottomSheetParameters = () -> org.koin.core.parameter.DefinitionParametersKt.parametersOf(this);
         this.bottomSheetController = LazyKt.lazy(new BottomSheetProvider(scope, null, bottomSheetParameters));
-        Function0<m.a.c.j.a> presenterParameters = () -> m.a.c.j.b.b(this);
+        Function0<org.koin.core.parameter.DefinitionParameters> presenterParameters = () -> org.koin.core.parameter.DefinitionParametersKt.parametersOf(this);
         this.presenter = LazyKt.lazy(new PresenterProvider(this, null, presenterParameters));
-        m.a.c.m.a scope2 = org.koin.androidx.scope.a.d(this);
-        Function0<m.a.c.j.a> navigatorParameters = () -> m.a.c.j.b.b(this);
+        org.koin.core.scope.Scope scope2 = org.koin.androidx.scope.LifecycleOwnerExtKt.getCurrentScope(this);
+        Function0<org.koin.core.parameter.DefinitionParameters> navigatorParameters = () -> org.koin.core.parameter.DefinitionParametersKt.parametersOf(this);
         this.navigator = LazyKt.lazy(new NavigatorProvider(scope2, null, navigatorParameters));
         this.viewModel = LazyKt.lazy(new PlaylistViewModelProvider(this, null, null));
-        Function0<m.a.c.j.a> fileHelperParameters = () -> m.a.c.j.b.b(this);
+        Function0<org.koin.core.parameter.DefinitionParameters> fileHelperParameters = () -> org.koin.core.parameter.DefinitionParametersKt.parametersOf(this);
         this.fileHelper = LazyKt.lazy(new FileHelperProvider(this, null, fileHelperParameters));
-        m.a.c.m.a scope3 = org.koin.androidx.scope.a.d(this);
-        Function0<m.a.c.j.a> resultHandlerParameters = () -> m.a.c.j.b.b(this);
+        org.koin.core.scope.Scope scope3 = org.koin.androidx.scope.LifecycleOwnerExtKt.getCurrentScope(this);
+        Function0<org.koin.core.parameter.DefinitionParameters> resultHandlerParameters = () -> org.koin.core.parameter.DefinitionParametersKt.parametersOf(this);
         this.resultHandler = LazyKt.lazy(new ResultHandlerProvider(scope3, null, resultHandlerParameters));
         Uri EMPTY = Uri.EMPTY;
         Intrinsics.checkExpressionValueIsNotNull(EMPTY, "Uri.EMPTY");
@@ -236,7 +237,7 @@ public final class EmptyPlaylistActivity extends BaseBindingActivity<BaseNoPlayl
         this.permissionHandler = LazyUtils.createLazy(() -> ActivityPermissionRequestsKt.createPermissionRequester(this, it -> {
             // The URI is read when the result arrives, not when the request was made. A later
             // reset or a newer intent URI is what counts.
-            if (LocalFileUriChecker.INSTANCE.isLocalFileUri(getUriOf(this))) {
+            if (LocalFileUriChecker.isLocalFileUri(getUriOf(this))) {
                 getViewModelOf(this).loadPlaylist(getUriOf(this));
             } else {
                 getNavigatorOf(this).openFileChooser();

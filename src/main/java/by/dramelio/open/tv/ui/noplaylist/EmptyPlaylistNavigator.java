@@ -21,7 +21,7 @@ public final class EmptyPlaylistNavigator {
      */
     public final void openFileChooser() {
         AppCompatActivity activity = this.activity;
-        PlaylistChooser chooser = PlaylistChooser.INSTANCE;
+        PlaylistChooser chooser = PlaylistChooser.instance;
         Resources resources = activity.getResources();
         Intrinsics.checkExpressionValueIsNotNull(resources, "activity.resources");
         IntentResultsKt.launchActivityForResult(activity, chooser.createChooser(resources));

@@ -1,7 +1,7 @@
 package by.dramelio.open.tv.ui.noplaylist
 
 import android.net.Uri
-import androidx.lifecycle.s
+import androidx.lifecycle.MutableLiveData
 import by.dramelio.open.tv.common.Result
 import by.dramelio.open.tv.common.dispatch.CoroutineViewModel
 import by.dramelio.open.tv.common.dispatch.DispatcherProvider
@@ -18,8 +18,8 @@ class EmptyPlaylistViewModel(
     private val errorHandler: ViewModelHost<EmptyPlaylistViewModel, ReadState>,
     private val validator: LinkInputValidator,
     private val dispatchers: DispatcherProvider,
-    val progress: s<Boolean> = s(),
-    val dialogErrorRes: s<Int> = s()
+    val progress: MutableLiveData<Boolean> = MutableLiveData(),
+    val dialogErrorRes: MutableLiveData<Int> = MutableLiveData()
 ) : CoroutineViewModel(dispatchers) {
     var fileResolver: ((Uri?) -> File)? = null
     private var onSuccess: (() -> Unit)? = null
@@ -30,7 +30,7 @@ class EmptyPlaylistViewModel(
         errorHandler.setViewModel(this)
     }
 
-    fun setOnSuccess(callback: () -> Unit) {
+    fun setOnSuccess(callback: (() -> Unit)?) {
         onSuccess = callback
     }
 
@@ -43,15 +43,15 @@ class EmptyPlaylistViewModel(
     }
 
     fun clearState() {
-        progress.l(false)
-        dialogErrorRes.l(null)
+        progress.setValue(false)
+        dialogErrorRes.setValue(null)
     }
 
     private fun uploadPlaylist(uriString: String) {
         // Clears any earlier dialog error before progress is set, so an old message is never shown
         // alongside a new upload.
         clearState()
-        progress.l(true)
+        progress.setValue(true)
 
         launch {
             // Parsing and upload run on the IO dispatcher. The result is then handled back in the
@@ -71,9 +71,9 @@ class EmptyPlaylistViewModel(
         }
     }
 
-    fun externalUriSelected(uri: Uri) {
+    fun loadPlaylist(uri: Uri) {
         clearState()
-        progress.l(true)
+        progress.setValue(true)
 
         launch {
             val result = withContext(dispatchers.ioDispatcher) {
@@ -92,14 +92,14 @@ class EmptyPlaylistViewModel(
 
     fun fileSelected(uri: Uri?) {
         clearState()
-        progress.l(true)
+        progress.setValue(true)
 
         launch {
             val result = withContext(dispatchers.ioDispatcher) {
                 // fileResolver is called on the IO dispatcher, so it must be safe to call off the
                 // main thread.
                 val file = fileResolver?.invoke(uri)
-                downloadPlaylistUseCase.uploadUri(Uri.fromFile(file))
+                downloadPlaylistUseCase.uploadUri(file?.let { Uri.fromFile(it) })
             }
 
             when (result) {
@@ -123,7 +123,7 @@ class EmptyPlaylistViewModel(
             }
 
             is LinkInputValidator.ValidationResult.Error -> {
-                dialogErrorRes.l(validation.messageResId)
+                dialogErrorRes.setValue(validation.messageResId)
             }
         }
     }

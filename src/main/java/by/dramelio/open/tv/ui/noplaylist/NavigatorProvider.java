@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Reflection;
  * scope and parameters captured when the activity was constructed.
  */
 public final class NavigatorProvider extends Lambda implements Function0 {
-    final m.a.c.m.a scope;
-    final m.a.c.k.a qualifier;
+    final org.koin.core.scope.Scope scope;
+    final org.koin.core.qualifier.Qualifier qualifier;
     final Function0 parameters;
 
-    public NavigatorProvider(m.a.c.m.a scope, m.a.c.k.a qualifier, Function0 parameters) {
+    public NavigatorProvider(org.koin.core.scope.Scope scope, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.scope = scope;
         this.qualifier = qualifier;
@@ -22,7 +22,7 @@ public final class NavigatorProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        m.a.c.m.a scope = this.scope;
-        return scope.f(Reflection.getOrCreateKotlinClass(EmptyPlaylistNavigator.class), this.qualifier, this.parameters);
+        org.koin.core.scope.Scope scope = this.scope;
+        return scope.get(Reflection.getOrCreateKotlinClass(EmptyPlaylistNavigator.class), this.qualifier, this.parameters);
     }
 }

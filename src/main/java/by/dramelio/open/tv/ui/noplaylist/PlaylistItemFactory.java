@@ -1,11 +1,11 @@
 package by.dramelio.open.tv.ui.noplaylist;
 
-import i.c0.c.p;
-import i.c0.d.q;
-import i.c0.d.r;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class PlaylistItemFactory extends r<by.dramelio.open.tv.ui.noplaylist.view.BottomSheetRootProvider>
-        implements p<m.a.c.m.a, m.a.c.j.a, by.dramelio.open.tv.ui.noplaylist.view.BottomSheetRootProvider> {
+final class PlaylistItemFactory extends Lambda<by.dramelio.open.tv.ui.noplaylist.view.BottomSheetRootProvider>
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, by.dramelio.open.tv.ui.noplaylist.view.BottomSheetRootProvider> {
     public static final PlaylistItemFactory instance = new PlaylistItemFactory();
 
     PlaylistItemFactory() {
@@ -13,9 +13,9 @@ final class PlaylistItemFactory extends r<by.dramelio.open.tv.ui.noplaylist.view
     }
 
     @Override
-    public final by.dramelio.open.tv.ui.noplaylist.view.BottomSheetRootProvider l(m.a.c.m.a scope, m.a.c.j.a params) {
-        q.c(scope, "$receiver");
-        q.c(params, "params");
-        return new by.dramelio.open.tv.ui.noplaylist.view.BottomSheetRootProvider((EmptyPlaylistActivity) params.c(0));
+    public final by.dramelio.open.tv.ui.noplaylist.view.BottomSheetRootProvider invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters params) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(params, "params");
+        return new by.dramelio.open.tv.ui.noplaylist.view.BottomSheetRootProvider((EmptyPlaylistActivity) params.get(0));
     }
 }

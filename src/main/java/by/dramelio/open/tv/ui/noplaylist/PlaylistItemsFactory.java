@@ -1,11 +1,11 @@
 package by.dramelio.open.tv.ui.noplaylist;
 
-import i.c0.c.p;
-import i.c0.d.q;
-import i.c0.d.r;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class PlaylistItemsFactory extends r<by.dramelio.open.tv.ui.noplaylist.validation.UrlInputValidator>
-        implements p<m.a.c.m.a, m.a.c.j.a, by.dramelio.open.tv.ui.noplaylist.validation.UrlInputValidator> {
+final class PlaylistItemsFactory extends Lambda<by.dramelio.open.tv.ui.noplaylist.validation.UrlInputValidator>
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, by.dramelio.open.tv.ui.noplaylist.validation.UrlInputValidator> {
     public static final PlaylistItemsFactory instance = new PlaylistItemsFactory();
 
     PlaylistItemsFactory() {
@@ -13,9 +13,9 @@ final class PlaylistItemsFactory extends r<by.dramelio.open.tv.ui.noplaylist.val
     }
 
     @Override
-    public final by.dramelio.open.tv.ui.noplaylist.validation.UrlInputValidator l(m.a.c.m.a scope, m.a.c.j.a it) {
-        q.c(scope, "$receiver");
-        q.c(it, "it");
+    public final by.dramelio.open.tv.ui.noplaylist.validation.UrlInputValidator invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return new by.dramelio.open.tv.ui.noplaylist.validation.UrlInputValidator();
     }
 }

@@ -1,15 +1,15 @@
 package by.dramelio.open.tv.ui.noplaylist;
 
-import i.c0.c.l_2;
-import i.c0.d.d0;
-import i.c0.d.q;
-import i.c0.d.r;
-import i.v;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Holds no state; the single shared instance is passed in when the module is built.
  */
-final class PlaylistModuleConfig extends r implements l_2 {
+final class PlaylistModuleConfig extends Lambda implements Function1 {
     public static final PlaylistModuleConfig instance = new PlaylistModuleConfig();
 
     PlaylistModuleConfig() {
@@ -17,31 +17,31 @@ final class PlaylistModuleConfig extends r implements l_2 {
     }
 
     // Declares the activity scope and the factory definitions of the module
-    public final void configure(m.a.c.i.a scope) {
-        q.c(scope, "$receiver");
-        scope.e(new m.a.c.k.b(d0.b(EmptyPlaylistActivity.class)), ScopedDefinitions.instance);
+    public final void configure(org.koin.core.module.Module scope) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        scope.scope(new org.koin.core.qualifier.TypeQualifier(Reflection.getOrCreateKotlinClass(EmptyPlaylistActivity.class)), ScopedDefinitions.instance);
         PlaylistItemsFactory itemsFactory = PlaylistItemsFactory.instance;
-        m.a.c.e.c kind1 = m.a.c.e.c.a;
-        m.a.c.e.d_2 scopeKind1 = m.a.c.e.d_2.Factory;
+        org.koin.core.definition.DefinitionFactory kind1 = org.koin.core.definition.DefinitionFactory.INSTANCE;
+        org.koin.core.definition.Kind scopeKind1 = org.koin.core.definition.Kind.Factory;
         // PlaylistScreenFactory looks up LinkInputValidator, so the view model entry depends on
         // this one staying registered.
-        m.a.c.e.b definition1 = new m.a.c.e.b<>(null, null, d0.b(by.dramelio.open.tv.ui.noplaylist.validation.LinkInputValidator.class));
-        definition1.n(itemsFactory);
-        definition1.o(scopeKind1);
-        scope.a(definition1, new m.a.c.e.e_2(false, false, 1, null));
+        org.koin.core.definition.BeanDefinition definition1 = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(by.dramelio.open.tv.ui.noplaylist.validation.LinkInputValidator.class));
+        definition1.setDefinition(itemsFactory);
+        definition1.setKind(scopeKind1);
+        scope.declareDefinition(definition1, new org.koin.core.definition.Options(false, false));
         PlaylistScreenFactory screenFactory = PlaylistScreenFactory.instance;
-        m.a.c.e.c kind2 = m.a.c.e.c.a;
-        m.a.c.e.d_2 scopeKind2 = m.a.c.e.d_2.Factory;
-        m.a.c.e.b definition2 = new m.a.c.e.b<>(null, null, d0.b(EmptyPlaylistViewModel.class));
-        definition2.n(screenFactory);
-        definition2.o(scopeKind2);
-        scope.a(definition2, new m.a.c.e.e_2(false, false, 1, null));
-        m.a.b.a.d.a.a(definition2);
+        org.koin.core.definition.DefinitionFactory kind2 = org.koin.core.definition.DefinitionFactory.INSTANCE;
+        org.koin.core.definition.Kind scopeKind2 = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition definition2 = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(EmptyPlaylistViewModel.class));
+        definition2.setDefinition(screenFactory);
+        definition2.setKind(scopeKind2);
+        scope.declareDefinition(definition2, new org.koin.core.definition.Options(false, false));
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition2);
     }
 
     @Override
-    public Object n(Object o) {
-        configure((m.a.c.i.a) o);
-        return v.a;
+    public Object invoke(Object o) {
+        configure((org.koin.core.module.Module) o);
+        return Unit.INSTANCE;
     }
 }

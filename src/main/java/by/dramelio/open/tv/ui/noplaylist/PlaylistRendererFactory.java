@@ -6,13 +6,13 @@ import by.dramelio.open.tv.common.intent.ActivityResultInterceptor;
 import by.dramelio.open.tv.common.intent.InterceptorChain;
 import by.dramelio.open.tv.common.intent.InterceptorsKt;
 
-import i.c0.c.p;
-import i.c0.d.d0;
-import i.c0.d.q;
-import i.c0.d.r;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class PlaylistRendererFactory extends r<InterceptorChain>
-        implements p<m.a.c.m.a, m.a.c.j.a, InterceptorChain> {
+final class PlaylistRendererFactory extends Lambda<InterceptorChain>
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, InterceptorChain> {
     public static final PlaylistRendererFactory instance = new PlaylistRendererFactory();
 
     PlaylistRendererFactory() {
@@ -20,15 +20,15 @@ final class PlaylistRendererFactory extends r<InterceptorChain>
     }
 
     @Override
-    public final InterceptorChain l(m.a.c.m.a scope, m.a.c.j.a params) {
-        q.c(scope, "$receiver");
-        q.c(params, "params");
-        AppCompatActivity activity = (AppCompatActivity) params.c(0);
+    public final InterceptorChain invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters params) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(params, "params");
+        AppCompatActivity activity = (AppCompatActivity) params.get(0);
         // The chain has exactly one interceptor, a PlaylistUriListener bound to the view model.
         // Adding another needs a larger array.
         ActivityResultInterceptor[] interceptors = new ActivityResultInterceptor[1];
         // Same lookup as in SheetControllerFactory, with the activity passed alongside the scope.
-        EmptyPlaylistViewModel viewModel = (EmptyPlaylistViewModel) m.a.b.a.e.a.b.a(scope, activity, d0.b(EmptyPlaylistViewModel.class), null, null);
+        EmptyPlaylistViewModel viewModel = (EmptyPlaylistViewModel) org.koin.androidx.viewmodel.ext.android.ScopeExtKt.getViewModel(scope, activity, Reflection.getOrCreateKotlinClass(EmptyPlaylistViewModel.class), null, null);
         interceptors[0] = new PlaylistUriListener(viewModel);
         return InterceptorsKt.chainOf(interceptors);
     }

@@ -15,7 +15,7 @@ public final class PlaylistUriListener extends UriResultInterceptor {
 
     @Override
     public void onUriPicked(Uri uri) {
-        this.viewModel.onFileSelected(uri);
+        this.viewModel.fileSelected(uri);
     }
 
     public PlaylistUriListener(EmptyPlaylistViewModel viewModel) {

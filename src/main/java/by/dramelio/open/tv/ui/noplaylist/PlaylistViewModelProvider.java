@@ -1,7 +1,7 @@
 package by.dramelio.open.tv.ui.noplaylist;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Reflection;
  * activity passes both qualifier and parameters as null.
  */
 public final class PlaylistViewModelProvider extends Lambda implements Function0 {
-    final n_2 owner;
-    final m.a.c.k.a qualifier;
+    final LifecycleOwner owner;
+    final org.koin.core.qualifier.Qualifier qualifier;
     final Function0 parameters;
 
-    public PlaylistViewModelProvider(n_2 obj, m.a.c.k.a qualifier, Function0 parameters) {
+    public PlaylistViewModelProvider(LifecycleOwner obj, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = obj;
         this.qualifier = qualifier;
@@ -25,9 +25,9 @@ public final class PlaylistViewModelProvider extends Lambda implements Function0
 
     @Override
     public final ViewModel invoke() {
-        n_2 owner = this.owner;
-        m.a.c.k.a qualifier = this.qualifier;
+        LifecycleOwner owner = this.owner;
+        org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
-        return m.a.b.a.e.a.a.b(owner, Reflection.getOrCreateKotlinClass(EmptyPlaylistViewModel.class), qualifier, parameters);
+        return org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(EmptyPlaylistViewModel.class), qualifier, parameters);
     }
 }

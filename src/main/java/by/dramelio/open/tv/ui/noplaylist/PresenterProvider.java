@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class PresenterProvider extends Lambda implements Function0 {
     final ComponentCallbacks callbacks;
-    final m.a.c.k.a qualifier;
+    final org.koin.core.qualifier.Qualifier qualifier;
     final Function0 parameters;
 
-    public PresenterProvider(ComponentCallbacks obj, m.a.c.k.a qualifier, Function0 parameters) {
+    public PresenterProvider(ComponentCallbacks obj, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = obj;
         this.qualifier = qualifier;
@@ -28,8 +28,8 @@ public final class PresenterProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ComponentCallbacks obj = this.callbacks;
-        m.a.c.k.a qualifier = this.qualifier;
+        org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
-        return m.a.a.b.a.a.a(obj).d().f(Reflection.getOrCreateKotlinClass(ErrorDialogHelper.class), qualifier, parameters);
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(obj).getRootScope().get(Reflection.getOrCreateKotlinClass(ErrorDialogHelper.class), qualifier, parameters);
     }
 }

@@ -10,17 +10,17 @@ import by.dramelio.open.tv.common.ui.bottomsheet.SlideObservable;
 import by.dramelio.open.tv.common.ui.bottomsheet.StateObservable;
 import by.dramelio.open.tv.common.intent.InterceptorChain;
 
-import i.c0.c.l_2;
-import i.c0.d.d0;
-import i.c0.d.q;
-import i.c0.d.r;
-import i.v;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Holds no state; the single instance is handed to the EmptyPlaylistActivity scope declaration in
  * PlaylistModuleConfig.
  */
-final class ScopedDefinitions extends r implements l_2 {
+final class ScopedDefinitions extends Lambda implements Function1 {
     public static final ScopedDefinitions instance = new ScopedDefinitions();
 
     ScopedDefinitions() {
@@ -28,165 +28,165 @@ final class ScopedDefinitions extends r implements l_2 {
     }
 
     // Registers the scoped definitions of the empty-playlist activity scope
-    public final void configure(m.a.d.b scope) {
-        // Each entry is checked against scope.c() and then added to it. A duplicate throws, which
+    public final void configure(org.koin.dsl.ScopeSet scope) {
+        // Each entry is checked against scope.getDefinitions() and then added to it. A duplicate throws, which
         // aborts the remaining additions, while the entries already added stay in the list.
         try {
-            q.c(scope, "$receiver");
+            Intrinsics.checkParameterIsNotNull(scope, "$receiver");
             SheetCompanionFactory companionFactory = SheetCompanionFactory.instance;
-            m.a.c.e.c kind1 = m.a.c.e.c.a;
-            m.a.c.k.a qualifier1 = scope.d();
-            m.a.c.e.d_2 scopeKind1 = m.a.c.e.d_2.Scoped;
-            m.a.c.e.b definition1 = new m.a.c.e.b<>(null, qualifier1, d0.b(SlideObservable.class));
-            definition1.n(companionFactory);
-            definition1.o(scopeKind1);
-            scope.b(definition1, new m.a.c.e.e_2(false, false));
+            org.koin.core.definition.DefinitionFactory kind1 = org.koin.core.definition.DefinitionFactory.INSTANCE;
+            org.koin.core.qualifier.Qualifier qualifier1 = scope.getQualifier();
+            org.koin.core.definition.Kind scopeKind1 = org.koin.core.definition.Kind.Scoped;
+            org.koin.core.definition.BeanDefinition definition1 = new org.koin.core.definition.BeanDefinition<>(null, qualifier1, Reflection.getOrCreateKotlinClass(SlideObservable.class));
+            definition1.setDefinition(companionFactory);
+            definition1.setKind(scopeKind1);
+            scope.declareDefinition(definition1, new org.koin.core.definition.Options(false, false));
             // An entry already present in this scope's list is rejected, with a message naming the
             // entry and the scope.
-            if (scope.c().contains(definition1)) {
-                throw new m.a.c.f.b("Can't add definition " + definition1 + " for scope " + scope.d()
+            if (scope.getDefinitions().contains(definition1)) {
+                throw new org.koin.core.error.DefinitionOverrideException("Can't add definition " + definition1 + " for scope " + scope.getQualifier()
                         + " as it already exists");
             }
-            scope.c().add(definition1);
+            scope.getDefinitions().add(definition1);
             SheetDependencyFactory dependencyFactory = SheetDependencyFactory.instance;
-            m.a.c.e.c kind2 = m.a.c.e.c.a;
-            m.a.c.k.a qualifier2 = scope.d();
-            m.a.c.e.d_2 scopeKind2 = m.a.c.e.d_2.Scoped;
-            m.a.c.e.b definition2 = new m.a.c.e.b<>(null, qualifier2, d0.b(StateObservable.class));
-            definition2.n(dependencyFactory);
-            definition2.o(scopeKind2);
-            scope.b(definition2, new m.a.c.e.e_2(false, false));
-            if (scope.c().contains(definition2)) {
-                throw new m.a.c.f.b("Can't add definition " + definition2 + " for scope " + scope.d()
+            org.koin.core.definition.DefinitionFactory kind2 = org.koin.core.definition.DefinitionFactory.INSTANCE;
+            org.koin.core.qualifier.Qualifier qualifier2 = scope.getQualifier();
+            org.koin.core.definition.Kind scopeKind2 = org.koin.core.definition.Kind.Scoped;
+            org.koin.core.definition.BeanDefinition definition2 = new org.koin.core.definition.BeanDefinition<>(null, qualifier2, Reflection.getOrCreateKotlinClass(StateObservable.class));
+            definition2.setDefinition(dependencyFactory);
+            definition2.setKind(scopeKind2);
+            scope.declareDefinition(definition2, new org.koin.core.definition.Options(false, false));
+            if (scope.getDefinitions().contains(definition2)) {
+                throw new org.koin.core.error.DefinitionOverrideException("Can't add definition " + definition2 + " for scope " + scope.getQualifier()
                         + " as it already exists");
             }
-            scope.c().add(definition2);
+            scope.getDefinitions().add(definition2);
             PlaylistItemFactory itemFactory = PlaylistItemFactory.instance;
-            m.a.c.e.c kind3 = m.a.c.e.c.a;
-            m.a.c.k.a qualifier3 = scope.d();
-            m.a.c.e.d_2 scopeKind3 = m.a.c.e.d_2.Scoped;
+            org.koin.core.definition.DefinitionFactory kind3 = org.koin.core.definition.DefinitionFactory.INSTANCE;
+            org.koin.core.qualifier.Qualifier qualifier3 = scope.getQualifier();
+            org.koin.core.definition.Kind scopeKind3 = org.koin.core.definition.Kind.Scoped;
             // Registered under BottomSheetContainerProvider but built by PlaylistItemFactory,
             // which needs the activity as its first parameter.
-            m.a.c.e.b definition3 = new m.a.c.e.b<>(null, qualifier3, d0.b(BottomSheetContainerProvider.class));
-            definition3.n(itemFactory);
-            definition3.o(scopeKind3);
-            scope.b(definition3, new m.a.c.e.e_2(false, false));
-            if (scope.c().contains(definition3)) {
-                throw new m.a.c.f.b("Can't add definition " + definition3 + " for scope " + scope.d()
+            org.koin.core.definition.BeanDefinition definition3 = new org.koin.core.definition.BeanDefinition<>(null, qualifier3, Reflection.getOrCreateKotlinClass(BottomSheetContainerProvider.class));
+            definition3.setDefinition(itemFactory);
+            definition3.setKind(scopeKind3);
+            scope.declareDefinition(definition3, new org.koin.core.definition.Options(false, false));
+            if (scope.getDefinitions().contains(definition3)) {
+                throw new org.koin.core.error.DefinitionOverrideException("Can't add definition " + definition3 + " for scope " + scope.getQualifier()
                         + " as it already exists");
             }
-            scope.c().add(definition3);
+            scope.getDefinitions().add(definition3);
             SheetActionFactory actionFactory = SheetActionFactory.instance;
-            m.a.c.e.c kind4 = m.a.c.e.c.a;
-            m.a.c.k.a qualifier4 = scope.d();
-            m.a.c.e.d_2 scopeKind4 = m.a.c.e.d_2.Scoped;
+            org.koin.core.definition.DefinitionFactory kind4 = org.koin.core.definition.DefinitionFactory.INSTANCE;
+            org.koin.core.qualifier.Qualifier qualifier4 = scope.getQualifier();
+            org.koin.core.definition.Kind scopeKind4 = org.koin.core.definition.Kind.Scoped;
             // SheetActionFactory needs the activity as its first parameter.
-            m.a.c.e.b definition4 = new m.a.c.e.b<>(null, qualifier4, d0.b(BottomSheetBehaviorFactory.class));
-            definition4.n(actionFactory);
-            definition4.o(scopeKind4);
-            scope.b(definition4, new m.a.c.e.e_2(false, false));
-            if (scope.c().contains(definition4)) {
-                throw new m.a.c.f.b("Can't add definition " + definition4 + " for scope " + scope.d()
+            org.koin.core.definition.BeanDefinition definition4 = new org.koin.core.definition.BeanDefinition<>(null, qualifier4, Reflection.getOrCreateKotlinClass(BottomSheetBehaviorFactory.class));
+            definition4.setDefinition(actionFactory);
+            definition4.setKind(scopeKind4);
+            scope.declareDefinition(definition4, new org.koin.core.definition.Options(false, false));
+            if (scope.getDefinitions().contains(definition4)) {
+                throw new org.koin.core.error.DefinitionOverrideException("Can't add definition " + definition4 + " for scope " + scope.getQualifier()
                         + " as it already exists");
             }
-            scope.c().add(definition4);
+            scope.getDefinitions().add(definition4);
             SheetControllerFactory controllerFactory = SheetControllerFactory.instance;
-            m.a.c.e.c kind5 = m.a.c.e.c.a;
-            m.a.c.k.a qualifier5 = scope.d();
-            m.a.c.e.d_2 scopeKind5 = m.a.c.e.d_2.Scoped;
+            org.koin.core.definition.DefinitionFactory kind5 = org.koin.core.definition.DefinitionFactory.INSTANCE;
+            org.koin.core.qualifier.Qualifier qualifier5 = scope.getQualifier();
+            org.koin.core.definition.Kind scopeKind5 = org.koin.core.definition.Kind.Scoped;
             // SheetControllerFactory accepts any AppCompatActivity as its first parameter.
-            m.a.c.e.b definition5 = new m.a.c.e.b<>(null, qualifier5, d0.b(LinkDialogController.class));
-            definition5.n(controllerFactory);
-            definition5.o(scopeKind5);
-            scope.b(definition5, new m.a.c.e.e_2(false, false));
-            if (scope.c().contains(definition5)) {
-                throw new m.a.c.f.b("Can't add definition " + definition5 + " for scope " + scope.d()
+            org.koin.core.definition.BeanDefinition definition5 = new org.koin.core.definition.BeanDefinition<>(null, qualifier5, Reflection.getOrCreateKotlinClass(LinkDialogController.class));
+            definition5.setDefinition(controllerFactory);
+            definition5.setKind(scopeKind5);
+            scope.declareDefinition(definition5, new org.koin.core.definition.Options(false, false));
+            if (scope.getDefinitions().contains(definition5)) {
+                throw new org.koin.core.error.DefinitionOverrideException("Can't add definition " + definition5 + " for scope " + scope.getQualifier()
                         + " as it already exists");
             }
-            scope.c().add(definition5);
+            scope.getDefinitions().add(definition5);
             SheetPresenterFactory presenterFactory = SheetPresenterFactory.instance;
-            m.a.c.e.c kind6 = m.a.c.e.c.a;
-            m.a.c.k.a qualifier6 = scope.d();
-            m.a.c.e.d_2 scopeKind6 = m.a.c.e.d_2.Scoped;
+            org.koin.core.definition.DefinitionFactory kind6 = org.koin.core.definition.DefinitionFactory.INSTANCE;
+            org.koin.core.qualifier.Qualifier qualifier6 = scope.getQualifier();
+            org.koin.core.definition.Kind scopeKind6 = org.koin.core.definition.Kind.Scoped;
             // Built by SheetPresenterFactory, which forwards its first parameter when looking up
             // LinkDialogController.
-            m.a.c.e.b definition6 = new m.a.c.e.b<>(null, qualifier6, d0.b(EmptyPlaylistNavigator.class));
-            definition6.n(presenterFactory);
-            definition6.o(scopeKind6);
-            scope.b(definition6, new m.a.c.e.e_2(false, false));
-            if (scope.c().contains(definition6)) {
-                throw new m.a.c.f.b("Can't add definition " + definition6 + " for scope " + scope.d()
+            org.koin.core.definition.BeanDefinition definition6 = new org.koin.core.definition.BeanDefinition<>(null, qualifier6, Reflection.getOrCreateKotlinClass(EmptyPlaylistNavigator.class));
+            definition6.setDefinition(presenterFactory);
+            definition6.setKind(scopeKind6);
+            scope.declareDefinition(definition6, new org.koin.core.definition.Options(false, false));
+            if (scope.getDefinitions().contains(definition6)) {
+                throw new org.koin.core.error.DefinitionOverrideException("Can't add definition " + definition6 + " for scope " + scope.getQualifier()
                         + " as it already exists");
             }
-            scope.c().add(definition6);
+            scope.getDefinitions().add(definition6);
             PlaylistRendererFactory rendererFactory = PlaylistRendererFactory.instance;
-            m.a.c.e.c kind7 = m.a.c.e.c.a;
-            m.a.c.k.a qualifier7 = scope.d();
-            m.a.c.e.d_2 scopeKind7 = m.a.c.e.d_2.Scoped;
+            org.koin.core.definition.DefinitionFactory kind7 = org.koin.core.definition.DefinitionFactory.INSTANCE;
+            org.koin.core.qualifier.Qualifier qualifier7 = scope.getQualifier();
+            org.koin.core.definition.Kind scopeKind7 = org.koin.core.definition.Kind.Scoped;
             // The chain built here holds a single interceptor wrapping the view model.
-            m.a.c.e.b definition7 = new m.a.c.e.b<>(null, qualifier7, d0.b(InterceptorChain.class));
-            definition7.n(rendererFactory);
-            definition7.o(scopeKind7);
-            scope.b(definition7, new m.a.c.e.e_2(false, false));
-            if (scope.c().contains(definition7)) {
-                throw new m.a.c.f.b("Can't add definition " + definition7 + " for scope " + scope.d()
+            org.koin.core.definition.BeanDefinition definition7 = new org.koin.core.definition.BeanDefinition<>(null, qualifier7, Reflection.getOrCreateKotlinClass(InterceptorChain.class));
+            definition7.setDefinition(rendererFactory);
+            definition7.setKind(scopeKind7);
+            scope.declareDefinition(definition7, new org.koin.core.definition.Options(false, false));
+            if (scope.getDefinitions().contains(definition7)) {
+                throw new org.koin.core.error.DefinitionOverrideException("Can't add definition " + definition7 + " for scope " + scope.getQualifier()
                         + " as it already exists");
             }
-            scope.c().add(definition7);
+            scope.getDefinitions().add(definition7);
             PlaylistViewModelFactory viewModelFactory = PlaylistViewModelFactory.instance;
-            m.a.c.e.c kind8 = m.a.c.e.c.a;
-            m.a.c.k.a qualifier8 = scope.d();
-            m.a.c.e.d_2 scopeKind8 = m.a.c.e.d_2.Scoped;
-            m.a.c.e.b definition8 = new m.a.c.e.b<>(null, qualifier8, d0.b(ShadowViewProvider.class));
-            definition8.n(viewModelFactory);
-            definition8.o(scopeKind8);
-            scope.b(definition8, new m.a.c.e.e_2(false, false));
-            if (scope.c().contains(definition8)) {
-                throw new m.a.c.f.b("Can't add definition " + definition8 + " for scope " + scope.d()
+            org.koin.core.definition.DefinitionFactory kind8 = org.koin.core.definition.DefinitionFactory.INSTANCE;
+            org.koin.core.qualifier.Qualifier qualifier8 = scope.getQualifier();
+            org.koin.core.definition.Kind scopeKind8 = org.koin.core.definition.Kind.Scoped;
+            org.koin.core.definition.BeanDefinition definition8 = new org.koin.core.definition.BeanDefinition<>(null, qualifier8, Reflection.getOrCreateKotlinClass(ShadowViewProvider.class));
+            definition8.setDefinition(viewModelFactory);
+            definition8.setKind(scopeKind8);
+            scope.declareDefinition(definition8, new org.koin.core.definition.Options(false, false));
+            if (scope.getDefinitions().contains(definition8)) {
+                throw new org.koin.core.error.DefinitionOverrideException("Can't add definition " + definition8 + " for scope " + scope.getQualifier()
                         + " as it already exists");
             }
-            scope.c().add(definition8);
+            scope.getDefinitions().add(definition8);
             ShadowControllerFactory shadowControllerFactory = ShadowControllerFactory.instance;
-            m.a.c.e.c kind9 = m.a.c.e.c.a;
-            m.a.c.k.a qualifier9 = scope.d();
-            m.a.c.e.d_2 scopeKind9 = m.a.c.e.d_2.Scoped;
-            m.a.c.e.b definition9 = new m.a.c.e.b<>(null, qualifier9, d0.b(BottomSheetShadowController.class));
-            definition9.n(shadowControllerFactory);
-            definition9.o(scopeKind9);
-            scope.b(definition9, new m.a.c.e.e_2(false, false));
-            if (scope.c().contains(definition9)) {
-                throw new m.a.c.f.b("Can't add definition " + definition9 + " for scope " + scope.d()
+            org.koin.core.definition.DefinitionFactory kind9 = org.koin.core.definition.DefinitionFactory.INSTANCE;
+            org.koin.core.qualifier.Qualifier qualifier9 = scope.getQualifier();
+            org.koin.core.definition.Kind scopeKind9 = org.koin.core.definition.Kind.Scoped;
+            org.koin.core.definition.BeanDefinition definition9 = new org.koin.core.definition.BeanDefinition<>(null, qualifier9, Reflection.getOrCreateKotlinClass(BottomSheetShadowController.class));
+            definition9.setDefinition(shadowControllerFactory);
+            definition9.setKind(scopeKind9);
+            scope.declareDefinition(definition9, new org.koin.core.definition.Options(false, false));
+            if (scope.getDefinitions().contains(definition9)) {
+                throw new org.koin.core.error.DefinitionOverrideException("Can't add definition " + definition9 + " for scope " + scope.getQualifier()
                         + " as it already exists");
             }
-            scope.c().add(definition9);
+            scope.getDefinitions().add(definition9);
             BottomSheetFactory bottomSheetFactory = BottomSheetFactory.instance;
-            m.a.c.e.c kind10 = m.a.c.e.c.a;
-            m.a.c.k.a qualifier10 = scope.d();
-            m.a.c.e.d_2 scopeKind10 = m.a.c.e.d_2.Scoped;
-            m.a.c.e.b definition10 = new m.a.c.e.b<>(null, qualifier10, d0.b(BottomSheetViewConfigProvider.class));
-            definition10.n(bottomSheetFactory);
-            definition10.o(scopeKind10);
-            scope.b(definition10, new m.a.c.e.e_2(false, false));
-            if (scope.c().contains(definition10)) {
-                throw new m.a.c.f.b("Can't add definition " + definition10 + " for scope " + scope.d()
+            org.koin.core.definition.DefinitionFactory kind10 = org.koin.core.definition.DefinitionFactory.INSTANCE;
+            org.koin.core.qualifier.Qualifier qualifier10 = scope.getQualifier();
+            org.koin.core.definition.Kind scopeKind10 = org.koin.core.definition.Kind.Scoped;
+            org.koin.core.definition.BeanDefinition definition10 = new org.koin.core.definition.BeanDefinition<>(null, qualifier10, Reflection.getOrCreateKotlinClass(BottomSheetViewConfigProvider.class));
+            definition10.setDefinition(bottomSheetFactory);
+            definition10.setKind(scopeKind10);
+            scope.declareDefinition(definition10, new org.koin.core.definition.Options(false, false));
+            if (scope.getDefinitions().contains(definition10)) {
+                throw new org.koin.core.error.DefinitionOverrideException("Can't add definition " + definition10 + " for scope " + scope.getQualifier()
                         + " as it already exists");
             }
-            scope.c().add(definition10);
+            scope.getDefinitions().add(definition10);
             BottomSheetHolderFactory holderFactory = BottomSheetHolderFactory.instance;
-            m.a.c.e.c kind11 = m.a.c.e.c.a;
-            m.a.c.k.a qualifier11 = scope.d();
-            m.a.c.e.d_2 scopeKind11 = m.a.c.e.d_2.Scoped;
+            org.koin.core.definition.DefinitionFactory kind11 = org.koin.core.definition.DefinitionFactory.INSTANCE;
+            org.koin.core.qualifier.Qualifier qualifier11 = scope.getQualifier();
+            org.koin.core.definition.Kind scopeKind11 = org.koin.core.definition.Kind.Scoped;
             // Its factory looks up the behaviour factory, the container provider, both observables
             // and the view config provider, all registered above.
-            m.a.c.e.b definition11 = new m.a.c.e.b<>(null, qualifier11, d0.b(BottomSheetController.class));
-            definition11.n(holderFactory);
-            definition11.o(scopeKind11);
-            scope.b(definition11, new m.a.c.e.e_2(false, false));
-            if (scope.c().contains(definition11)) {
-                throw new m.a.c.f.b("Can't add definition " + definition11 + " for scope " + scope.d()
+            org.koin.core.definition.BeanDefinition definition11 = new org.koin.core.definition.BeanDefinition<>(null, qualifier11, Reflection.getOrCreateKotlinClass(BottomSheetController.class));
+            definition11.setDefinition(holderFactory);
+            definition11.setKind(scopeKind11);
+            scope.declareDefinition(definition11, new org.koin.core.definition.Options(false, false));
+            if (scope.getDefinitions().contains(definition11)) {
+                throw new org.koin.core.error.DefinitionOverrideException("Can't add definition " + definition11 + " for scope " + scope.getQualifier()
                         + " as it already exists");
             }
-            scope.c().add(definition11);
+            scope.getDefinitions().add(definition11);
         } catch (Throwable thrown) {
             // The throwable is rethrown unchanged, so callers see the original failure whether or
             // not it is checked.
@@ -195,9 +195,9 @@ final class ScopedDefinitions extends r implements l_2 {
     }
 
     @Override
-    public Object n(Object o) {
-        configure((m.a.d.b) o);
-        return v.a;
+    public Object invoke(Object o) {
+        configure((org.koin.dsl.ScopeSet) o);
+        return Unit.INSTANCE;
     }
 
     // Rethrows any throwable without declaring it

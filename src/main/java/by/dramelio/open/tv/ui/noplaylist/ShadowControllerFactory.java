@@ -9,13 +9,13 @@ import by.dramelio.open.tv.common.ui.bottomsheet.ShadowViewProvider;
 import by.dramelio.open.tv.common.ui.bottomsheet.SlideObservable;
 import by.dramelio.open.tv.common.ui.bottomsheet.StateObservable;
 
-import i.c0.c.p;
-import i.c0.d.d0;
-import i.c0.d.q;
-import i.c0.d.r;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class ShadowControllerFactory extends r<BottomSheetShadowController>
-        implements p<m.a.c.m.a, m.a.c.j.a, BottomSheetShadowController> {
+final class ShadowControllerFactory extends Lambda<BottomSheetShadowController>
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, BottomSheetShadowController> {
     public static final ShadowControllerFactory instance = new ShadowControllerFactory();
 
     ShadowControllerFactory() {
@@ -23,22 +23,22 @@ final class ShadowControllerFactory extends r<BottomSheetShadowController>
     }
 
     @Override
-    public final BottomSheetShadowController l(m.a.c.m.a scope, m.a.c.j.a params) {
-        q.c(scope, "$receiver");
-        q.c(params, "params");
-        EmptyPlaylistActivity activity = (EmptyPlaylistActivity) params.c(0);
+    public final BottomSheetShadowController invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters params) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(params, "params");
+        EmptyPlaylistActivity activity = (EmptyPlaylistActivity) params.get(0);
         Lifecycle lifecycle = activity.getLifecycle();
-        q.b(lifecycle, "activity.lifecycle");
+        Intrinsics.checkExpressionValueIsNotNull(lifecycle, "activity.lifecycle");
         // These three lookups forward the activity, because their factories cast the first
         // parameter to EmptyPlaylistActivity. The two observables below take no parameters.
-        ShadowViewProvider shadowViewProvider = (ShadowViewProvider) scope.f(d0.b(ShadowViewProvider.class),
-                null, () -> m.a.c.j.b.b(activity));
-        BottomSheetContainerProvider containerProvider = (BottomSheetContainerProvider) scope.f(d0.b(BottomSheetContainerProvider.class),
-                null, () -> m.a.c.j.b.b(activity));
-        BottomSheetController bottomSheetController = (BottomSheetController) scope.f(d0.b(BottomSheetController.class),
-                null, () -> m.a.c.j.b.b(activity));
-        StateObservable stateObservable = (StateObservable) scope.f(d0.b(StateObservable.class), null, null);
-        SlideObservable slideObservable = (SlideObservable) scope.f(d0.b(SlideObservable.class), null, null);
+        ShadowViewProvider shadowViewProvider = (ShadowViewProvider) scope.get(Reflection.getOrCreateKotlinClass(ShadowViewProvider.class),
+                null, () -> org.koin.core.parameter.DefinitionParametersKt.parametersOf(activity));
+        BottomSheetContainerProvider containerProvider = (BottomSheetContainerProvider) scope.get(Reflection.getOrCreateKotlinClass(BottomSheetContainerProvider.class),
+                null, () -> org.koin.core.parameter.DefinitionParametersKt.parametersOf(activity));
+        BottomSheetController bottomSheetController = (BottomSheetController) scope.get(Reflection.getOrCreateKotlinClass(BottomSheetController.class),
+                null, () -> org.koin.core.parameter.DefinitionParametersKt.parametersOf(activity));
+        StateObservable stateObservable = (StateObservable) scope.get(Reflection.getOrCreateKotlinClass(StateObservable.class), null, null);
+        SlideObservable slideObservable = (SlideObservable) scope.get(Reflection.getOrCreateKotlinClass(SlideObservable.class), null, null);
         return new BottomSheetShadowController(lifecycle, shadowViewProvider, containerProvider, bottomSheetController,
                 stateObservable, slideObservable, null, 64, null);
     }

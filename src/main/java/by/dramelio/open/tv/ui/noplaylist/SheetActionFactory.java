@@ -3,13 +3,13 @@ package by.dramelio.open.tv.ui.noplaylist;
 import by.dramelio.open.tv.common.ui.bottomsheet.BottomSheetBehaviorFactory;
 import by.dramelio.open.tv.common.ui.bottomsheet.BottomSheetContainerProvider;
 
-import i.c0.c.p;
-import i.c0.d.d0;
-import i.c0.d.q;
-import i.c0.d.r;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class SheetActionFactory extends r<BottomSheetBehaviorFactory>
-        implements p<m.a.c.m.a, m.a.c.j.a, BottomSheetBehaviorFactory> {
+final class SheetActionFactory extends Lambda<BottomSheetBehaviorFactory>
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, BottomSheetBehaviorFactory> {
     public static final SheetActionFactory instance = new SheetActionFactory();
 
     SheetActionFactory() {
@@ -17,15 +17,15 @@ final class SheetActionFactory extends r<BottomSheetBehaviorFactory>
     }
 
     @Override
-    public final BottomSheetBehaviorFactory l(m.a.c.m.a scope, m.a.c.j.a params) {
-        q.c(scope, "$receiver");
-        q.c(params, "params");
-        EmptyPlaylistActivity activity = (EmptyPlaylistActivity) params.c(0);
+    public final BottomSheetBehaviorFactory invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters params) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(params, "params");
+        EmptyPlaylistActivity activity = (EmptyPlaylistActivity) params.get(0);
         // The container provider comes from the scope derived from the activity rather than from
         // the scope argument, and the activity is forwarded as its first parameter.
-        m.a.c.m.a activityScope = org.koin.androidx.scope.a.d(activity);
-        BottomSheetContainerProvider containerProvider = (BottomSheetContainerProvider) activityScope.f(d0.b(BottomSheetContainerProvider.class),
-                null, () -> m.a.c.j.b.b(activity));
+        org.koin.core.scope.Scope activityScope = org.koin.androidx.scope.LifecycleOwnerExtKt.getCurrentScope(activity);
+        BottomSheetContainerProvider containerProvider = (BottomSheetContainerProvider) activityScope.get(Reflection.getOrCreateKotlinClass(BottomSheetContainerProvider.class),
+                null, () -> org.koin.core.parameter.DefinitionParametersKt.parametersOf(activity));
         return new BottomSheetBehaviorFactory(containerProvider);
     }
 }

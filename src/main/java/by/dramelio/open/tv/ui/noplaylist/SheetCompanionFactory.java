@@ -2,12 +2,12 @@ package by.dramelio.open.tv.ui.noplaylist;
 
 import by.dramelio.open.tv.common.ui.bottomsheet.SlideObservable;
 
-import i.c0.c.p;
-import i.c0.d.q;
-import i.c0.d.r;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class SheetCompanionFactory extends r<SlideObservable>
-        implements p<m.a.c.m.a, m.a.c.j.a, SlideObservable> {
+final class SheetCompanionFactory extends Lambda<SlideObservable>
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SlideObservable> {
     public static final SheetCompanionFactory instance = new SheetCompanionFactory();
 
     SheetCompanionFactory() {
@@ -15,9 +15,9 @@ final class SheetCompanionFactory extends r<SlideObservable>
     }
 
     @Override
-    public final SlideObservable l(m.a.c.m.a scope, m.a.c.j.a it) {
-        q.c(scope, "$receiver");
-        q.c(it, "it");
+    public final SlideObservable invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return new SlideObservable();
     }
 }

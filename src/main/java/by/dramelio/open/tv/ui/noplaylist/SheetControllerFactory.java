@@ -2,13 +2,13 @@ package by.dramelio.open.tv.ui.noplaylist;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import i.c0.c.p;
-import i.c0.d.d0;
-import i.c0.d.q;
-import i.c0.d.r;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class SheetControllerFactory extends r<LinkDialogController>
-        implements p<m.a.c.m.a, m.a.c.j.a, LinkDialogController> {
+final class SheetControllerFactory extends Lambda<LinkDialogController>
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, LinkDialogController> {
     public static final SheetControllerFactory instance = new SheetControllerFactory();
 
     SheetControllerFactory() {
@@ -16,11 +16,11 @@ final class SheetControllerFactory extends r<LinkDialogController>
     }
 
     @Override
-    public final LinkDialogController l(m.a.c.m.a scope, m.a.c.j.a params) {
-        q.c(scope, "$receiver");
-        q.c(params, "params");
-        AppCompatActivity activity = (AppCompatActivity) params.c(0);
-        EmptyPlaylistViewModel viewModel = (EmptyPlaylistViewModel) m.a.b.a.e.a.b.a(scope, activity, d0.b(EmptyPlaylistViewModel.class), null, null);
+    public final LinkDialogController invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters params) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(params, "params");
+        AppCompatActivity activity = (AppCompatActivity) params.get(0);
+        EmptyPlaylistViewModel viewModel = (EmptyPlaylistViewModel) org.koin.androidx.viewmodel.ext.android.ScopeExtKt.getViewModel(scope, activity, Reflection.getOrCreateKotlinClass(EmptyPlaylistViewModel.class), null, null);
         return new LinkDialogController(activity, viewModel);
     }
 }

@@ -2,12 +2,12 @@ package by.dramelio.open.tv.ui.noplaylist;
 
 import by.dramelio.open.tv.common.ui.bottomsheet.StateObservable;
 
-import i.c0.c.p;
-import i.c0.d.q;
-import i.c0.d.r;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class SheetDependencyFactory extends r<StateObservable>
-        implements p<m.a.c.m.a, m.a.c.j.a, StateObservable> {
+final class SheetDependencyFactory extends Lambda<StateObservable>
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, StateObservable> {
     public static final SheetDependencyFactory instance = new SheetDependencyFactory();
 
     SheetDependencyFactory() {
@@ -15,9 +15,9 @@ final class SheetDependencyFactory extends r<StateObservable>
     }
 
     @Override
-    public final StateObservable l(m.a.c.m.a scope, m.a.c.j.a it) {
-        q.c(scope, "$receiver");
-        q.c(it, "it");
+    public final StateObservable invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return new StateObservable();
     }
 }

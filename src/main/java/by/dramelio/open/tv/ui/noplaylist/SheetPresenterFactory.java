@@ -2,13 +2,13 @@ package by.dramelio.open.tv.ui.noplaylist;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import i.c0.c.p;
-import i.c0.d.d0;
-import i.c0.d.q;
-import i.c0.d.r;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class SheetPresenterFactory extends r<EmptyPlaylistNavigator>
-        implements p<m.a.c.m.a, m.a.c.j.a, EmptyPlaylistNavigator> {
+final class SheetPresenterFactory extends Lambda<EmptyPlaylistNavigator>
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, EmptyPlaylistNavigator> {
     public static final SheetPresenterFactory instance = new SheetPresenterFactory();
 
     SheetPresenterFactory() {
@@ -16,14 +16,14 @@ final class SheetPresenterFactory extends r<EmptyPlaylistNavigator>
     }
 
     @Override
-    public final EmptyPlaylistNavigator l(m.a.c.m.a scope, m.a.c.j.a params) {
-        q.c(scope, "$receiver");
-        q.c(params, "params");
-        AppCompatActivity activity = (AppCompatActivity) params.c(0);
+    public final EmptyPlaylistNavigator invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters params) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(params, "params");
+        AppCompatActivity activity = (AppCompatActivity) params.get(0);
         // Forwards the first parameter unchanged, because SheetControllerFactory reads it as an
         // AppCompatActivity; the navigator receives the same activity.
-        LinkDialogController linkDialogController = (LinkDialogController) scope.f(d0.b(LinkDialogController.class),
-                null, () -> m.a.c.j.b.b(new Object[]{params.c(0)}));
+        LinkDialogController linkDialogController = (LinkDialogController) scope.get(Reflection.getOrCreateKotlinClass(LinkDialogController.class),
+                null, () -> org.koin.core.parameter.DefinitionParametersKt.parametersOf(new Object[]{params.get(0)}));
         return new EmptyPlaylistNavigator(activity, linkDialogController);
     }
 }

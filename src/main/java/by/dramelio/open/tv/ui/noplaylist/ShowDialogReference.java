@@ -12,7 +12,7 @@ import kotlin.reflect.KDeclarationContainer;
  * Function value that forwards each emitted error resource to tryToShowDialog on the given
  * ErrorDialogHelper. A null Integer is passed on unchanged, and the result is always Unit.
  */
-final class ShowDialogReference extends FunctionReference implements Function1<Integer, Unit> {
+final class ShowDialogReference extends FunctionReference implements Function1 {
     ShowDialogReference(ErrorDialogHelper errorDialogHelper) {
         super(1, errorDialogHelper);
     }
@@ -33,8 +33,8 @@ final class ShowDialogReference extends FunctionReference implements Function1<I
     }
 
     @Override
-    public Unit invoke(Integer num) {
-        ((ErrorDialogHelper) this.receiver).tryToShowDialog(num);
+    public Unit invoke(Object num) {
+        ((ErrorDialogHelper) this.receiver).tryToShowDialog((Integer) num);
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import java.io.File;
  * Function value that forwards each Uri to toFile on the UriFileCopier given at construction. It
  * is handed to the view model as its file resolver; name and signature describe that target.
  */
-final class UriToFileReference extends FunctionReference implements Function1<Uri, File> {
+final class UriToFileReference extends FunctionReference implements Function1 {
     UriToFileReference(UriFileCopier uriFileCopier) {
         super(1, uriFileCopier);
     }
@@ -36,7 +36,7 @@ final class UriToFileReference extends FunctionReference implements Function1<Ur
     }
 
     @Override
-    public final File invoke(Uri uri) {
-        return ((UriFileCopier) this.receiver).toFile(uri);
+    public final File invoke(Object uri) {
+        return ((UriFileCopier) this.receiver).copyToFile((Uri) uri);
     }
 }

@@ -5,16 +5,16 @@ import android.view.ViewGroup;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import i.c0.c.a;
-import i.f_2;
-import i.h_2;
-import i.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import org.jetbrains.annotations.NotNull;
 
 public final class BottomSheetController {
 
-    private final f_2 behaviorLazy;
+    private final Lazy behaviorLazy;
     private final StateObservable stateObservable;
     private final BottomSheetContainerProvider containerProvider;
     private final BottomSheetViewConfigProvider viewConfigProvider;
@@ -49,7 +49,7 @@ public final class BottomSheetController {
     public final void hide() {
         // -1 is sent before the state change, so the shadow alpha drops to 0 (-1 + 1) at once.
         slideObservable.notifySlide(-1f);
-        getBehavior().i0(BottomSheetBehavior.STATE_HIDDEN);
+        getBehavior().setState(BottomSheetBehavior.STATE_HIDDEN);
     }
 
     public final void show() {
@@ -62,7 +62,7 @@ public final class BottomSheetController {
         }
         // 0 gives a shadow alpha of 1 (0 + 1) before the sheet expands.
         slideObservable.notifySlide(0f);
-        getBehavior().i0(BottomSheetBehavior.STATE_EXPANDED);
+        getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
     public BottomSheetController(
@@ -78,13 +78,13 @@ public final class BottomSheetController {
         this.slideObservable = slideObservable;
         this.viewConfigProvider = viewConfigProvider;
 
-        behaviorLazy = h_2.a(k_2.NONE, new a<BottomSheetBehavior<? extends ViewGroup>>() {
+        behaviorLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<BottomSheetBehavior<? extends ViewGroup>>() {
             @Override
-            public BottomSheetBehavior<? extends ViewGroup> c() {
+            public BottomSheetBehavior<? extends ViewGroup> invoke() {
                 BottomSheetBehavior<? extends ViewGroup> behavior = behaviorFactory.createBehavior();
                 // The callback is passed only when the behavior is first built, so it is passed
                 // once.
-                behavior.K(bottomSheetCallback);
+                behavior.addBottomSheetCallback(bottomSheetCallback);
                 return behavior;
             }
         });

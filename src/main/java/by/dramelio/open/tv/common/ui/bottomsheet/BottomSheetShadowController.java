@@ -10,9 +10,9 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import i.c0.c.l_2;
-import i.c0.d.j_2;
-import i.v;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -24,16 +24,16 @@ public final class BottomSheetShadowController {
     private final ShadowViewProvider shadowViewProvider;
     private final SlideObservable slideObservable;
     private final BottomSheetController bottomSheetController;
-    private final l_2<Float, v> shadowAlphaObserver = new l_2<Float, v>() {
+    private final Function1<Float, Unit> shadowAlphaObserver = new Function1<Float, Unit>() {
         @Override
-        public v n(Float alpha) {
+        public Unit invoke(Float alpha) {
             // A NaN offset is skipped so the shadow alpha never becomes NaN.
             if (!Float.isNaN(alpha)) {
                 // Adding one maps the slide offset to alpha: hide() sends -1 for alpha 0, show()
                 // sends 0 for alpha 1.
                 shadowViewProvider.getShadowView().setAlpha(alpha + 1);
             }
-            return v.a;
+            return Unit.INSTANCE;
         }
 
     };
@@ -56,7 +56,7 @@ public final class BottomSheetShadowController {
 
         // The alpha observer is added on create and removed on destroy through the same field
         // instance, so removal finds the exact object that was added.
-        lifecycle.a(new LifecycleObserver() {
+        lifecycle.addObserver(new LifecycleObserver() {
             @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
             public final void onCreate() {
                 slideObservable.addObserver(getShadowAlphaObserver());
@@ -66,17 +66,17 @@ public final class BottomSheetShadowController {
             @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
             public final void onDestroy() {
                 slideObservable.removeObserver(getShadowAlphaObserver());
-                lifecycle.c(this);
+                lifecycle.removeObserver(this);
             }
         });
     }
 
     // Bit 0x40 of mask replaces the given rect with a new one
-    public BottomSheetShadowController(Lifecycle lifecycle, ShadowViewProvider shadowViewProvider, BottomSheetContainerProvider containerProvider, BottomSheetController bottomSheetController, StateObservable stateObservable, SlideObservable slideObservable, Rect rect, int mask, j_2 marker) {
+    public BottomSheetShadowController(Lifecycle lifecycle, ShadowViewProvider shadowViewProvider, BottomSheetContainerProvider containerProvider, BottomSheetController bottomSheetController, StateObservable stateObservable, SlideObservable slideObservable, Rect rect, int mask, DefaultConstructorMarker marker) {
         this(lifecycle, shadowViewProvider, containerProvider, bottomSheetController, stateObservable, slideObservable, (mask & 0x40) != 0 ? new Rect() : rect);
     }
 
-    public final l_2<Float, v> getShadowAlphaObserver() {
+    public final Function1<Float, Unit> getShadowAlphaObserver() {
         return shadowAlphaObserver;
     }
 

@@ -1,7 +1,7 @@
 package by.dramelio.open.tv.common.ui.bottomsheet;
 
-import i.c0.c.l_2;
-import i.v;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -11,13 +11,13 @@ import org.jetbrains.annotations.NotNull;
 
 public final class SlideObservable {
 
-    private final List<l_2<Float, v>> observers = new ArrayList<>();
+    private final List<Function1<Float, Unit>> observers = new ArrayList<>();
 
-    public final void addObserver(@NotNull l_2<? super Float, v> obs) {
-        observers.add((l_2<Float, v>) obs);
+    public final void addObserver(@NotNull Function1<? super Float, Unit> obs) {
+        observers.add((Function1<Float, Unit>) obs);
     }
 
-    public final void removeObserver(@NotNull l_2<? super Float, v> obs) {
+    public final void removeObserver(@NotNull Function1<? super Float, Unit> obs) {
         observers.remove(obs);
     }
 
@@ -26,9 +26,9 @@ public final class SlideObservable {
      * throw ConcurrentModificationException.
      */
     public final void notifySlide(float slideOffset) {
-        Iterator<l_2<Float, v>> iterator = observers.iterator();
+        Iterator<Function1<Float, Unit>> iterator = observers.iterator();
         while (iterator.hasNext()) {
-            iterator.next().n(slideOffset);
+            iterator.next().invoke(slideOffset);
         }
     }
 }

@@ -1,7 +1,7 @@
 package by.dramelio.open.tv.common.ui.bottomsheet;
 
-import i.c0.c.l_2;
-import i.v;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -9,7 +9,7 @@ import java.util.List;
 
 public final class StateObservable {
 
-    private final List<l_2<Integer, v>> observers = new ArrayList<>();
+    private final List<Function1<Integer, Unit>> observers = new ArrayList<>();
     private Integer state;
 
     public final Integer getState() {
@@ -21,9 +21,9 @@ public final class StateObservable {
      * returns the previous state.
      */
     public final void setState(int state) {
-        Iterator<l_2<Integer, v>> iterator = observers.iterator();
+        Iterator<Function1<Integer, Unit>> iterator = observers.iterator();
         while (iterator.hasNext()) {
-            iterator.next().n(state);
+            iterator.next().invoke(state);
         }
         this.state = state;
     }

@@ -18,7 +18,7 @@ public final class LocalFileUriChecker {
      * @return true if provided URI is a local file URI, false otherwise
      */
     public static final boolean isLocalFileUri(Uri uri) {
-        Intrinsics.c(uri, "uri");
+        Intrinsics.checkParameterIsNotNull(uri, "uri");
         // A null scheme compares unequal, and the match is case-sensitive, so only an exact "file"
         // scheme counts.
         return !UriKt.isEmptyUri(uri) && Intrinsics.areEqual(uri.getScheme(), "file");

@@ -26,11 +26,11 @@ public final class BottomSheetRootProvider implements BottomSheetContainerProvid
      * @param activity the activity
      */
     public BottomSheetRootProvider(final EmptyPlaylistActivity activity) {
-        Intrinsics.c(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
         // The lookup happens at construction, so the provider reflects whatever the activity
         // returns for bottomSheetRoot at that moment.
-        RelativeLayout layout = (RelativeLayout) activity.findCachedView(ViewIds.bottomSheetRoot);
-        Intrinsics.b(layout, "activity.bottomSheetRoot");
+        RelativeLayout layout = (RelativeLayout) activity._$_findCachedViewById(ViewIds.bottomSheetRoot);
+        Intrinsics.checkExpressionValueIsNotNull(layout, "activity.bottomSheetRoot");
         this.rootLayout = layout;
     }
 

@@ -1,6 +1,6 @@
 package by.dramelio.open.tv.ui.noplaylist.view;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
 import by.dramelio.open.tv.R;
 import by.dramelio.open.tv.common.dispatch.ViewModelHost;
@@ -20,8 +20,8 @@ public final class EmptyPlaylistErrorPresenter extends ViewModelHost<EmptyPlayli
      */
     @Override
     public void showError(final ReadState error) {
-        Intrinsics.c(error, "error");
-        s<Integer> liveData;
+        Intrinsics.checkParameterIsNotNull(error, "error");
+        MutableLiveData<Integer> liveData;
         final int messageResId;
 
         // All three branches target the same holder and differ only in the message resource.
@@ -39,6 +39,6 @@ public final class EmptyPlaylistErrorPresenter extends ViewModelHost<EmptyPlayli
             // message.
             throw new NoWhenBranchMatchedException();
         }
-        liveData.l(messageResId);
+        liveData.setValue(messageResId);
     }
 }

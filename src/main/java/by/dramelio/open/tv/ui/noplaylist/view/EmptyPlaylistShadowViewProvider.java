@@ -3,15 +3,15 @@ package by.dramelio.open.tv.ui.noplaylist.view;
 import android.view.View;
 
 import by.dramelio.open.tv.ViewIds;
-import by.dramelio.open.tv.common.ui.bottomsheet.BottomSheetShadowViewProvider;
+import by.dramelio.open.tv.common.ui.bottomsheet.ShadowViewProvider;
 import by.dramelio.open.tv.ui.noplaylist.EmptyPlaylistActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * {@link BottomSheetShadowViewProvider} implementation for empty playlist activity.
+ * {@link ShadowViewProvider} implementation for empty playlist activity.
  */
-public final class ShadowViewProvider implements BottomSheetShadowViewProvider {
+public final class EmptyPlaylistShadowViewProvider implements ShadowViewProvider {
 
     /**
      * Kept from construction, so every getShadowView call returns the same view.
@@ -23,11 +23,11 @@ public final class ShadowViewProvider implements BottomSheetShadowViewProvider {
      *
      * @param activity empty playlist activity
      */
-    public ShadowViewProvider(final EmptyPlaylistActivity activity) {
-        Intrinsics.c(activity, "activity");
+    public EmptyPlaylistShadowViewProvider(final EmptyPlaylistActivity activity) {
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
         // Looked up once when the provider is built, not on each getShadowView call.
-        View view = activity.findCachedView(ViewIds.emptyPlaylistShadow);
-        Intrinsics.b(view, "activity.emptyPlaylistShadow");
+        View view = activity._$_findCachedViewById(ViewIds.emptyPlaylistShadow);
+        Intrinsics.checkExpressionValueIsNotNull(view, "activity.emptyPlaylistShadow");
         this.shadowView = view;
     }
 
