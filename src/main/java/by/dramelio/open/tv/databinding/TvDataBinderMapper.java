@@ -25,6 +25,7 @@ public class TvDataBinderMapper extends DataBinderMapper {
     private static final int LAYOUT_ADAPTERGROUPFAVORITESITEM = 6;
     private static final int LAYOUT_ADAPTERGROUPITEM = 7;
     private static final int LAYOUT_ADAPTERADDGROUPITEM = 8;
+    private static final int LAYOUT_ACTIVITYEMPTYPLAYLIST = 9;
 
     static {
         requiredTags.put(by.dramelio.open.tv.R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
@@ -35,6 +36,7 @@ public class TvDataBinderMapper extends DataBinderMapper {
         requiredTags.put(by.dramelio.open.tv.R.layout.adapter_group_favorites_item, LAYOUT_ADAPTERGROUPFAVORITESITEM);
         requiredTags.put(by.dramelio.open.tv.R.layout.adapter_group_item, LAYOUT_ADAPTERGROUPITEM);
         requiredTags.put(by.dramelio.open.tv.R.layout.adapter_add_group_item, LAYOUT_ADAPTERADDGROUPITEM);
+        requiredTags.put(by.dramelio.open.tv.R.layout.activity_empty_playlist, LAYOUT_ACTIVITYEMPTYPLAYLIST);
     }
 
     @Override
@@ -75,6 +77,8 @@ public class TvDataBinderMapper extends DataBinderMapper {
                 return new by.dramelio.open.tv.databinding2.MotionGroupItemBinding(bindingComponent, from);
             case LAYOUT_ADAPTERADDGROUPITEM:
                 return new by.dramelio.open.tv.databinding2.AddGroupItemBindingImpl(bindingComponent, from);
+            case LAYOUT_ACTIVITYEMPTYPLAYLIST:
+                return new by.dramelio.open.tv.databinding2.BaseNoPlaylistBindingImpl(bindingComponent, from);
             default:
                 return null;
         }
