@@ -6,4 +6,5 @@ package by.dramelio.open.tv;
 public final class ViewIds {
     public static final int bottomSheetRoot = R.id.bottomSheetRoot;
     public static final int emptyPlaylistShadow = R.id.emptyPlaylistShadow;
+    public static final int playlistRecyclerView = R.id.playlistRecyclerView;
 }

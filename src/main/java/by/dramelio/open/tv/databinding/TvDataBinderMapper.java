@@ -19,6 +19,9 @@ public class TvDataBinderMapper extends DataBinderMapper {
 
     static {
         requiredTags.put(by.dramelio.open.tv.R.layout.activity_empty_playlist, 1);
+        requiredTags.put(by.dramelio.open.tv.R.layout.fragment_profile, 2);
+        requiredTags.put(by.dramelio.open.tv.R.layout.adapter_profile_playlist_item, 3);
+        requiredTags.put(by.dramelio.open.tv.R.layout.adapter_profile_footer_view_holder, 4);
     }
 
     @Override
@@ -37,6 +40,12 @@ public class TvDataBinderMapper extends DataBinderMapper {
         switch (requiredTags.get(layoutId)) {
             case 1:
                 return new by.dramelio.open.tv.databinding2.BaseNoPlaylistBindingImpl(bindingComponent, from);
+            case 2:
+                return new by.dramelio.open.tv.databinding2.PlaylistBinding(bindingComponent, from);
+            case 3:
+                return new by.dramelio.open.tv.databinding2.ProfileItemBinding(bindingComponent, from);
+            case 4:
+                return new by.dramelio.open.tv.databinding2.ProfileFooterViewHolderBindingImpl(bindingComponent, from);
             default:
                 return null;
         }

@@ -112,7 +112,7 @@ public class ProfileItemBinding extends ProfilePlaylistItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.titleText, viewModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelName);
             by.dramelio.open.tv.ui.profile.ProfileIconBinder.bindIcon(this.titleText, viewModelType);
         }
     }

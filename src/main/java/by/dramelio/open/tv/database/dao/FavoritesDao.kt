@@ -98,4 +98,14 @@ interface FavoritesDao {
 
     @Update(onConflict = OnConflictStrategy.REPLACE)
     suspend fun updateGroup(playlist: DbPlaylist)
+
+    @Query("SELECT * FROM playlist_table")
+    fun observePlaylists(): Flow<List<DbPlaylist>>
+
+    /**
+     * Removes the playlist row (its channels and their favorites cascade), the group links of its
+     * channels, and the groups that those links held and that are left empty.
+     */
+    @Transaction
+    suspend fun deletePlaylist(uri: String)
 }

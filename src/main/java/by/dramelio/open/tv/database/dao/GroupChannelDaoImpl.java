@@ -8,6 +8,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
@@ -47,6 +48,12 @@ public final class GroupChannelDaoImpl implements FavoritesDao {
     private final EntityInsertionAdapter<DbChannel> channelInsertionAdapter;
 
     private final EntityInsertionAdapter<DbGroupChannelRelation> relationInsertionAdapter;
+
+    private final SharedSQLiteStatement deletePlaylistRelationsStatement;
+
+    private final SharedSQLiteStatement deleteEmptyGroupStatement;
+
+    private final SharedSQLiteStatement deletePlaylistStatement;
 
     /**
      * Each adapter pairs an INSERT OR REPLACE statement with a bind method. Bind positions must
@@ -163,6 +170,26 @@ public final class GroupChannelDaoImpl implements FavoritesDao {
                 } else {
                     statement.bindString(3, value.getChannelVideoUrlPk());
                 }
+            }
+        };
+        this.deletePlaylistRelationsStatement = new SharedSQLiteStatement(database) {
+            @Override
+            public String createQuery() {
+                return "Delete From group_channel_relation Where channelVideoUrlPk In (Select videoUrlPk From channel Where playlistUri = ?)";
+            }
+        };
+        this.deleteEmptyGroupStatement = new SharedSQLiteStatement(database) {
+            @Override
+            public String createQuery() {
+                // A group that still links a channel of another playlist stays.
+                return "Delete From group_table Where groupId = ? And Not Exists (Select 1 From group_channel_relation Where groupIdPk = ?)";
+            }
+        };
+        this.deletePlaylistStatement = new SharedSQLiteStatement(database) {
+            @Override
+            public String createQuery() {
+                // The channel rows go with it (ON DELETE CASCADE), and their favorites with them.
+                return "Delete From playlist_table Where uri = ?";
             }
         };
     }
@@ -523,6 +550,78 @@ public final class GroupChannelDaoImpl implements FavoritesDao {
                     return Unit.INSTANCE;
                 } finally {
                     db.endTransaction();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Flow<List<DbPlaylist>> observePlaylists() {
+        final String _sql = "Select * From playlist_table";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return CoroutinesRoom.createFlow(db, false, new String[]{"playlist_table"}, new Callable<List<DbPlaylist>>() {
+            @Override
+            public List<DbPlaylist> call() throws Exception {
+                final Cursor _cursor = DBUtil.query(db, _statement, false, null);
+                try {
+                    final int _cursorIndexOfUri = CursorUtil.getColumnIndexOrThrow(_cursor, "uri");
+                    final List<DbPlaylist> _result = new ArrayList<>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
+                        _result.add(new DbPlaylist(_cursor.getString(_cursorIndexOfUri)));
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                }
+            }
+
+            @Override
+            protected void finalize() {
+                _statement.release();
+            }
+        });
+    }
+
+    @Override
+    public Object deletePlaylist(final String uri, final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
+            @Override
+            public Unit call() throws Exception {
+                final RoomSQLiteQuery _groupsQuery = RoomSQLiteQuery.acquire(
+                        "Select Distinct groupIdPk From group_channel_relation Where channelVideoUrlPk In (Select videoUrlPk From channel Where playlistUri = ?)", 1);
+                _groupsQuery.bindString(1, uri);
+                final SupportSQLiteStatement _relations = deletePlaylistRelationsStatement.acquire();
+                _relations.bindString(1, uri);
+                final SupportSQLiteStatement _group = deleteEmptyGroupStatement.acquire();
+                final SupportSQLiteStatement _playlist = deletePlaylistStatement.acquire();
+                _playlist.bindString(1, uri);
+                db.beginTransaction();
+                try {
+                    // The groups are read before their links to this playlist's channels go.
+                    final List<Long> _groupIds = new ArrayList<>();
+                    final Cursor _cursor = DBUtil.query(db, _groupsQuery, false, null);
+                    try {
+                        while (_cursor.moveToNext()) {
+                            _groupIds.add(_cursor.getLong(0));
+                        }
+                    } finally {
+                        _cursor.close();
+                    }
+                    _relations.executeUpdateDelete();
+                    for (Long _groupId : _groupIds) {
+                        _group.bindLong(1, _groupId);
+                        _group.bindLong(2, _groupId);
+                        _group.executeUpdateDelete();
+                    }
+                    _playlist.executeUpdateDelete();
+                    db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    db.endTransaction();
+                    _groupsQuery.release();
+                    deletePlaylistRelationsStatement.release(_relations);
+                    deleteEmptyGroupStatement.release(_group);
+                    deletePlaylistStatement.release(_playlist);
                 }
             }
         }, continuation);

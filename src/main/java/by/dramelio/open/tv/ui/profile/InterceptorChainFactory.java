@@ -33,7 +33,7 @@ public final class InterceptorChainFactory extends Lambda implements Function0 {
     public final Object invoke() {
         // Builds the InterceptorChain from the scope, qualifier and parameters given at
         // construction. ProfileFragment passes a null qualifier.
-        final KClass clazz = Reflection.b(InterceptorChain.class);
-        return scope.f(clazz, qualifier, parameters);
+        final KClass clazz = Reflection.getOrCreateKotlinClass(InterceptorChain.class);
+        return scope.get(clazz, qualifier, parameters);
     }
 }

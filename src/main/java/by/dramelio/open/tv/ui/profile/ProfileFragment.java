@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
@@ -20,9 +19,16 @@ import by.dramelio.open.tv.common.intent.IntentResultsKt;
 import by.dramelio.open.tv.common.intent.InterceptorChain;
 import by.dramelio.open.tv.common.intent.permission.FragmentPermissionRequester;
 import by.dramelio.open.tv.common.intent.permission.FragmentPermissionRequestsKt;
+import by.dramelio.open.tv.common.ui.ErrorDialogHelper;
+import by.dramelio.open.tv.ui.noplaylist.EmptyPlaylistViewModel;
+import by.dramelio.open.tv.ui.noplaylist.FileHelperProvider;
+import by.dramelio.open.tv.ui.noplaylist.LinkDialogController;
+import by.dramelio.open.tv.ui.noplaylist.PlaylistViewModelProvider;
+import by.dramelio.open.tv.ui.noplaylist.PresenterProvider;
 import by.dramelio.open.tv.ui.profile.adapter.PlaylistAdapter;
 import by.dramelio.open.tv.ui.profile.adapter.ProfileEvent;
 import by.dramelio.open.tv.ui.profile.model.PlaylistInfo;
+import by.dramelio.open.tv.util.UriFileCopier;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -53,6 +59,13 @@ public final class ProfileFragment extends Fragment {
      */
     private final FragmentPermissionRequester permissionHelper;
     private final Lazy profileViewModel;
+    /**
+     * Playlists are added as on the empty-playlist screen: its view model uploads the picked file
+     * or the link, its file helper copies the file, its error dialog reports a failure.
+     */
+    private final Lazy uploadViewModel;
+    private final Lazy fileHelper;
+    private final Lazy errorDialog;
     private HashMap _$_findViewCache;
 
     /**
@@ -72,7 +85,7 @@ public final class ProfileFragment extends Fragment {
             }
         }
         this.playlistHelper = LazyKt.lazy(new InterceptorChainFactory(
-                org.koin.androidx.scope.a.d(this), null, new ScopeParameters()));
+                org.koin.androidx.scope.LifecycleOwnerExtKt.getCurrentScope(this), null, new ScopeParameters()));
         // Runs once the requested permission is granted and opens the file picker.
         final class PermissionGrantedCallback extends Lambda implements Function1 {
             PermissionGrantedCallback() {
@@ -86,12 +99,15 @@ public final class ProfileFragment extends Fragment {
             }
 
             public final void onGranted(String it) {
-                Intrinsics.c(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 ProfileFragment.onPermissionGranted(ProfileFragment.this);
             }
         }
         this.permissionHelper = FragmentPermissionRequestsKt.createFragmentRequester(this, new PermissionGrantedCallback());
         this.profileViewModel = LazyKt.lazy(new ProfileViewModelFactory(this, null, null));
+        this.uploadViewModel = LazyKt.lazy(new PlaylistViewModelProvider(this, null, null));
+        this.fileHelper = LazyKt.lazy(new FileHelperProvider(this, null, () -> DefinitionParametersKt.parametersOf(requireContext())));
+        this.errorDialog = LazyKt.lazy(new PresenterProvider(this, null, () -> DefinitionParametersKt.parametersOf(requireContext())));
     }
 
     /**
@@ -110,13 +126,17 @@ public final class ProfileFragment extends Fragment {
         return (ProfileViewModel) this.profileViewModel.getValue();
     }
 
+    private final EmptyPlaylistViewModel getUploadViewModel() {
+        return (EmptyPlaylistViewModel) this.uploadViewModel.getValue();
+    }
+
     /**
      * The lint warning is suppressed because this is reached only from the grant callback.
      */
     @SuppressLint("MissingPermission")
     private final void openFilePicker() {
-        Resources resources = D();
-        Intrinsics.b(resources, "resources");
+        Resources resources = getResources();
+        Intrinsics.checkExpressionValueIsNotNull(resources, "resources");
         IntentResultsKt.launchFragmentForResult
                 (this, PlaylistChooser.instance.createChooser(resources));
     }
@@ -125,8 +145,8 @@ public final class ProfileFragment extends Fragment {
     public void onRequestPermissionsResult(final int requestCode,
                                            final String[] permissions,
                                            final int[] grantResults) {
-        Intrinsics.c(permissions, "permissions");
-        Intrinsics.c(grantResults, "grantResults");
+        Intrinsics.checkParameterIsNotNull(permissions, "permissions");
+        Intrinsics.checkParameterIsNotNull(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         // Forwarded so the helper can match the result to its request and fire the grant callback.
@@ -144,7 +164,7 @@ public final class ProfileFragment extends Fragment {
         View view = (View) this._$_findViewCache.get(viewId);
         // A miss, or a view that was stored as null, triggers a fresh search.
         if (view == null) {
-            View rootView = L();
+            View rootView = getView();
             // Without a root view nothing is cached, so a later call can still find the view.
             if (rootView == null) {
                 return null;
@@ -159,9 +179,9 @@ public final class ProfileFragment extends Fragment {
     @Override
     public void onViewCreated(final View view,
                               final Bundle savedInstanceState) {
-        Intrinsics.c(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        n.a.a.a("onViewCreated");
+        timber.log.Timber.d("onViewCreated");
 
         final class EventCallback extends Lambda implements Function1 {
             EventCallback() {
@@ -169,7 +189,7 @@ public final class ProfileFragment extends Fragment {
             }
 
             public final void onEvent(ProfileEvent event) {
-                Intrinsics.c(event, "it");
+                Intrinsics.checkParameterIsNotNull(event, "it");
                 handleEvent(event);
             }
 
@@ -184,18 +204,23 @@ public final class ProfileFragment extends Fragment {
                 new PlaylistAdapter(new EventCallback());
 
         final RecyclerView recycler = (RecyclerView) findViewCached(ViewIds.playlistRecyclerView);
-        Intrinsics.b(recycler, "playlistRecyclerView");
+        Intrinsics.checkExpressionValueIsNotNull(recycler, "playlistRecyclerView");
         recycler.setAdapter(adapter);
 
         final LiveData<List<PlaylistInfo>> playlists = getProfileViewModel().getPlaylists();
-        final LifecycleOwner lifecycleOwner = this.M();
-        Intrinsics.b(lifecycleOwner, "viewLifecycleOwner");
+        final LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
+        Intrinsics.checkExpressionValueIsNotNull(lifecycleOwner, "viewLifecycleOwner");
         // Each emitted list replaces the adapter's playlists for as long as the owner is active.
         playlists.observe(lifecycleOwner, new PlaylistListObserver<>(adapter));
+
+        final UriFileCopier fileHelper = (UriFileCopier) this.fileHelper.getValue();
+        getUploadViewModel().setFileResolver(fileHelper::copyToFile);
+        final ErrorDialogHelper errorDialog = (ErrorDialogHelper) this.errorDialog.getValue();
+        getUploadViewModel().getDialogErrorRes().observe(lifecycleOwner, errorDialog::tryToShowDialog);
     }
 
     public final void handleEvent(final ProfileEvent event) {
-        Intrinsics.c(event, "event");
+        Intrinsics.checkParameterIsNotNull(event, "event");
         // Events matching none of these branches are ignored.
         if (event instanceof ProfileEvent.PlaylistClicked) {
             // Passes the clicked playlist's URI to the view model.
@@ -205,8 +230,7 @@ public final class ProfileFragment extends Fragment {
             // here.
             permissionHelper.requestPermission();
         } else if (Intrinsics.areEqual(event, ProfileEvent.AddLinkClicked.INSTANCE)) {
-            Toast toast = Toast.makeText(h1(), "Sho link dialog dialog", Toast.LENGTH_SHORT);
-            toast.show();
+            new LinkDialogController(requireContext(), getUploadViewModel()).showLinkInputDialog();
         }
     }
 
@@ -221,24 +245,24 @@ public final class ProfileFragment extends Fragment {
 
     @Override
     public void onAttach(final Context context) {
-        Intrinsics.c(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         super.onAttach(context);
-        n.a.a.a("onAttach");
+        timber.log.Timber.d("onAttach");
     }
 
     @Override
-    public void n0() {
-        super.n0();
-        n.a.a.a("onDestroyView");
+    public void onDestroyView() {
+        super.onDestroyView();
+        timber.log.Timber.d("onDestroyView");
         // Clears cached views so later lookups search the current view tree and not a discarded
         // one.
         clearViewCache();
     }
 
     @Override
-    public void o0() {
-        super.o0();
-        n.a.a.a("onDetach");
+    public void onDetach() {
+        super.onDetach();
+        timber.log.Timber.d("onDetach");
     }
 
     public void clearViewCache() {

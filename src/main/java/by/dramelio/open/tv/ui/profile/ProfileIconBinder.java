@@ -12,7 +12,7 @@ public final class ProfileIconBinder {
 
     public static final void bindIcon(final TextView textView,
                                       final PlaylistInfo.PlaylistType type) {
-        Intrinsics.c(textView, "textView");
+        Intrinsics.checkParameterIsNotNull(textView, "textView");
         final int iconRes;
         // A null type maps to 0, which leaves the text view with no start drawable.
         if (type == null) {

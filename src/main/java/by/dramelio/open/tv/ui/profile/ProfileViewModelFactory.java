@@ -31,8 +31,8 @@ public final class ProfileViewModelFactory extends Lambda implements Function0 {
 
     @Override
     public final ViewModel invoke() {
-        final KClass clazz = Reflection.b(ProfileViewModel.class);
+        final KClass clazz = Reflection.getOrCreateKotlinClass(ProfileViewModel.class);
         // Produces the ProfileViewModel for the given owner.
-        return m.a.b.a.e.a.a.b(owner, clazz, qualifier, parameters);
+        return org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.getViewModel(owner, clazz, qualifier, parameters);
     }
 }
