@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import by.dramelio.open.tv.R
 import by.dramelio.open.tv.database.OpenTvDatabase
 import by.dramelio.open.tv.database.dao.FavoritesDao
+import by.dramelio.open.tv.database.entity.DbGroupChannelRelation
 import by.dramelio.open.tv.database.entity.DbPlaylist
 import by.dramelio.open.tv.di.playlistFile
 import by.dramelio.open.tv.di.startScreenKoin
@@ -84,21 +85,48 @@ class ProfileFragmentTest {
         assertEquals(setOf("list.m3u" to R.drawable.ic_attach_file_black_24dp, "http://example.com/tv.m3u" to R.drawable.ic_insert_link_black_24dp), shown)
     }
 
+    private fun column(sql: String) = koin.get<OpenTvDatabase>().openHelper.readableDatabase.query(sql)
+        .use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
+
+    private fun storeMovies() = store(folder.newFile("movies.m3u").apply { writeText("#EXTM3U\n#EXTINF:-1,Film One\n#EXTGRP:Movies\nhttp://example.com/movies/1.m3u8\n") })
+
     @Test
     fun deletingAPlaylistRemovesItWithItsGroupsAndChannels() {
         store(playlistFile(folder.root))
-        store(folder.newFile("movies.m3u").apply { writeText("#EXTM3U\n#EXTINF:-1,Film One\n#EXTGRP:Movies\nhttp://example.com/movies/1.m3u8\n") })
+        storeMovies()
         val activity = start()
 
         rows(activity, 2).first { it.title().text == "list.m3u" }.findViewById<View>(R.id.playlistDeleteBtn)!!.performClick()
 
         assertEquals(listOf("movies.m3u"), rows(activity, 1).map { it.title().text.toString() })
-        val db = koin.get<OpenTvDatabase>().openHelper.readableDatabase
-        fun column(sql: String) = db.query(sql).use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
         assertEquals(listOf("Movies"), column("SELECT title FROM group_table"))
         assertEquals(listOf("http://example.com/movies/1.m3u8"), column("SELECT videoUrlPk FROM channel"))
         assertEquals(listOf("http://example.com/movies/1.m3u8"), column("SELECT channelVideoUrlPk FROM group_channel_relation"))
         assertEquals(1, runBlocking { koin.get<FavoritesDao>().observePlaylists().first() }.size)
+    }
+
+    @Test
+    fun deletingAPlaylistKeepsAGroupThatAlsoHoldsAnotherPlaylistsChannel() = runBlocking {
+        val list = playlistFile(folder.root).also { store(it) }.let { Uri.fromFile(it).toString() }
+        storeMovies()
+        val dao = koin.get<FavoritesDao>()
+        val news = dao.getAllFavorites().first { it.title == "News" }.groupId
+        dao.insertGroupChannels(listOf(DbGroupChannelRelation(0, news, "http://example.com/movies/1.m3u8")))
+
+        dao.deletePlaylist(list)
+
+        assertEquals(listOf("News", "Movies"), column("SELECT title FROM group_table ORDER BY groupId"))
+        assertEquals(listOf("http://example.com/movies/1.m3u8", "http://example.com/movies/1.m3u8"), column("SELECT channelVideoUrlPk FROM group_channel_relation"))
+    }
+
+    @Test
+    fun showsWhyALinkIsRefused() {
+        val activity = start()
+        footer(activity, 0).findViewById<View>(R.id.secondButton)!!.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("Enter a link", ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
     }
 
     @Test
