@@ -26,6 +26,9 @@ public class TvDataBinderMapper extends DataBinderMapper {
     private static final int LAYOUT_ADAPTERGROUPITEM = 7;
     private static final int LAYOUT_ADAPTERADDGROUPITEM = 8;
     private static final int LAYOUT_ACTIVITYEMPTYPLAYLIST = 9;
+    private static final int LAYOUT_FRAGMENTPROFILE = 10;
+    private static final int LAYOUT_ADAPTERPROFILEPLAYLISTITEM = 11;
+    private static final int LAYOUT_ADAPTERPROFILEFOOTERVIEWHOLDER = 12;
 
     static {
         requiredTags.put(by.dramelio.open.tv.R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
@@ -37,6 +40,9 @@ public class TvDataBinderMapper extends DataBinderMapper {
         requiredTags.put(by.dramelio.open.tv.R.layout.adapter_group_item, LAYOUT_ADAPTERGROUPITEM);
         requiredTags.put(by.dramelio.open.tv.R.layout.adapter_add_group_item, LAYOUT_ADAPTERADDGROUPITEM);
         requiredTags.put(by.dramelio.open.tv.R.layout.activity_empty_playlist, LAYOUT_ACTIVITYEMPTYPLAYLIST);
+        requiredTags.put(by.dramelio.open.tv.R.layout.fragment_profile, LAYOUT_FRAGMENTPROFILE);
+        requiredTags.put(by.dramelio.open.tv.R.layout.adapter_profile_playlist_item, LAYOUT_ADAPTERPROFILEPLAYLISTITEM);
+        requiredTags.put(by.dramelio.open.tv.R.layout.adapter_profile_footer_view_holder, LAYOUT_ADAPTERPROFILEFOOTERVIEWHOLDER);
     }
 
     @Override
@@ -79,6 +85,12 @@ public class TvDataBinderMapper extends DataBinderMapper {
                 return new by.dramelio.open.tv.databinding2.AddGroupItemBindingImpl(bindingComponent, from);
             case LAYOUT_ACTIVITYEMPTYPLAYLIST:
                 return new by.dramelio.open.tv.databinding2.BaseNoPlaylistBindingImpl(bindingComponent, from);
+            case LAYOUT_FRAGMENTPROFILE:
+                return new by.dramelio.open.tv.databinding2.PlaylistBinding(bindingComponent, from);
+            case LAYOUT_ADAPTERPROFILEPLAYLISTITEM:
+                return new by.dramelio.open.tv.databinding2.ProfileItemBinding(bindingComponent, from);
+            case LAYOUT_ADAPTERPROFILEFOOTERVIEWHOLDER:
+                return new by.dramelio.open.tv.databinding2.ProfileFooterViewHolderBindingImpl(bindingComponent, from);
             default:
                 return null;
         }
