@@ -126,6 +126,13 @@ public final class MainActivity extends BaseBindingActivity<MainBinding> {
         playerBinding.setViewModel(this.getPlayerController());
     }
 
+    @Override
+    public boolean onCreateOptionsMenu(android.view.Menu menu) {
+        // The stored playlists are kept on the profile screen.
+        menu.add(R.string.profile_playlists).setIntent(new android.content.Intent(this, by.dramelio.open.tv.ui.profile.ProfileActivity.class));
+        return true;
+    }
+
     /**
      * Forwarded so the controller can re-enter immersive mode whenever focus returns outside
      * portrait.
