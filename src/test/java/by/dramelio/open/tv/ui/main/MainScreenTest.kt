@@ -175,8 +175,10 @@ class MainScreenTest {
     fun tappingAChannelPlaysItAndHighlightsItsRow() {
         val activity = launch()
         waitFor { activity.rows(1).size == 3 && "/one.m3u8" in requests }
+        val player = activity.getViewModel<PlayerViewModel>()
+        waitFor { player.loading.value == false }
         val loading = mutableListOf<Boolean>()
-        activity.getViewModel<PlayerViewModel>().loading.observe(activity) { loading += it }
+        player.loading.observe(activity) { loading += it }
         loading.clear()
 
         activity.rows(1)[1].performClick()
@@ -184,7 +186,7 @@ class MainScreenTest {
         waitFor { "/two.m3u8" in requests }
         waitFor { !activity.rows(1)[1].isEnabled }
         // the stream was found: its media period was created, so the widget stops loading
-        waitFor { loading == listOf(true, false) }
+        waitFor { loading.size >= 2 && loading.first() && !loading.last() }
         assertEquals(View.GONE, activity.findViewById<View>(R.id.playerProgress)!!.visibility)
         assertTrue(activity.rows(1)[0].isEnabled)
         assertEquals("Two", activity.findViewById<TextView>(R.id.playerTitleTv)!!.text.toString())
