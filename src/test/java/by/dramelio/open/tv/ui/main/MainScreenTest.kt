@@ -107,8 +107,9 @@ class MainScreenTest {
     /** The channel rows of the page at this position. */
     private fun MainActivity.rows(page: Int): List<View> {
         val pager = pages().getChildAt(0) as RecyclerView
-        val list = pager.findViewHolderForAdapterPosition(page)!!.itemView.findViewById<RecyclerView>(
-            if (page == 0) R.id.favoritesChannelPageRv else R.id.channelPageRv)!!
+        // a page that is not laid out yet has no rows
+        val list = pager.findViewHolderForAdapterPosition(page)?.itemView?.findViewById<RecyclerView>(
+            if (page == 0) R.id.favoritesChannelPageRv else R.id.channelPageRv) ?: return emptyList()
         return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
