@@ -53,12 +53,6 @@ public class AddGroupItemBindingImpl extends AddGroupItemBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
-        // This layout has no variables.
-        return false;
-    }
-
-    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -66,6 +60,11 @@ public class AddGroupItemBindingImpl extends AddGroupItemBinding  {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+            return true;
     }
 
     @Override

@@ -47,11 +47,14 @@ class GroupIconViewController constructor(
         // through the diff below.
         if (viewProvider.view.adapter == null) {
             viewProvider.view.adapter = adapterFactory.getAdapter()
+            diffUtilCallback.newList = groups
             return
         }
 
         // The diff is calculated before the adapter's items are replaced, then dispatched, so
         // notifications reach an adapter already holding the new list.
+        diffUtilCallback.oldList = diffUtilCallback.newList
+        diffUtilCallback.newList = groups
         DiffUtil.calculateDiff(diffUtilCallback).apply {
             (viewProvider.view.adapter as GroupIconAdapter).setIcons(groups)
             dispatchUpdatesTo(viewProvider.view.adapter!!)

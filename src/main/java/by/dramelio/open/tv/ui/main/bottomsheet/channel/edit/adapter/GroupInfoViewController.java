@@ -135,9 +135,11 @@ public final class GroupInfoViewController {
                 // The factory reads groups from the view model, not from list. It throws if that
                 // LiveData holds null.
                 view.setAdapter(adapterFactory.getAdapter());
+                diffUtilCallback.setNewList(list);
             } else {
-                // The diff comes from the lists held by diffUtilCallback; list itself is not
-                // passed to it.
+                // The diff runs from the list shown so far to the new one.
+                diffUtilCallback.setOldList(diffUtilCallback.getNewList());
+                diffUtilCallback.setNewList(list);
                 DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(diffUtilCallback);
                 RecyclerView.Adapter adapter = viewProvider.getView().getAdapter();
                 if (adapter == null) {
