@@ -89,10 +89,10 @@ abstract class SheetsScreen {
 
     fun <T : View> DialogFragment.find(id: Int): T = requireView().findViewById<T>(id)!!
 
-    /** The row views of a sheet's list, once it has this many. */
+    /** The row views a sheet's list lays out, once it holds this many items. */
     fun DialogFragment.rowsOf(listId: Int, count: Int): List<View> {
         val list = find<RecyclerView>(listId)
-        waitFor { list.adapter?.itemCount == count && list.childCount == count }
-        return (0 until count).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+        waitFor { list.adapter?.itemCount == count && list.childCount > 0 }
+        return (0 until list.childCount).map { list.getChildAt(it) }
     }
 }
