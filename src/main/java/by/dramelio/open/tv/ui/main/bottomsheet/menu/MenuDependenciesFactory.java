@@ -22,8 +22,8 @@ final class MenuDependenciesFactory extends Lambda<ChannelMenuViewModel> impleme
         Intrinsics.checkParameterIsNotNull(it, "it");
         ChannelMenuItemCollectionFactory collectionFactory = (ChannelMenuItemCollectionFactory) scope.get(Reflection.getOrCreateKotlinClass(ChannelMenuItemCollectionFactory.class), null, null);
         DispatcherProvider dispatcherProvider = (DispatcherProvider) scope.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null);
-        // The null and mask 4 (binary 100) leave the third constructor argument at its Kotlin
-        // default. Only the collection factory and the dispatcher provider are supplied.
+        // The third constructor argument gets its Kotlin default, written out. Only the collection
+        // factory and the dispatcher provider are looked up.
         return new ChannelMenuViewModel(collectionFactory, dispatcherProvider, new androidx.lifecycle.MutableLiveData());
     }
 }

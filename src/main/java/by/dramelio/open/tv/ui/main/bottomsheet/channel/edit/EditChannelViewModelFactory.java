@@ -34,7 +34,7 @@ final class EditChannelViewModelFactory implements Function2<Scope, DefinitionPa
                 Reflection.getOrCreateKotlinClass(ErrorHandlerFactory.class), null, null);
         DispatcherProvider dispatcherProvider = (DispatcherProvider) scope.get(
                 Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null);
-        // Mask 960 leaves the last four constructor parameters at their defaults.
+        // The last four constructor parameters get their Kotlin defaults, written out.
         return new EditChannelViewModel(channelLookupRepository, playlistRepository, groupMapper,
                 editChannelUseCase, errorHandlerFactory, dispatcherProvider, new androidx.lifecycle.MutableLiveData(), new androidx.lifecycle.MutableLiveData(), new androidx.lifecycle.MutableLiveData(), new androidx.lifecycle.MutableLiveData());
     }
