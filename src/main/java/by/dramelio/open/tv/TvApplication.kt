@@ -8,6 +8,7 @@ import by.dramelio.open.tv.logging.CrashlyticsTree
 import com.google.firebase.FirebaseApp
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import timber.log.Timber
 
 /**
@@ -29,6 +30,12 @@ class TvApplication : Application() {
             androidContext(this@TvApplication)
             modules(KoinModules.getAllModules().toList())
         }
+    }
+
+    /** Only an emulated process ends this way (the tests' host): the next start finds no Koin left. */
+    override fun onTerminate() {
+        stopKoin()
+        super.onTerminate()
     }
 
     private companion object {

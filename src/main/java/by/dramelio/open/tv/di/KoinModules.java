@@ -17,15 +17,15 @@ public final class KoinModules {
    static {
       // The app's own modules first, followed by all UI and data modules.
       SpreadBuilder builder = new SpreadBuilder(8);
-      builder.a(qModule);
-      builder.a(databaseModule);
-      builder.a(sessionModule);
-      builder.a(profileModule);
-      builder.a(analyticsModule);
-      builder.a(contextModule);
-      builder.b(UiModules.getUiModules());
-      builder.b(DataModules.getDataModules());
-      allModules = (org.koin.core.module.Module[]) builder.d(new org.koin.core.module.Module[builder.c()]);
+      builder.add(qModule);
+      builder.add(databaseModule);
+      builder.add(sessionModule);
+      builder.add(profileModule);
+      builder.add(analyticsModule);
+      builder.add(contextModule);
+      builder.addSpread(UiModules.getUiModules());
+      builder.addSpread(DataModules.getDataModules());
+      allModules = (org.koin.core.module.Module[]) builder.toArray(new org.koin.core.module.Module[builder.size()]);
    }
 
    /**

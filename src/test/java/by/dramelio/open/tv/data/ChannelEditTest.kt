@@ -7,7 +7,7 @@ import by.dramelio.open.tv.channels.model.ChannelContainer
 import by.dramelio.open.tv.channels.model.Titled
 import by.dramelio.open.tv.common.Result
 import by.dramelio.open.tv.di.playlistFile
-import by.dramelio.open.tv.di.startDataKoin
+import by.dramelio.open.tv.di.appKoin
 import by.dramelio.open.tv.domain.check.ChannelExistenceUseCase
 import by.dramelio.open.tv.domain.delete.DeleteChannelUseCase
 import by.dramelio.open.tv.domain.group.ChannelSelector
@@ -30,7 +30,6 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.koin.core.Koin
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -39,7 +38,7 @@ class ChannelEditTest {
     @get:Rule
     val folder = TemporaryFolder()
 
-    private val koin: Koin = startDataKoin(RuntimeEnvironment.getApplication())
+    private val koin: Koin = appKoin()
     private val sport = Channel.VideoUrl("http://example.com/sport/1.m3u8")
 
     @Before
@@ -47,8 +46,6 @@ class ChannelEditTest {
         koin.get<DownloadPlaylistUseCase>().uploadUri(Uri.fromFile(playlistFile(folder.root)))
     }
 
-    @After
-    fun stop() = stopKoin()
 
     /** Titles of the channels in each container, the favorites first. */
     private fun titles() = runBlocking {

@@ -5,7 +5,7 @@ import by.dramelio.open.tv.channels.merge.MergedChannelSource
 import by.dramelio.open.tv.channels.model.Titled
 import by.dramelio.open.tv.common.Result
 import by.dramelio.open.tv.di.playlistFile
-import by.dramelio.open.tv.di.startDataKoin
+import by.dramelio.open.tv.di.appKoin
 import by.dramelio.open.tv.download.DownloadPlaylistUseCase
 import by.dramelio.open.tv.group.create.AddGroupUseCase
 import by.dramelio.open.tv.group.create.GroupCreateResult
@@ -22,7 +22,6 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.koin.core.Koin
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -31,10 +30,8 @@ class GroupEditTest {
     @get:Rule
     val folder = TemporaryFolder()
 
-    private val koin: Koin = startDataKoin(RuntimeEnvironment.getApplication())
+    private val koin: Koin = appKoin()
 
-    @After
-    fun stop() = stopKoin()
 
     private fun groups() = runBlocking { koin.get<PlaylistRepository>().getPlaylists() }
 

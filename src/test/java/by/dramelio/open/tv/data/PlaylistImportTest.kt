@@ -8,7 +8,7 @@ import by.dramelio.open.tv.channels.model.GroupType
 import by.dramelio.open.tv.channels.model.Titled
 import by.dramelio.open.tv.common.Result
 import by.dramelio.open.tv.di.playlistFile
-import by.dramelio.open.tv.di.startDataKoin
+import by.dramelio.open.tv.di.appKoin
 import by.dramelio.open.tv.domain.repository.ExistsPlaylistRepository
 import by.dramelio.open.tv.download.DownloadPlaylistUseCase
 import by.dramelio.open.tv.download.ReadState
@@ -27,7 +27,6 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.koin.core.Koin
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import java.net.InetSocketAddress
 
@@ -36,10 +35,8 @@ class PlaylistImportTest {
     @get:Rule
     val folder = TemporaryFolder()
 
-    private val koin: Koin = startDataKoin(RuntimeEnvironment.getApplication())
+    private val koin: Koin = appKoin()
 
-    @After
-    fun stop() = stopKoin()
 
     private fun groups() = runBlocking { koin.get<MergedChannelSource>().mergeChannels().first() }
 

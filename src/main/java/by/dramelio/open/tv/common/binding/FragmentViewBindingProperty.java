@@ -3,33 +3,32 @@ package by.dramelio.open.tv.common.binding;
 import android.os.Handler;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.b;
-import androidx.lifecycle.c;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
-import e.t.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * All three fields are cleared in one posted task, so code on the same handler sees them either
  * all set or all reset.
  */
-public final class FragmentViewBindingProperty implements c {
+public final class FragmentViewBindingProperty implements DefaultLifecycleObserver {
     private boolean isAttached;
 
     private boolean isReady;
 
     // Nulls view on destroy
-    private a viewValue;
+    private ViewBinding viewValue;
 
     private Handler handler;
 
     @Override
-    public void a(LifecycleOwner owner) {
-        b.d(this, owner);
+    public void onResume(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onResume(owner);
     }
 
     @Override
-    public void b(LifecycleOwner owner) {
-        owner.getLifecycle().c(this);
+    public void onDestroy(LifecycleOwner owner) {
+        owner.getLifecycle().removeObserver(this);
         // The state is reset only after the currently queued messages are handled
         handler.post(new Runnable() {
             @Override
@@ -42,22 +41,22 @@ public final class FragmentViewBindingProperty implements c {
     }
 
     @Override
-    public void c(LifecycleOwner owner) {
-        b.a(this, owner);
+    public void onCreate(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onCreate(owner);
     }
 
     @Override
-    public void f(LifecycleOwner owner) {
-        b.c(this, owner);
+    public void onPause(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onPause(owner);
     }
 
     @Override
-    public void g(LifecycleOwner owner) {
-        b.e(this, owner);
+    public void onStart(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStart(owner);
     }
 
     @Override
-    public void h(LifecycleOwner owner) {
-        b.f(this, owner);
+    public void onStop(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStop(owner);
     }
 }

@@ -22,7 +22,7 @@ import java.time.Duration
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import by.dramelio.open.tv.R
-import by.dramelio.open.tv.di.startMainKoin
+import by.dramelio.open.tv.di.appKoin
 import by.dramelio.open.tv.download.DownloadPlaylistUseCase
 import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.runBlocking
@@ -35,7 +35,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -49,7 +48,7 @@ class MainScreenTest {
     @get:Rule
     val folder = TemporaryFolder()
 
-    private val koin = startMainKoin(RuntimeEnvironment.getApplication())
+    private val koin = appKoin()
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
     /** Paths the HLS server was asked for, in order. */
     private val requests = CopyOnWriteArrayList<String>()
@@ -81,7 +80,6 @@ class MainScreenTest {
 
     @After
     fun stop() {
-        stopKoin()
         server.stop(0)
     }
 

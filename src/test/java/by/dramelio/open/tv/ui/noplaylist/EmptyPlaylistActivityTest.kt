@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import by.dramelio.open.tv.R
 import by.dramelio.open.tv.di.playlistFile
-import by.dramelio.open.tv.di.startScreenKoin
+import by.dramelio.open.tv.di.appKoin
 import by.dramelio.open.tv.domain.repository.ExistsPlaylistRepository
 import by.dramelio.open.tv.ui.main.MainActivity
 import com.sun.net.httpserver.HttpServer
@@ -25,7 +25,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -40,10 +39,8 @@ class EmptyPlaylistActivityTest {
     val folder = TemporaryFolder()
 
     private val app = RuntimeEnvironment.getApplication()
-    private val koin = startScreenKoin(app)
+    private val koin = appKoin()
 
-    @After
-    fun stop() = stopKoin()
 
     private fun start(intent: Intent? = null) = Robolectric.buildActivity(EmptyPlaylistActivity::class.java, intent).setup().get()
 

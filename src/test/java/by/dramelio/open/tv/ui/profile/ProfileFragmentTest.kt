@@ -17,7 +17,7 @@ import by.dramelio.open.tv.database.dao.FavoritesDao
 import by.dramelio.open.tv.database.entity.DbGroupChannelRelation
 import by.dramelio.open.tv.database.entity.DbPlaylist
 import by.dramelio.open.tv.di.playlistFile
-import by.dramelio.open.tv.di.startScreenKoin
+import by.dramelio.open.tv.di.appKoin
 import by.dramelio.open.tv.download.DownloadPlaylistUseCase
 import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.flow.first
@@ -28,7 +28,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -43,10 +42,8 @@ class ProfileFragmentTest {
     val folder = TemporaryFolder()
 
     private val app = RuntimeEnvironment.getApplication()
-    private val koin = startScreenKoin(app)
+    private val koin = appKoin()
 
-    @After
-    fun stop() = stopKoin()
 
     private fun start() = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
 

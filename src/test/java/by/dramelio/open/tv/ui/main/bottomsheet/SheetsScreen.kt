@@ -9,7 +9,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import by.dramelio.open.tv.R
-import by.dramelio.open.tv.di.startMainKoin
+import by.dramelio.open.tv.di.appKoin
 import by.dramelio.open.tv.download.DownloadPlaylistUseCase
 import by.dramelio.open.tv.ui.main.MainActivity
 import kotlinx.coroutines.runBlocking
@@ -17,7 +17,6 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.rules.TemporaryFolder
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -28,7 +27,7 @@ abstract class SheetsScreen {
     @get:Rule
     val folder = TemporaryFolder()
 
-    val koin = startMainKoin(RuntimeEnvironment.getApplication())
+    val koin = appKoin()
 
     @Before
     fun store() = runBlocking<Unit> {
@@ -39,8 +38,6 @@ abstract class SheetsScreen {
         koin.get<DownloadPlaylistUseCase>().uploadUri(Uri.fromFile(list))
     }
 
-    @After
-    fun stop() = stopKoin()
 
     /** Runs the main looper until the check holds, letting the database threads work. */
     fun waitFor(check: () -> Boolean) {
