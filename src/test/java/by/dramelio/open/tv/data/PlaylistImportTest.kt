@@ -8,13 +8,13 @@ import by.dramelio.open.tv.channels.model.GroupType
 import by.dramelio.open.tv.channels.model.Titled
 import by.dramelio.open.tv.common.Result
 import by.dramelio.open.tv.di.playlistFile
+import by.dramelio.open.tv.di.servePlaylist
 import by.dramelio.open.tv.di.appKoin
 import by.dramelio.open.tv.domain.repository.ExistsPlaylistRepository
 import by.dramelio.open.tv.download.DownloadPlaylistUseCase
 import by.dramelio.open.tv.download.ReadState
 import by.dramelio.open.tv.selection.Selection
 import by.dramelio.open.tv.selection.SelectionSource
-import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -28,7 +28,6 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.koin.core.Koin
 import org.robolectric.RobolectricTestRunner
-import java.net.InetSocketAddress
 
 @RunWith(RobolectricTestRunner::class)
 class PlaylistImportTest {
@@ -61,12 +60,7 @@ class PlaylistImportTest {
     @Test
     fun storesALinkFromAServer() = runBlocking {
         val text = playlistFile(folder.root).readBytes()
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/list.m3u") { exchange ->
-            exchange.sendResponseHeaders(200, text.size.toLong())
-            exchange.responseBody.use { it.write(text) }
-        }
-        server.start()
+        val server = servePlaylist(text)
         try {
             val link = Uri.parse("http://127.0.0.1:${server.address.port}/list.m3u")
             val result = koin.get<DownloadPlaylistUseCase>().uploadUri(link)

@@ -12,10 +12,10 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import by.dramelio.open.tv.R
 import by.dramelio.open.tv.di.playlistFile
+import by.dramelio.open.tv.di.servePlaylist
 import by.dramelio.open.tv.di.appKoin
 import by.dramelio.open.tv.domain.repository.ExistsPlaylistRepository
 import by.dramelio.open.tv.ui.main.MainActivity
-import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,7 +31,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
-import java.net.InetSocketAddress
 
 @RunWith(RobolectricTestRunner::class)
 class EmptyPlaylistActivityTest {
@@ -116,12 +115,7 @@ class EmptyPlaylistActivityTest {
         assertFalse(activity.isFinishing)
 
         val text = playlistFile(folder.root).readBytes()
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/list.m3u") { exchange ->
-            exchange.sendResponseHeaders(200, text.size.toLong())
-            exchange.responseBody.use { it.write(text) }
-        }
-        server.start()
+        val server = servePlaylist(text)
         val link = "http://127.0.0.1:${server.address.port}/list.m3u"
         try {
             enterLink(activity, link)

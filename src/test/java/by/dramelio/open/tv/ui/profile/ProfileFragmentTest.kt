@@ -17,9 +17,9 @@ import by.dramelio.open.tv.database.dao.FavoritesDao
 import by.dramelio.open.tv.database.entity.DbGroupChannelRelation
 import by.dramelio.open.tv.database.entity.DbPlaylist
 import by.dramelio.open.tv.di.playlistFile
+import by.dramelio.open.tv.di.servePlaylist
 import by.dramelio.open.tv.di.appKoin
 import by.dramelio.open.tv.download.DownloadPlaylistUseCase
-import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -34,7 +34,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
-import java.net.InetSocketAddress
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileFragmentTest {
@@ -144,12 +143,7 @@ class ProfileFragmentTest {
     @Test
     fun addsAPlaylistFromALink() {
         val text = playlistFile(folder.root).readBytes()
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/list.m3u") { exchange ->
-            exchange.sendResponseHeaders(200, text.size.toLong())
-            exchange.responseBody.use { it.write(text) }
-        }
-        server.start()
+        val server = servePlaylist(text)
         val link = "http://127.0.0.1:${server.address.port}/list.m3u"
         try {
             val activity = start()
