@@ -7,6 +7,9 @@ import by.dramelio.open.tv.analytics.AppAnalytics
 import by.dramelio.open.tv.analytics.events.SoundMode
 import by.dramelio.open.tv.analytics.events.logSound
 import by.dramelio.open.tv.download.DownloadPlaylistUseCase
+import by.dramelio.open.tv.feature.Feature
+import by.dramelio.open.tv.feature.FeatureReader
+import by.dramelio.open.tv.feature.TvProgramFeature
 import by.dramelio.open.tv.feature.provider.FeatureInitializer
 import by.dramelio.open.tv.ui.main.MainActivity
 import by.dramelio.open.tv.ui.noplaylist.EmptyPlaylistActivity
@@ -17,7 +20,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertThrows
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,12 +56,30 @@ class AppStartTest {
         runBlocking { koin.get<DownloadPlaylistUseCase>().uploadUri(Uri.fromFile(file)) }
 
         assertEquals(MainActivity::class.java.name, launch().component!!.className)
+        val second = launch(Intent(Intent.ACTION_VIEW, Uri.fromFile(file)))
+        assertEquals(EmptyPlaylistActivity::class.java.name, second.component!!.className)
+        assertEquals(Uri.fromFile(file), second.data)
     }
 
     @Test
-    fun startsFeatureFlagsFromTheDefaults() {
-        assertEquals("""{"channelList":false,"playerView":false,"type":"unknown"}""", FirebaseRemoteConfig.getInstance().getString("tv_program"))
-        assertThrows(IllegalArgumentException::class.java) { FeatureInitializer.factory.create().start() }
+    fun readsFeatureFlagsFromRemoteConfig() {
+        val initializer = FeatureInitializer.factory.create()
+        val reader = FeatureInitializer::class.java.getDeclaredField("reader").apply { isAccessible = true }.get(initializer) as FeatureReader
+        val config = FirebaseRemoteConfig.getInstance()
+        fun read(value: String?): Feature? {
+            if (value != null) config.setDefaultsAsync(mapOf<String, Any>("tv_program" to value)).also { task ->
+                while (!task.isComplete) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+            }
+            return reader.createFeature("tv_program", TvProgramFeature::class)
+        }
+        val logged = Crashlytics.getMessages().size
+
+        assertEquals(TvProgramFeature(false, false, "unknown"), read(null))
+        assertEquals(logged, Crashlytics.getMessages().size)
+        assertEquals(TvProgramFeature(true, false, "unknown"), read("""{"channelList":true}"""))
+        assertNull(read("""{"channelList":"""))
+        assertTrue(Crashlytics.getMessages().last().startsWith("kotlinx.serialization.json.JsonDecodingException"))
+        config.setDefaultsAsync(R.xml.remote_config_defaults)
     }
 
     @Test

@@ -2,6 +2,18 @@ package by.dramelio.open.tv.feature;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.CompositeDecoder;
+import kotlinx.serialization.CompositeEncoder;
+import kotlinx.serialization.Decoder;
+import kotlinx.serialization.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.UpdateNotSupportedException;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class TvProgramFeature extends Feature {
     private final boolean channelList;
@@ -54,5 +66,68 @@ public final class TvProgramFeature extends Feature {
     @Override
     public String toString() {
         return "TvProgramFeature(channelList=" + this.channelList + ", playerView=" + this.playerView + ", type=" + this.type + ")";
+    }
+
+    /**
+     * The serializer that kotlinx.serialization finds for this class by its nested name, in the
+     * form its compiler plugin gives a serializable class. A field missing from the JSON keeps the
+     * default of the mask constructor.
+     */
+    public static final class $serializer implements GeneratedSerializer<TvProgramFeature> {
+        public static final $serializer INSTANCE = new $serializer();
+        private final PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("by.dramelio.open.tv.feature.TvProgramFeature", this, 3);
+
+        private $serializer() {
+            descriptor.addElement("channelList", true);
+            descriptor.addElement("playerView", true);
+            descriptor.addElement("type", true);
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer<?>[] childSerializers() {
+            return new KSerializer<?>[] {BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE};
+        }
+
+        @Override
+        public TvProgramFeature deserialize(Decoder decoder) {
+            CompositeDecoder input = decoder.beginStructure(descriptor, childSerializers());
+            boolean channelList = false;
+            boolean playerView = false;
+            String type = null;
+            int seen = 0;
+            for (int index = input.decodeElementIndex(descriptor); index != CompositeDecoder.READ_DONE; index = input.decodeElementIndex(descriptor)) {
+                if (index == 0) {
+                    channelList = input.decodeBooleanElement(descriptor, 0);
+                } else if (index == 1) {
+                    playerView = input.decodeBooleanElement(descriptor, 1);
+                } else if (index == 2) {
+                    type = input.decodeStringElement(descriptor, 2);
+                } else {
+                    throw new UnknownFieldException(index);
+                }
+                seen |= 1 << index;
+            }
+            input.endStructure(descriptor);
+            return new TvProgramFeature(channelList, playerView, type, ~seen & 7, null);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, TvProgramFeature value) {
+            CompositeEncoder output = encoder.beginStructure(descriptor, childSerializers());
+            output.encodeBooleanElement(descriptor, 0, value.channelList);
+            output.encodeBooleanElement(descriptor, 1, value.playerView);
+            output.encodeStringElement(descriptor, 2, value.type);
+            output.endStructure(descriptor);
+        }
+
+        @Override
+        public TvProgramFeature patch(Decoder decoder, TvProgramFeature old) {
+            throw new UpdateNotSupportedException("by.dramelio.open.tv.feature.TvProgramFeature");
+        }
     }
 }

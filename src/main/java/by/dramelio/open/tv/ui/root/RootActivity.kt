@@ -9,8 +9,8 @@ import by.dramelio.open.tv.ui.noplaylist.EmptyPlaylistActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * The launcher: the main screen when a playlist is stored, else the empty-playlist screen; a
- * VIEW intent's data goes along.
+ * The launcher: a VIEW intent's data goes to the empty-playlist screen, which imports it; else the
+ * main screen when a playlist is stored, or the empty-playlist screen.
  */
 class RootActivity : AppCompatActivity() {
     private val viewModel: RootViewModel by viewModel()
@@ -18,7 +18,7 @@ class RootActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel.playlistStored.observe(this, Observer { stored ->
-            val screen = if (stored) MainActivity::class.java else EmptyPlaylistActivity::class.java
+            val screen = if (stored && intent.data == null) MainActivity::class.java else EmptyPlaylistActivity::class.java
             startActivity(Intent(this, screen).setData(intent.data))
             finish()
         })
