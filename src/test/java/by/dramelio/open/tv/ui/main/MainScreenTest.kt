@@ -155,6 +155,11 @@ class MainScreenTest {
         waitFor { activity.rows(0).size == 1 }
         assertEquals("Three", activity.rows(0)[0].title())
         assertEquals(0, activity.pages().currentItem)
+        // the favorites tab's marker shows across the tab
+        val tab = activity.tabs().findViewHolderForAdapterPosition(0)!!.itemView as android.view.ViewGroup
+        val marker = tab.getChildAt(tab.childCount - 1)
+        waitFor { marker.visibility == View.VISIBLE && marker.isLaidOut }
+        assertTrue(marker.width > 0)
     }
 
     @Test

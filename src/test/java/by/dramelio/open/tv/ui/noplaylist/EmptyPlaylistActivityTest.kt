@@ -31,6 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class EmptyPlaylistActivityTest {
@@ -62,6 +63,7 @@ class EmptyPlaylistActivityTest {
     /** Picks [uri] in the chooser that the file button opens, answered as the host would. */
     private fun pick(activity: Activity, uri: Uri) {
         activity.findViewById<View>(R.id.emptyPlaylistBtnCreate)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         activity.findViewById<View>(R.id.bottomSheetBtnFile)!!.performClick()
         val chooser = shadowOf(activity).nextStartedActivityForResult
         assertEquals(1001, chooser.requestCode)
@@ -134,6 +136,8 @@ class EmptyPlaylistActivityTest {
 
         pick(activity, Uri.fromFile(File(folder.root, "missing.m3u")))
         assertEquals("The playlist file was not found", dialogMessage())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(0f, activity.findViewById<View>(R.id.emptyPlaylistShadow)!!.alpha)
 
         ShadowDialog.reset()
         pick(activity, Uri.fromFile(folder.newFile("text.m3u").apply { writeText("hello\n") }))

@@ -1,6 +1,7 @@
 package by.dramelio.open.tv.ui.main.bottomsheet
 
 import android.content.DialogInterface
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
@@ -10,6 +11,7 @@ import by.dramelio.open.tv.ui.main.MainActivity
 import by.dramelio.open.tv.ui.main.model.ChannelGroupTab
 import by.dramelio.open.tv.ui.main.recyclerview.groups.GroupListAdapter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,6 +47,11 @@ class GroupSheetsTest : SheetsScreen() {
 
         add.find<EditText>(R.id.addGroupName).setText("Movies")
         add.rowsOf(R.id.addGroupRv, count = 6)[1].performClick()
+        // the picked icon is marked apart from the others
+        waitFor { !add.rowsOf(R.id.addGroupRv, count = 6)[1].isEnabled }
+        val marks = add.rowsOf(R.id.addGroupRv, count = 6).map { (it.background.current as ColorDrawable).color }
+        assertEquals(activity.getColor(R.color.channel_item_selected), marks[1])
+        assertNotEquals(marks[1], marks[0])
         add.find<View>(R.id.addGroupBtnApply).performClick()
 
         waitFor { activity.sheet("BottomSheetAddGroupFragment") == null }
