@@ -28,10 +28,6 @@ public final class ObserverList {
         observers.add(observer);
     }
 
-    public final void removeObserver(Function0<Unit> observer) {
-        observers.remove(observer);
-    }
-
     public final void notifyObservers() {
         for (Function0<Unit> observer : new ArrayList<>(observers)) {
             observer.invoke();

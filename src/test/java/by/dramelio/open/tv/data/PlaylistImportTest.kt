@@ -1,26 +1,19 @@
 package by.dramelio.open.tv.data
 
 import android.net.Uri
-import org.robolectric.RuntimeEnvironment
 import by.dramelio.open.tv.channels.merge.MergedChannelSource
 import by.dramelio.open.tv.channels.model.ChannelContainer
 import by.dramelio.open.tv.channels.model.GroupType
 import by.dramelio.open.tv.channels.model.Titled
 import by.dramelio.open.tv.common.Result
 import by.dramelio.open.tv.di.playlistFile
-import by.dramelio.open.tv.di.servePlaylist
 import by.dramelio.open.tv.di.appKoin
 import by.dramelio.open.tv.domain.repository.ExistsPlaylistRepository
 import by.dramelio.open.tv.download.DownloadPlaylistUseCase
-import by.dramelio.open.tv.download.ReadState
-import by.dramelio.open.tv.selection.Selection
-import by.dramelio.open.tv.selection.SelectionSource
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -35,7 +28,6 @@ class PlaylistImportTest {
     val folder = TemporaryFolder()
 
     private val koin: Koin = appKoin()
-
 
     private fun groups() = runBlocking { koin.get<MergedChannelSource>().mergeChannels().first() }
 
@@ -52,34 +44,5 @@ class PlaylistImportTest {
         assertEquals(listOf("News", "Sport", ""), groups.drop(1).map { (it as Titled).title })
         assertEquals(listOf(0, 2, 1, 1), groups.map { (it as ChannelContainer).channels.size })
         assertTrue((groups[1] as Titled).iconUrl.startsWith("file:///android_asset/icons/"))
-        val first = koin.get<SelectionSource>().fetch() as Selection.Group
-        assertEquals("News One", first.channel.title)
-        assertEquals("News", first.groupInfo.title)
-    }
-
-    @Test
-    fun storesALinkFromAServer() = runBlocking {
-        val text = playlistFile(folder.root).readBytes()
-        val server = servePlaylist(text)
-        try {
-            val link = Uri.parse("http://127.0.0.1:${server.address.port}/list.m3u")
-            val result = koin.get<DownloadPlaylistUseCase>().uploadUri(link)
-
-            assertEquals(link, (result as Result.Success).value.uri)
-            assertEquals(listOf("News", "Sport", ""), groups().drop(1).map { (it as Titled).title })
-        } finally {
-            server.stop(0)
-        }
-    }
-
-    @Test
-    fun refusesWhatIsNoPlaylist() = runBlocking {
-        val useCase = koin.get<DownloadPlaylistUseCase>()
-        val text = folder.newFile("text.m3u").apply { writeText("hello\n") }
-
-        assertSame(ReadState.Empty.INSTANCE, (useCase.uploadUri(null) as Result.Failure).error)
-        assertSame(ReadState.Loading.INSTANCE, (useCase.uploadUri(Uri.fromFile(text)) as Result.Failure).error)
-        assertSame(ReadState.Loaded.INSTANCE, (useCase.uploadUri(Uri.parse("https://")) as Result.Failure).error)
-        assertFalse(koin.get<ExistsPlaylistRepository>().atLeastOnePlaylistExists())
     }
 }

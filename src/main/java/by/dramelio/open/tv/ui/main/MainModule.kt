@@ -44,10 +44,7 @@ object MainModule {
         scoped(definition = BottomSheetMenuDefinition)
     }
 
-    /**
-     * `scoped(definition = ChannelEditDefinition)` (the ChannelEditFragmentLauncher of the channel
-     * menu's settings item) joins here once the channel-edit sheet is in the build.
-     */
+    /** The ChannelEditFragmentLauncher of the channel menu's settings item. */
     @JvmStatic
     fun installChannelEditDefinitions(scope: ScopeSet) = with(scope) {
         scoped(definition = ChannelEditDefinition)

@@ -3,7 +3,6 @@ package by.dramelio.open.tv.ui.main
 import android.content.Context
 import android.content.pm.ActivityInfo
 import android.media.AudioManager
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
@@ -14,48 +13,37 @@ import by.dramelio.open.tv.channels.model.Channel
 import by.dramelio.open.tv.domain.write.ChannelWriteUseCase
 import by.dramelio.open.tv.ui.main.model.ChannelItem
 import by.dramelio.open.tv.ui.main.recyclerview.groups.GroupListAdapter
+import by.dramelio.open.tv.ui.main.bottomsheet.SheetsScreen
 import by.dramelio.open.tv.ui.main.player.PlayerViewModel
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
-import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import by.dramelio.open.tv.R
-import by.dramelio.open.tv.di.appKoin
-import by.dramelio.open.tv.download.DownloadPlaylistUseCase
 import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 import java.net.InetSocketAddress
 import java.util.concurrent.CopyOnWriteArrayList
 
 @RunWith(RobolectricTestRunner::class)
-class MainScreenTest {
-    @get:Rule
-    val folder = TemporaryFolder()
-
-    private val koin = appKoin()
+class MainScreenTest : SheetsScreen() {
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
     /** Paths the HLS server was asked for, in order. */
     private val requests = CopyOnWriteArrayList<String>()
     private val host get() = "http://127.0.0.1:${server.address.port}"
 
-    @Before
-    fun start() = runBlocking<Unit> {
+    init {
         server.createContext("/") { exchange ->
             requests += exchange.requestURI.path
             if ("gone" in exchange.requestURI.path) {
@@ -72,52 +60,21 @@ class MainScreenTest {
             exchange.responseBody.use { it.write(body) }
         }
         server.start()
-        val list = File(folder.root, "live.m3u")
-        list.writeText("#EXTM3U\n#EXTINF:-1,One\n#EXTGRP:Live\n$host/one.m3u8\n#EXTINF:-1,Two\n#EXTGRP:Live\n$host/two.m3u8\n" +
-            "#EXTINF:-1,Gone\n#EXTGRP:Live\n$host/gone.m3u8\n#EXTINF:-1,Three\n#EXTGRP:Other\n$host/three.m3u8\n")
-        koin.get<DownloadPlaylistUseCase>().uploadUri(Uri.fromFile(list))
     }
+
+    override val playlist get() = "#EXTM3U\n#EXTINF:-1,One\n#EXTGRP:Live\n$host/one.m3u8\n#EXTINF:-1,Two\n#EXTGRP:Live\n$host/two.m3u8\n" +
+        "#EXTINF:-1,Gone\n#EXTGRP:Live\n$host/gone.m3u8\n#EXTINF:-1,Three\n#EXTGRP:Other\n$host/three.m3u8\n"
 
     @After
     fun stop() {
         server.stop(0)
     }
 
-    /** Runs the main looper until the check holds, letting the database and player threads work. */
-    private fun waitFor(check: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("condition not met")
-    }
-
-    private fun launch(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitFor { (activity.pages().adapter?.itemCount ?: 0) == 3 }
-        return activity
-    }
-
     private fun MainActivity.pages() = findViewById<ViewPager2>(R.id.mainViewPager)!!
-    private fun MainActivity.tabs() = findViewById<RecyclerView>(R.id.mainRecyclerView)!!
-
-    /** The channel rows of the page at this position. */
-    private fun MainActivity.rows(page: Int): List<View> {
-        val pager = pages().getChildAt(0) as RecyclerView
-        // a page that is not laid out yet has no rows
-        val list = pager.findViewHolderForAdapterPosition(page)?.itemView?.findViewById<RecyclerView>(
-            if (page == 0) R.id.favoritesChannelPageRv else R.id.channelPageRv) ?: return emptyList()
-        return (0 until list.childCount).map { list.getChildAt(it) }
-    }
 
     private fun MainActivity.tab(position: Int): View {
         val holder = tabs().findViewHolderForAdapterPosition(position)!!.itemView as android.view.ViewGroup
         return holder.getChildAt(0)
-    }
-
-    private fun View.title() = (this as android.view.ViewGroup).let { row ->
-        (0 until row.childCount).map { row.getChildAt(it) }.filterIsInstance<android.widget.TextView>().first().text.toString()
     }
 
     @Test

@@ -17,7 +17,6 @@ import by.dramelio.open.tv.di.appKoin
 import by.dramelio.open.tv.domain.repository.ExistsPlaylistRepository
 import by.dramelio.open.tv.ui.main.MainActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -40,7 +39,6 @@ class EmptyPlaylistActivityTest {
 
     private val app = RuntimeEnvironment.getApplication()
     private val koin = appKoin()
-
 
     private fun start(intent: Intent? = null) = Robolectric.buildActivity(EmptyPlaylistActivity::class.java, intent).setup().get()
 

@@ -22,7 +22,6 @@ import by.dramelio.open.tv.di.appKoin
 import by.dramelio.open.tv.download.DownloadPlaylistUseCase
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -42,7 +41,6 @@ class ProfileFragmentTest {
 
     private val app = RuntimeEnvironment.getApplication()
     private val koin = appKoin()
-
 
     private fun start() = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
 

@@ -66,12 +66,14 @@ class ChannelMenuTest : SheetsScreen() {
     }
 
     @Test
-    fun deleteRemovesTheChannelFromItsGroup() {
+    fun deleteRemovesTheChannelFromItsGroupAndTheFavorites() {
+        runBlocking { koin.get<ChannelWriteUseCase>().insert(two) }
         val activity = launch()
 
         activity.menuOfTwo().click("Delete channel")
 
         waitFor { activity.titles(1) == listOf("One") }
+        assertFalse(isFavorite())
     }
 
     @Test

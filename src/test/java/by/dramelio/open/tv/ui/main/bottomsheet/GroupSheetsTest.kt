@@ -77,6 +77,9 @@ class GroupSheetsTest : SheetsScreen() {
     fun editingAGroupChangesItsTabsTitleAndIcon() {
         val activity = launch()
         val edit = activity.editSheetOfLive()
+        edit.find<EditText>(R.id.editGroupName).setText(" ")
+        edit.find<View>(R.id.editGroupBtnApply).performClick()
+        waitFor { edit.find<EditText>(R.id.editGroupName).error?.toString() == "Enter a group title" }
 
         edit.find<EditText>(R.id.editGroupName).setText("News")
         edit.rowsOf(R.id.editGroupRv, count = 6)[4].performClick()

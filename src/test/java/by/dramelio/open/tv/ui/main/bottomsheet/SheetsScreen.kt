@@ -13,31 +13,30 @@ import by.dramelio.open.tv.di.appKoin
 import by.dramelio.open.tv.download.DownloadPlaylistUseCase
 import by.dramelio.open.tv.ui.main.MainActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.rules.TemporaryFolder
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** The main screen as the app starts it, over a stored playlist: Live (One, Two) and Other (Three). */
+/** The main screen as the app starts it, over a stored playlist: by default Live (One, Two) and Other (Three). */
 abstract class SheetsScreen {
     @get:Rule
     val folder = TemporaryFolder()
 
     val koin = appKoin()
 
+    /** The stored playlist; nothing listens on port 9, so the startup channel fails fast. */
+    open val playlist get() = "#EXTM3U\n#EXTINF:-1,One\n#EXTGRP:Live\nhttp://127.0.0.1:9/one.m3u8\n#EXTINF:-1,Two\n#EXTGRP:Live\n" +
+        "http://127.0.0.1:9/two.m3u8\n#EXTINF:-1,Three\n#EXTGRP:Other\nhttp://127.0.0.1:9/three.m3u8\n"
+
     @Before
     fun store() = runBlocking<Unit> {
-        // nothing listens on port 9: the startup channel fails fast
         val list = File(folder.root, "live.m3u")
-        list.writeText("#EXTM3U\n#EXTINF:-1,One\n#EXTGRP:Live\nhttp://127.0.0.1:9/one.m3u8\n#EXTINF:-1,Two\n#EXTGRP:Live\n" +
-            "http://127.0.0.1:9/two.m3u8\n#EXTINF:-1,Three\n#EXTGRP:Other\nhttp://127.0.0.1:9/three.m3u8\n")
+        list.writeText(playlist)
         koin.get<DownloadPlaylistUseCase>().uploadUri(Uri.fromFile(list))
     }
-
 
     /** Runs the main looper until the check holds, letting the database threads work. */
     fun waitFor(check: () -> Boolean) {
