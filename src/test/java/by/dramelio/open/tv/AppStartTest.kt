@@ -66,11 +66,17 @@ class AppStartTest {
         val initializer = FeatureInitializer.factory.create()
         val reader = FeatureInitializer::class.java.getDeclaredField("reader").apply { isAccessible = true }.get(initializer) as FeatureReader
         val config = FirebaseRemoteConfig.getInstance()
+        // the reader's first read sets the app's own defaults without waiting: a value is read
+        // again when they landed after it was set
         fun read(value: String?): Feature? {
-            if (value != null) config.setDefaultsAsync(mapOf<String, Any>("tv_program" to value)).also { task ->
-                while (!task.isComplete) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+            repeat(20) {
+                if (value != null) config.setDefaultsAsync(mapOf<String, Any>("tv_program" to value)).also { task ->
+                    while (!task.isComplete) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+                }
+                val feature = reader.createFeature("tv_program", TvProgramFeature::class)
+                if (value == null || config.getString("tv_program") == value) return feature
             }
-            return reader.createFeature("tv_program", TvProgramFeature::class)
+            throw AssertionError("tv_program was not set")
         }
         val logged = Crashlytics.getMessages().size
 

@@ -54,8 +54,8 @@ object AvatarLoader {
     @JvmStatic
     fun getAvatarColor(res: Resources, hashCode: Int): Int {
         val colors = res.getStringArray(R.array.avatar_color_array)
-        // Same hash always gives the same color: with 5 colors, hash 7 gives index 7 % 4 = 3.
-        return Color.parseColor(colors[abs(hashCode) % (colors.size - 1)])
+        // Same hash always gives the same color: with 5 colors, hash 7 gives index 7 % 5 = 2.
+        return Color.parseColor(colors[abs(hashCode) % colors.size])
     }
 
     // First letters of the words, at most two, upper-cased; "?" for a blank name

@@ -1,6 +1,7 @@
 package by.dramelio.open.tv.common.binding;
 
 import android.os.Handler;
+import android.os.Looper;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.DefaultLifecycleObserver;
@@ -19,7 +20,7 @@ public final class FragmentViewBindingProperty implements DefaultLifecycleObserv
     // Nulls view on destroy
     private ViewBinding viewValue;
 
-    private Handler handler;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
     public void onResume(LifecycleOwner owner) {

@@ -733,6 +733,7 @@ public final class GroupChannelDaoImpl implements FavoritesDao {
                         }
                         _item = new DbChannelRef();
                         _item.channel = _tmpChannel;
+                        _item.favorites = _tmpFavorites;
                         _result.add(_item);
                     }
                     return _result;
@@ -793,6 +794,7 @@ public final class GroupChannelDaoImpl implements FavoritesDao {
                         }
                         _result = new DbChannelRef();
                         _result.channel = _tmpChannel;
+                        _result.favorites = _tmpFavorites;
                     } else {
                         _result = null;
                     }

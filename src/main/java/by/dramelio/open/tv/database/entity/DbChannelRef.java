@@ -5,6 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DbChannelRef {
     public DbChannel channel;
 
+    public DbFavorite favorites;
+
     public final DbChannel getChannel() {
         DbChannel dbChannel = this.channel;
         if (dbChannel != null) return dbChannel;

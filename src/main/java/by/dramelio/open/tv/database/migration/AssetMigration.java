@@ -35,16 +35,18 @@ public final class AssetMigration extends androidx.room.migration.Migration {
 
             timber.log.Timber.d("Migration: [" + startVersion + "; " + endVersion + "] Start migration");
 
-            InputStream stream = this.assetManager.open(this.migrationAssetFile);
-            Intrinsics.checkExpressionValueIsNotNull(stream, "assetManager.open(migrationAssetFile)");
-            Charset charset = Charsets.UTF_8;
-            // Every line of the asset file is executed as a separate statement
-            for (String statement : (List<String>) StringsKt.split(kotlin.io.TextStreamsKt.readText(new InputStreamReader(stream, charset)), new String[]{"\n"},
-                    false, 0)) {
-                timber.log.Timber.d("Migration: [" + startVersion + "; " + endVersion + "] Query: " + statement);
-                // Statements run in file order. The first one that throws stops the loop, and
-                // later lines are not executed.
-                database.execSQL(statement);
+            // The stream is closed when the loop ends, also when a statement throws
+            try (InputStream stream = this.assetManager.open(this.migrationAssetFile)) {
+                Intrinsics.checkExpressionValueIsNotNull(stream, "assetManager.open(migrationAssetFile)");
+                Charset charset = Charsets.UTF_8;
+                // Every line of the asset file is executed as a separate statement
+                for (String statement : (List<String>) StringsKt.split(kotlin.io.TextStreamsKt.readText(new InputStreamReader(stream, charset)), new String[]{"\n"},
+                        false, 0)) {
+                    timber.log.Timber.d("Migration: [" + startVersion + "; " + endVersion + "] Query: " + statement);
+                    // Statements run in file order. The first one that throws stops the loop, and
+                    // later lines are not executed.
+                    database.execSQL(statement);
+                }
             }
 
             timber.log.Timber.d("Migration: [" + startVersion + "; " + endVersion + "] end migration");

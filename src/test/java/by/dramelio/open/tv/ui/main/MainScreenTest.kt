@@ -11,8 +11,11 @@ import by.dramelio.open.tv.databinding.ArrayResources
 import com.amulyakhare.textdrawable.TextDrawable
 import by.dramelio.open.tv.channels.model.Channel
 import by.dramelio.open.tv.domain.write.ChannelWriteUseCase
+import by.dramelio.open.tv.domain.delete.DeleteChannelUseCase
 import by.dramelio.open.tv.ui.main.model.ChannelItem
 import by.dramelio.open.tv.ui.main.recyclerview.groups.GroupListAdapter
+import by.dramelio.open.tv.ui.main.recyclerview.viewpager.ChannelPagerAdapter
+import by.dramelio.open.tv.ui.main.programs.adapter.PageItem
 import by.dramelio.open.tv.ui.main.bottomsheet.SheetsScreen
 import by.dramelio.open.tv.ui.main.player.PlayerViewModel
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -130,6 +133,24 @@ class MainScreenTest : SheetsScreen() {
         activity.pages().setCurrentItem(0, false)
         waitFor { (activity.tabs().adapter as GroupListAdapter).selectedPosition == 0 }
         assertEquals(0, activity.pages().currentItem)
+    }
+
+    @Test
+    fun aPageSwipedToAfterThePagesRefreshStaysShown() {
+        val activity = launch()
+        waitFor { activity.pages().currentItem == 1 }
+
+        // a channel deleted from another page refreshes the pages while the stored page is shown
+        runBlocking { koin.get<DeleteChannelUseCase>().execute(Channel.VideoUrl("$host/three.m3u8")) }
+        waitFor { ((activity.pages().adapter as ChannelPagerAdapter).currentList[2] as PageItem.GroupPageItem).programs.isEmpty() }
+        // the user swipes on to the next page
+        activity.pages().run { beginFakeDrag(); fakeDragBy(-width * 0.6f); endFakeDrag() }
+
+        waitFor {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            (activity.tabs().adapter as GroupListAdapter).selectedPosition == 2
+        }
+        assertEquals(2, activity.pages().currentItem)
     }
 
     @Test

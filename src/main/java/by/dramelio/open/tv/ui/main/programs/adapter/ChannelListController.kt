@@ -46,13 +46,14 @@ class ChannelListController(
     private fun onSelectedChannelChanged(channelItem: ChannelItem) {
         val adapter = viewProvider.view.adapter as ProgramAdapter
         // Both indices are read before selectedItem is reassigned, so the old index still points
-        // at the previously selected row; indexOf gives -1 for an item not in the current list.
+        // at the previously selected row; indexOf gives -1 for an item not in the current list,
+        // which has no row to notify.
         val oldChannelIndex = adapter.currentList.indexOf(adapter.selectedItem)
         val newChannelIndex = adapter.currentList.indexOf(channelItem)
 
         adapter.selectedItem = channelItem
-        adapter.notifyItemChanged(oldChannelIndex)
-        adapter.notifyItemChanged(newChannelIndex)
+        if (oldChannelIndex >= 0) adapter.notifyItemChanged(oldChannelIndex)
+        if (newChannelIndex >= 0) adapter.notifyItemChanged(newChannelIndex)
     }
 
     fun bindItem(item: PageItem.ProgramsProvider) {

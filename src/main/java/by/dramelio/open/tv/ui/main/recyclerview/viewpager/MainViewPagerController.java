@@ -27,7 +27,8 @@ public final class MainViewPagerController implements androidx.lifecycle.Default
   private final PageViewProvider viewProvider;
   private final MainViewModel viewModel;
   private final ProgramListBinder itemControllerFactory;
-  // Set after new pages are loaded; the next page selection runs it instead of reporting the position.
+  // Set after new pages are loaded; the next page selection runs it instead of reporting the position,
+  // unless the user drags the pager first.
   private kotlin.jvm.functions.Function0<Unit> pendingAction;
   private final ViewPager2.OnPageChangeCallback pageChangeListener;
 
@@ -55,6 +56,15 @@ public final class MainViewPagerController implements androidx.lifecycle.Default
           pendingAction.invoke();
         } else {
           viewModel.selectPosition(position);
+        }
+      }
+
+      @Override
+      public void onPageScrollStateChanged(int state) {
+        // A refresh of shown pages may report no selection, so a user's drag drops the pending
+        // restore; else the swipe would run it and the pager would jump back.
+        if (state == ViewPager2.SCROLL_STATE_DRAGGING) {
+          pendingAction = null;
         }
       }
     };
