@@ -24,7 +24,7 @@ final class ChannelEditFactory extends Lambda<FavoritesChannelHandler> implement
     public FavoritesChannelHandler invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters params) {
         Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(params, "params");
-        // Parameter 0 is the fragment from FragmentProviderTwo.
+        // Parameter 0 is the fragment from FragmentParameters.
         BottomSheetDialogFragment fragment = (BottomSheetDialogFragment) params.get(0);
         ChannelMenuViewModel channelMenuViewModel = (ChannelMenuViewModel) org.koin.androidx.viewmodel.ext.android.ScopeExtKt.getViewModel(scope, fragment, Reflection.getOrCreateKotlinClass(ChannelMenuViewModel.class), null, null);
         ChannelEditProvider channelEditProvider = new ChannelEditProvider(channelMenuViewModel);

@@ -27,18 +27,18 @@ final class ChannelMenuViewControllerFactory extends Lambda<ChannelMenuViewContr
         BottomSheetDialogFragment fragment = (BottomSheetDialogFragment) params.get(0);
         Lifecycle lifecycle = fragment.getLifecycle();
         Intrinsics.checkExpressionValueIsNotNull(lifecycle, "fragment.lifecycle");
-        FragmentProviderOne fragmentProviderOne = new FragmentProviderOne(fragment);
+        FragmentParameters fragmentParameters = new FragmentParameters(fragment);
         // MainMenuViewProvider's factory casts this fragment to BottomSheetChannelFragment.
-        MainMenuViewProvider mainMenuViewProvider = (MainMenuViewProvider) scope.get(Reflection.getOrCreateKotlinClass(MainMenuViewProvider.class), null, fragmentProviderOne);
+        MainMenuViewProvider mainMenuViewProvider = (MainMenuViewProvider) scope.get(Reflection.getOrCreateKotlinClass(MainMenuViewProvider.class), null, fragmentParameters);
         ChannelMenuViewModel channelMenuViewModel = (ChannelMenuViewModel) org.koin.androidx.viewmodel.ext.android.ScopeExtKt.getViewModel(scope, fragment, Reflection.getOrCreateKotlinClass(ChannelMenuViewModel.class), null, null);
-        // Each provider resolves its handler when its c() runs, with its own parameter supplier.
+        // Each provider resolves its handler when first invoked, with its own parameter supplier.
         // Array order is favorites, settings, delete, group, the same order MenuItemsFactory lists
         // the item factories.
-        kotlin.Lazy menuItem0 = kotlin.LazyKt.lazy(new FirstMenuItemProvider(scope, null, new FragmentProviderTwo(fragment)));
-        kotlin.Lazy menuItem1 = kotlin.LazyKt.lazy(new SecondMenuItemProvider(scope, null, new FragmentProviderThree(fragment)));
-        kotlin.Lazy menuItem2 = kotlin.LazyKt.lazy(new ThirdMenuItemProvider(scope, null, new FragmentProviderFour(fragment)));
-        kotlin.Lazy menuItem3 = kotlin.LazyKt.lazy(new FourthMenuItemProvider(scope, null, new FragmentProviderFive(fragment)));
+        kotlin.Lazy favoritesHandler = kotlin.LazyKt.lazy(new FavoritesChannelHandlerProvider(scope, null, new FragmentParameters(fragment)));
+        kotlin.Lazy settingsHandler = kotlin.LazyKt.lazy(new SettingsChannelHandlerProvider(scope, null, new FragmentParameters(fragment)));
+        kotlin.Lazy deleteHandler = kotlin.LazyKt.lazy(new DeleteChannelHandlerProvider(scope, null, new FragmentParameters(fragment)));
+        kotlin.Lazy groupHandler = kotlin.LazyKt.lazy(new GroupChannelHandlerProvider(scope, null, new FragmentParameters(fragment)));
         return new ChannelMenuViewController(lifecycle, fragment, mainMenuViewProvider, channelMenuViewModel,
-                new kotlin.Lazy[]{menuItem0, menuItem1, menuItem2, menuItem3});
+                new kotlin.Lazy[]{favoritesHandler, settingsHandler, deleteHandler, groupHandler});
     }
 }

@@ -26,7 +26,7 @@ final class EditMenuFactory extends Lambda<SettingsChannelHandler> implements
     public SettingsChannelHandler invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
         Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(parameters, "<name for destructuring parameter 0>");
-        // Reads the first parameter, which is the fragment packed by FragmentProviderThree.
+        // Reads the first parameter, which is the fragment packed by FragmentParameters.
         BottomSheetDialogFragment fragment = (BottomSheetDialogFragment) parameters.component1();
         ChannelMenuViewModel channelMenuViewModel = (ChannelMenuViewModel) org.koin.androidx.viewmodel.ext.android.ScopeExtKt.getViewModel(scope, fragment, Reflection.getOrCreateKotlinClass(ChannelMenuViewModel.class), null, null);
         // requireActivity throws IllegalStateException when the fragment has no activity.

@@ -30,34 +30,34 @@ public final class MenuModule {
     }
 
     // entry points used by MenuModuleConfig to register the per-action definitions
-    public static final void declareGroupDefinitions(org.koin.core.module.Module module) {
+    public static final void declareDeleteDefinitions(org.koin.core.module.Module module) {
 
         // Registers the delete action: DeleteMenuItemFactory, the scoped DeleteChannelHandler and
         // DeleteChannelMenuViewModel.
-        defineChannelMenuDefinitions(module);
+        defineDeleteDefinitions(module);
 
     }
 
-    public static final void declareChannelDefinitions(org.koin.core.module.Module module) {
+    public static final void declareGroupDefinitions(org.koin.core.module.Module module) {
 
         // Registers the group action: GroupMenuItemFactory and the scoped GroupChannelHandler.
-        defineChannelEditDefinitions(module);
-
-    }
-
-    public static final void declareEditDefinitions(org.koin.core.module.Module module) {
-
-        // Registers the favorites action: FavoritesChannelMenuItemFactory, the scoped
-        // FavoritesChannelHandler and FavoritesChannelMenuViewModel.
         defineGroupDefinitions(module);
 
     }
 
-    public static final void declareMenuDefinitions(org.koin.core.module.Module module) {
+    public static final void declareFavoritesDefinitions(org.koin.core.module.Module module) {
+
+        // Registers the favorites action: FavoritesChannelMenuItemFactory, the scoped
+        // FavoritesChannelHandler and FavoritesChannelMenuViewModel.
+        defineFavoritesDefinitions(module);
+
+    }
+
+    public static final void declareSettingsDefinitions(org.koin.core.module.Module module) {
 
         // Registers the settings action: SettingsMenuItemFactory and the scoped
         // SettingsChannelHandler.
-        defineEditDefinitions(module);
+        defineSettingsDefinitions(module);
 
     }
 
@@ -66,76 +66,70 @@ public final class MenuModule {
     }
 
 
-    private static final void defineChannelMenuDefinitions(org.koin.core.module.Module module) {
+    private static final void defineDeleteDefinitions(org.koin.core.module.Module module) {
         ChannelMenuFactory channelMenuFactory = ChannelMenuFactory.INSTANCE;
         // component factory
-        org.koin.core.definition.DefinitionFactory qualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition bVar0 = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(DeleteMenuItemFactory.class));
-        bVar0.setDefinition(channelMenuFactory);
-        bVar0.setKind(kind);
+        org.koin.core.definition.BeanDefinition itemFactoryDefinition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(DeleteMenuItemFactory.class));
+        itemFactoryDefinition.setDefinition(channelMenuFactory);
+        itemFactoryDefinition.setKind(kind);
         // The item factory reads no parameters, so it sits at module level. The handler needs the
         // fragment, so it goes into the fragment-keyed scope below.
-        module.declareDefinition(bVar0, new org.koin.core.definition.Options(false, false));
+        module.declareDefinition(itemFactoryDefinition, new org.koin.core.definition.Options(false, false));
         //define a scoped component
         module.scope(scopeQualifier, ScopedChannelMenuDefinitions.INSTANCE);
         GroupMenuFactory groupMenuFactory = GroupMenuFactory.INSTANCE;
         // component factory
-        qualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
         kind = org.koin.core.definition.Kind.Factory;
         // Built by GroupMenuFactory, which expects a ChannelMenuViewModel as parameter 0.
-        org.koin.core.definition.BeanDefinition bVar00 = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(DeleteChannelMenuViewModel.class));
-        bVar00.setDefinition(groupMenuFactory);
-        bVar00.setKind(kind);
-        module.declareDefinition(bVar00, new org.koin.core.definition.Options(false, false));
+        org.koin.core.definition.BeanDefinition viewModelDefinition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(DeleteChannelMenuViewModel.class));
+        viewModelDefinition.setDefinition(groupMenuFactory);
+        viewModelDefinition.setKind(kind);
+        module.declareDefinition(viewModelDefinition, new org.koin.core.definition.Options(false, false));
         // Only view-model definitions get this call; item factories and handlers do not.
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(bVar00);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelDefinition);
     }
 
-    private static final void defineChannelEditDefinitions(org.koin.core.module.Module module) {
+    private static final void defineGroupDefinitions(org.koin.core.module.Module module) {
         GroupItemFactory groupItemFactory = GroupItemFactory.INSTANCE;
         // component factory
-        org.koin.core.definition.DefinitionFactory qualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition bVar0 = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(GroupMenuItemFactory.class));
-        bVar0.setDefinition(groupItemFactory);
-        bVar0.setKind(kind);
-        module.declareDefinition(bVar0, new org.koin.core.definition.Options(false, false));
+        org.koin.core.definition.BeanDefinition itemFactoryDefinition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(GroupMenuItemFactory.class));
+        itemFactoryDefinition.setDefinition(groupItemFactory);
+        itemFactoryDefinition.setKind(kind);
+        module.declareDefinition(itemFactoryDefinition, new org.koin.core.definition.Options(false, false));
         //define a scoped component
         module.scope(scopeQualifier, ScopedGroupMenuDefinitions.INSTANCE);
     }
 
-    private static final void defineGroupDefinitions(org.koin.core.module.Module module) {
+    private static final void defineFavoritesDefinitions(org.koin.core.module.Module module) {
         ChannelDataFactory channelDataFactory = ChannelDataFactory.INSTANCE;
         // component factory
-        org.koin.core.definition.DefinitionFactory qualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition bVar0 = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(FavoritesChannelMenuItemFactory.class));
-        bVar0.setDefinition(channelDataFactory);
-        bVar0.setKind(kind);
-        module.declareDefinition(bVar0, new org.koin.core.definition.Options(false, false));
+        org.koin.core.definition.BeanDefinition itemFactoryDefinition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(FavoritesChannelMenuItemFactory.class));
+        itemFactoryDefinition.setDefinition(channelDataFactory);
+        itemFactoryDefinition.setKind(kind);
+        module.declareDefinition(itemFactoryDefinition, new org.koin.core.definition.Options(false, false));
         //define a scoped component
         module.scope(scopeQualifier, ScopedChannelEditDefinitions.INSTANCE);
         ChannelEditItemFactory channelEditItemFactory = ChannelEditItemFactory.INSTANCE;
         // component factory
-        qualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
         kind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition bVar00 = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(FavoritesChannelMenuViewModel.class));
-        bVar00.setDefinition(channelEditItemFactory);
-        bVar00.setKind(kind);
-        module.declareDefinition(bVar00, new org.koin.core.definition.Options(false, false));
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(bVar00);
+        org.koin.core.definition.BeanDefinition viewModelDefinition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(FavoritesChannelMenuViewModel.class));
+        viewModelDefinition.setDefinition(channelEditItemFactory);
+        viewModelDefinition.setKind(kind);
+        module.declareDefinition(viewModelDefinition, new org.koin.core.definition.Options(false, false));
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelDefinition);
     }
 
-    private static final void defineEditDefinitions(org.koin.core.module.Module module) {
+    private static final void defineSettingsDefinitions(org.koin.core.module.Module module) {
         EditItemFactory editItemFactory = EditItemFactory.INSTANCE;
         // component factory
-        org.koin.core.definition.DefinitionFactory qualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition bVar0 = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(SettingsMenuItemFactory.class));
-        bVar0.setDefinition(editItemFactory);
-        bVar0.setKind(kind);
-        module.declareDefinition(bVar0, new org.koin.core.definition.Options(false, false));
+        org.koin.core.definition.BeanDefinition itemFactoryDefinition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(SettingsMenuItemFactory.class));
+        itemFactoryDefinition.setDefinition(editItemFactory);
+        itemFactoryDefinition.setKind(kind);
+        module.declareDefinition(itemFactoryDefinition, new org.koin.core.definition.Options(false, false));
         //define a scoped component
         module.scope(scopeQualifier, ScopedEditDefinitions.INSTANCE);
     }

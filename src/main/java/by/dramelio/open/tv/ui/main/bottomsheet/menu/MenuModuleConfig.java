@@ -29,27 +29,25 @@ final class MenuModuleConfig extends Lambda implements Function1 {
         module.scope(scopeQualifier, scopeDefinitions);
         MenuItemsFactory menuItemsFactory = MenuItemsFactory.INSTANCE;
         // component factory
-        org.koin.core.definition.DefinitionFactory qualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition bVar = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(ChannelMenuItemCollectionFactory.class));
-        bVar.setDefinition(menuItemsFactory);
-        bVar.setKind(kind);
-        module.declareDefinition(bVar, new org.koin.core.definition.Options(false, false));
+        org.koin.core.definition.BeanDefinition collectionFactoryDefinition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(ChannelMenuItemCollectionFactory.class));
+        collectionFactoryDefinition.setDefinition(menuItemsFactory);
+        collectionFactoryDefinition.setKind(kind);
+        module.declareDefinition(collectionFactoryDefinition, new org.koin.core.definition.Options(false, false));
         // Each call registers one action, in this order: favorites, settings, delete, group.
-        MenuModule.declareEditDefinitions(module);
-        MenuModule.declareMenuDefinitions(module);
+        MenuModule.declareFavoritesDefinitions(module);
+        MenuModule.declareSettingsDefinitions(module);
+        MenuModule.declareDeleteDefinitions(module);
         MenuModule.declareGroupDefinitions(module);
-        MenuModule.declareChannelDefinitions(module);
         MenuDependenciesFactory menuDependenciesFactory = MenuDependenciesFactory.INSTANCE;
         // component factory
-        qualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
         kind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition bVar0 = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(ChannelMenuViewModel.class));
-        bVar0.setDefinition(menuDependenciesFactory);
-        bVar0.setKind(kind);
-        module.declareDefinition(bVar0, new org.koin.core.definition.Options(false, false));
+        org.koin.core.definition.BeanDefinition viewModelDefinition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(ChannelMenuViewModel.class));
+        viewModelDefinition.setDefinition(menuDependenciesFactory);
+        viewModelDefinition.setKind(kind);
+        module.declareDefinition(viewModelDefinition, new org.koin.core.definition.Options(false, false));
         // Gets the same extra call as the other view-model definitions.
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(bVar0);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelDefinition);
     }
 
     @Override

@@ -21,33 +21,31 @@ final class ScopeDefinitions extends Lambda implements Function1 {
     public final void defineScopedDefinitions(org.koin.dsl.ScopeSet receiver) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         LifecycleHolderFactory lifecycleHolderFactory = LifecycleHolderFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory qualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
         org.koin.core.qualifier.Qualifier scopeQualifier = receiver.getQualifier();
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Scoped;
-        org.koin.core.definition.BeanDefinition bVar = new org.koin.core.definition.BeanDefinition(null, scopeQualifier, Reflection.getOrCreateKotlinClass(MainMenuViewProvider.class));
-        bVar.setDefinition(lifecycleHolderFactory);
-        bVar.setKind(kind);
-        receiver.declareDefinition(bVar, new org.koin.core.definition.Options(false, false));
-        // Runs after receiver.b. If receiver.getDefinitions() already holds this definition, org.koin.core.error.DefinitionOverrideException is
+        org.koin.core.definition.BeanDefinition viewProviderDefinition = new org.koin.core.definition.BeanDefinition(null, scopeQualifier, Reflection.getOrCreateKotlinClass(MainMenuViewProvider.class));
+        viewProviderDefinition.setDefinition(lifecycleHolderFactory);
+        viewProviderDefinition.setKind(kind);
+        receiver.declareDefinition(viewProviderDefinition, new org.koin.core.definition.Options(false, false));
+        // Runs after receiver.declareDefinition. If receiver.getDefinitions() already holds this definition, org.koin.core.error.DefinitionOverrideException is
         // thrown instead of adding it twice, so running this block twice for one scope fails.
-        if (receiver.getDefinitions().contains(bVar)) {
-            throw sneakyThrow(new org.koin.core.error.DefinitionOverrideException("Can't add definition " + bVar + " for scope " + receiver.getQualifier() + " as it already exists"));
+        if (receiver.getDefinitions().contains(viewProviderDefinition)) {
+            throw sneakyThrow(new org.koin.core.error.DefinitionOverrideException("Can't add definition " + viewProviderDefinition + " for scope " + receiver.getQualifier() + " as it already exists"));
         }
-        receiver.getDefinitions().add(bVar);
+        receiver.getDefinitions().add(viewProviderDefinition);
         ChannelMenuViewControllerFactory channelMenuViewControllerFactory = ChannelMenuViewControllerFactory.INSTANCE;
-        qualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
         scopeQualifier = receiver.getQualifier();
         kind = org.koin.core.definition.Kind.Scoped;
         // The controller's factory resolves MainMenuViewProvider from the same scope, so both are
         // registered under this qualifier.
-        org.koin.core.definition.BeanDefinition bVar0 = new org.koin.core.definition.BeanDefinition(null, scopeQualifier, Reflection.getOrCreateKotlinClass(ChannelMenuViewController.class));
-        bVar0.setDefinition(channelMenuViewControllerFactory);
-        bVar0.setKind(kind);
-        receiver.declareDefinition(bVar0, new org.koin.core.definition.Options(false, false));
-        if (receiver.getDefinitions().contains(bVar0)) {
-            throw sneakyThrow(new org.koin.core.error.DefinitionOverrideException("Can't add definition " + bVar0 + " for scope " + receiver.getQualifier() + " as it already exists"));
+        org.koin.core.definition.BeanDefinition controllerDefinition = new org.koin.core.definition.BeanDefinition(null, scopeQualifier, Reflection.getOrCreateKotlinClass(ChannelMenuViewController.class));
+        controllerDefinition.setDefinition(channelMenuViewControllerFactory);
+        controllerDefinition.setKind(kind);
+        receiver.declareDefinition(controllerDefinition, new org.koin.core.definition.Options(false, false));
+        if (receiver.getDefinitions().contains(controllerDefinition)) {
+            throw sneakyThrow(new org.koin.core.error.DefinitionOverrideException("Can't add definition " + controllerDefinition + " for scope " + receiver.getQualifier() + " as it already exists"));
         }
-        receiver.getDefinitions().add(bVar0);
+        receiver.getDefinitions().add(controllerDefinition);
     }
 
     @Override

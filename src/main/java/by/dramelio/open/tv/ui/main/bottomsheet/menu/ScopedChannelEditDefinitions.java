@@ -23,18 +23,17 @@ final class ScopedChannelEditDefinitions extends Lambda implements Function1 {
     public final void defineScopedChannelEdit(org.koin.dsl.ScopeSet receiver) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         ChannelEditFactory channelEditFactory = ChannelEditFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory qualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
         org.koin.core.qualifier.Qualifier scopeQualifier = receiver.getQualifier();
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Scoped;
-        org.koin.core.definition.BeanDefinition bVar = new org.koin.core.definition.BeanDefinition(null, scopeQualifier, Reflection.getOrCreateKotlinClass(FavoritesChannelHandler.class));
-        bVar.setDefinition(channelEditFactory);
-        bVar.setKind(kind);
-        receiver.declareDefinition(bVar, new org.koin.core.definition.Options(false, false));
+        org.koin.core.definition.BeanDefinition handlerDefinition = new org.koin.core.definition.BeanDefinition(null, scopeQualifier, Reflection.getOrCreateKotlinClass(FavoritesChannelHandler.class));
+        handlerDefinition.setDefinition(channelEditFactory);
+        handlerDefinition.setKind(kind);
+        receiver.declareDefinition(handlerDefinition, new org.koin.core.definition.Options(false, false));
         // Adding this definition again to the same scope throws org.koin.core.error.DefinitionOverrideException.
-        if (receiver.getDefinitions().contains(bVar)) {
-            throw sneakyThrow(new org.koin.core.error.DefinitionOverrideException("Can't add definition " + bVar + " for scope " + receiver.getQualifier() + " as it already exists"));
+        if (receiver.getDefinitions().contains(handlerDefinition)) {
+            throw sneakyThrow(new org.koin.core.error.DefinitionOverrideException("Can't add definition " + handlerDefinition + " for scope " + receiver.getQualifier() + " as it already exists"));
         }
-        receiver.getDefinitions().add(bVar);
+        receiver.getDefinitions().add(handlerDefinition);
     }
 
     @Override

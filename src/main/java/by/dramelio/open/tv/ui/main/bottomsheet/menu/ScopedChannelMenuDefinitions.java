@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 /**
  * Registers the delete handler in the fragment-keyed scope. Its factory needs the fragment as
- * parameter 0, which ThirdMenuItemProvider supplies.
+ * parameter 0, which DeleteChannelHandlerProvider supplies.
  */
 final class ScopedChannelMenuDefinitions extends Lambda implements Function1 {
 
@@ -22,20 +22,19 @@ final class ScopedChannelMenuDefinitions extends Lambda implements Function1 {
 
     public final void defineScopedChannelMenu(org.koin.dsl.ScopeSet receiver) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
-        ChannelMenuControllerFactory channelMenuControllerFactory = ChannelMenuControllerFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory qualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
+        DeleteChannelHandlerFactory deleteChannelHandlerFactory = DeleteChannelHandlerFactory.INSTANCE;
         org.koin.core.qualifier.Qualifier scopeQualifier = receiver.getQualifier();
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Scoped;
-        org.koin.core.definition.BeanDefinition bVar = new org.koin.core.definition.BeanDefinition(null, scopeQualifier, Reflection.getOrCreateKotlinClass(DeleteChannelHandler.class));
-        bVar.setDefinition(channelMenuControllerFactory);
-        bVar.setKind(kind);
-        receiver.declareDefinition(bVar, new org.koin.core.definition.Options(false, false));
+        org.koin.core.definition.BeanDefinition handlerDefinition = new org.koin.core.definition.BeanDefinition(null, scopeQualifier, Reflection.getOrCreateKotlinClass(DeleteChannelHandler.class));
+        handlerDefinition.setDefinition(deleteChannelHandlerFactory);
+        handlerDefinition.setKind(kind);
+        receiver.declareDefinition(handlerDefinition, new org.koin.core.definition.Options(false, false));
         // Registering the same definition twice in one scope throws org.koin.core.error.DefinitionOverrideException rather than
         // replacing it.
-        if (receiver.getDefinitions().contains(bVar)) {
-            throw sneakyThrow(new org.koin.core.error.DefinitionOverrideException("Can't add definition " + bVar + " for scope " + receiver.getQualifier() + " as it already exists"));
+        if (receiver.getDefinitions().contains(handlerDefinition)) {
+            throw sneakyThrow(new org.koin.core.error.DefinitionOverrideException("Can't add definition " + handlerDefinition + " for scope " + receiver.getQualifier() + " as it already exists"));
         }
-        receiver.getDefinitions().add(bVar);
+        receiver.getDefinitions().add(handlerDefinition);
     }
 
     @Override

@@ -23,18 +23,17 @@ final class ScopedEditDefinitions extends Lambda implements Function1 {
     public final void defineScopedEdit(org.koin.dsl.ScopeSet receiver) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         EditMenuFactory editMenuFactory = EditMenuFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory qualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
         org.koin.core.qualifier.Qualifier scopeQualifier = receiver.getQualifier();
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Scoped;
-        org.koin.core.definition.BeanDefinition bVar = new org.koin.core.definition.BeanDefinition(null, scopeQualifier, Reflection.getOrCreateKotlinClass(SettingsChannelHandler.class));
-        bVar.setDefinition(editMenuFactory);
-        bVar.setKind(kind);
-        receiver.declareDefinition(bVar, new org.koin.core.definition.Options(false, false));
+        org.koin.core.definition.BeanDefinition handlerDefinition = new org.koin.core.definition.BeanDefinition(null, scopeQualifier, Reflection.getOrCreateKotlinClass(SettingsChannelHandler.class));
+        handlerDefinition.setDefinition(editMenuFactory);
+        handlerDefinition.setKind(kind);
+        receiver.declareDefinition(handlerDefinition, new org.koin.core.definition.Options(false, false));
         // Registering it again in one scope throws org.koin.core.error.DefinitionOverrideException instead of overwriting it.
-        if (receiver.getDefinitions().contains(bVar)) {
-            throw sneakyThrow(new org.koin.core.error.DefinitionOverrideException("Can't add definition " + bVar + " for scope " + receiver.getQualifier() + " as it already exists"));
+        if (receiver.getDefinitions().contains(handlerDefinition)) {
+            throw sneakyThrow(new org.koin.core.error.DefinitionOverrideException("Can't add definition " + handlerDefinition + " for scope " + receiver.getQualifier() + " as it already exists"));
         }
-        receiver.getDefinitions().add(bVar);
+        receiver.getDefinitions().add(handlerDefinition);
     }
 
     @Override

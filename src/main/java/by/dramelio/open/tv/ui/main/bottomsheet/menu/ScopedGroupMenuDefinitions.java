@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 /**
  * Registers the group handler in the fragment-keyed scope. Its factory reads the fragment from
- * parameter 0, which FragmentProviderFive supplies.
+ * parameter 0, which FragmentParameters supplies.
  */
 final class ScopedGroupMenuDefinitions extends Lambda implements Function1 {
 
@@ -23,19 +23,18 @@ final class ScopedGroupMenuDefinitions extends Lambda implements Function1 {
     public final void defineScopedGroupMenu(org.koin.dsl.ScopeSet receiver) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         GroupEditFactory groupEditFactory = GroupEditFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory qualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
         org.koin.core.qualifier.Qualifier scopeQualifier = receiver.getQualifier();
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Scoped;
-        org.koin.core.definition.BeanDefinition bVar = new org.koin.core.definition.BeanDefinition(null, scopeQualifier, Reflection.getOrCreateKotlinClass(GroupChannelHandler.class));
-        bVar.setDefinition(groupEditFactory);
-        bVar.setKind(kind);
-        receiver.declareDefinition(bVar, new org.koin.core.definition.Options(false, false));
+        org.koin.core.definition.BeanDefinition handlerDefinition = new org.koin.core.definition.BeanDefinition(null, scopeQualifier, Reflection.getOrCreateKotlinClass(GroupChannelHandler.class));
+        handlerDefinition.setDefinition(groupEditFactory);
+        handlerDefinition.setKind(kind);
+        receiver.declareDefinition(handlerDefinition, new org.koin.core.definition.Options(false, false));
         // A second registration of this definition in the same scope throws org.koin.core.error.DefinitionOverrideException instead of
         // replacing the first.
-        if (receiver.getDefinitions().contains(bVar)) {
-            throw sneakyThrow(new org.koin.core.error.DefinitionOverrideException("Can't add definition " + bVar + " for scope " + receiver.getQualifier() + " as it already exists"));
+        if (receiver.getDefinitions().contains(handlerDefinition)) {
+            throw sneakyThrow(new org.koin.core.error.DefinitionOverrideException("Can't add definition " + handlerDefinition + " for scope " + receiver.getQualifier() + " as it already exists"));
         }
-        receiver.getDefinitions().add(bVar);
+        receiver.getDefinitions().add(handlerDefinition);
     }
 
     @Override

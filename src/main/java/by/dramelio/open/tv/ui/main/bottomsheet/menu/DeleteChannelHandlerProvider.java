@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Resolves the delete handler from scope when c() runs. The stored qualifier and parameter
+ * Resolves the delete handler from scope when invoked. The stored qualifier and parameter
  * supplier are passed through unchanged.
  */
-public final class ThirdMenuItemProvider extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class DeleteChannelHandlerProvider extends Lambda implements kotlin.jvm.functions.Function0 {
 
-    public ThirdMenuItemProvider(org.koin.core.scope.Scope scope, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters)
+    public DeleteChannelHandlerProvider(org.koin.core.scope.Scope scope, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters)
 
     {
 
@@ -26,13 +26,6 @@ public final class ThirdMenuItemProvider extends Lambda implements kotlin.jvm.fu
 
     @Override
     public final Object invoke() {
-
-        org.koin.core.scope.Scope scope = this.scope;
-
-        org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
-
-        kotlin.jvm.functions.Function0 parameters = this.parameters;
-
         return scope.get(Reflection.getOrCreateKotlinClass(DeleteChannelHandler.class), qualifier, parameters);
     }
 

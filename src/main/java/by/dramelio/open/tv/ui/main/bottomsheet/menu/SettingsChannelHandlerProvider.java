@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Resolves the settings handler from scope when c() runs. The stored qualifier and parameter
+ * Resolves the settings handler from scope when invoked. The stored qualifier and parameter
  * supplier are passed through unchanged.
  */
-public final class SecondMenuItemProvider extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class SettingsChannelHandlerProvider extends Lambda implements kotlin.jvm.functions.Function0 {
 
-    public SecondMenuItemProvider(org.koin.core.scope.Scope scope, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters)
+    public SettingsChannelHandlerProvider(org.koin.core.scope.Scope scope, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters)
 
     {
 
@@ -26,13 +26,6 @@ public final class SecondMenuItemProvider extends Lambda implements kotlin.jvm.f
 
     @Override
     public final Object invoke() {
-
-        org.koin.core.scope.Scope scope = this.scope;
-
-        org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
-
-        kotlin.jvm.functions.Function0 parameters = this.parameters;
-
         return scope.get(Reflection.getOrCreateKotlinClass(SettingsChannelHandler.class), qualifier, parameters);
     }
 

@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class ChannelMenuControllerFactory extends Lambda<DeleteChannelHandler> implements
+final class DeleteChannelHandlerFactory extends Lambda<DeleteChannelHandler> implements
         Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, DeleteChannelHandler> {
-    public static final ChannelMenuControllerFactory INSTANCE = new ChannelMenuControllerFactory();
+    public static final DeleteChannelHandlerFactory INSTANCE = new DeleteChannelHandlerFactory();
 
-    // ChannelMenuControllerFactory constructor
-    ChannelMenuControllerFactory() {
+    // DeleteChannelHandlerFactory constructor
+    DeleteChannelHandlerFactory() {
         super(2);
     }
 
@@ -24,7 +24,7 @@ final class ChannelMenuControllerFactory extends Lambda<DeleteChannelHandler> im
     public DeleteChannelHandler invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters params) {
         Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(params, "params");
-        // Parameter 0 is the fragment supplied by FragmentProviderFour.
+        // Parameter 0 is the fragment supplied by FragmentParameters.
         BottomSheetDialogFragment fragment = (BottomSheetDialogFragment) params.get(0);
         // Obtained with this fragment as the second argument, the same lookup the controller
         // factory uses.

@@ -5,11 +5,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Packs the fragment as the sole parameter. GroupEditFactory reads it back as parameter 0.
+ * Packs the fragment as the sole parameter. The fragment-scoped factories read it back as
+ * parameter 0.
  */
-final class FragmentProviderFive extends Lambda implements kotlin.jvm.functions.Function0 {
+final class FragmentParameters extends Lambda implements kotlin.jvm.functions.Function0 {
 
-    FragmentProviderFive(BottomSheetDialogFragment fragment) {
+    FragmentParameters(BottomSheetDialogFragment fragment) {
         super(0);
         this.fragment = fragment;
     }
