@@ -23,9 +23,9 @@ public final class MainMenuViewProvider {
      * the fragment's current view.
      */
     public final RecyclerView getMainMenuRv() {
-        RecyclerView _mainMenuRv = (RecyclerView) fragment.findViewCached(ViewIds.mainMenuRv);
-        Intrinsics.checkExpressionValueIsNotNull(_mainMenuRv, "fragment.mainMenuRv");
-        return _mainMenuRv;
+        RecyclerView mainMenuRv = (RecyclerView) fragment.findViewCached(ViewIds.mainMenuRv);
+        Intrinsics.checkExpressionValueIsNotNull(mainMenuRv, "fragment.mainMenuRv");
+        return mainMenuRv;
     }
 
 }

@@ -33,32 +33,21 @@ public final class ChannelMenuViewHolder extends RecyclerView.ViewHolder {
         binding.setClickHandler(new View.OnClickListener() {
                                     @Override
                                     public final void onClick(View it) {
-                                        ChannelMenuItem menuItem = ChannelMenuViewHolder.access$getBinding$p(ChannelMenuViewHolder.this).getItem();
+                                        ChannelMenuItem menuItem = binding.getItem();
                                         // A click before any bind finds no item and does nothing.
                                         if (menuItem == null) {
                                             return;
                                         }
-                                        Function1 listener = ChannelMenuViewHolder.access$getOnItemClick$p(ChannelMenuViewHolder.this);
+                                        Function1 listener = ChannelMenuViewHolder.this.onItemClick;
                                         // With a null callback, clicks do nothing.
                                         if (listener == null) {
                                             return;
                                         }
                                         Intrinsics.checkExpressionValueIsNotNull(menuItem, "menuItem");
-                                        Unit result = (Unit) listener.invoke(menuItem);
+                                        listener.invoke(menuItem);
                                     }
                                 }
         );
-    }
-
-    /**
-     * Static accessors that let the anonymous click listener read the private fields.
-     */
-    public static final /* synthetic */ MenuItemBinding access$getBinding$p(ChannelMenuViewHolder $this) {
-        return $this.binding;
-    }
-
-    public static final /* synthetic */ Function1 access$getOnItemClick$p(ChannelMenuViewHolder $this) {
-        return $this.onItemClick;
     }
 
     /**

@@ -29,7 +29,6 @@ public final class FavoritesChannelHandler implements ChannelMenuHandler {
     @Override
     public boolean handle(ChannelMenuItem menuItem) {
         Intrinsics.checkParameterIsNotNull(menuItem, "menuItem");
-        AppAnalytics analytics;
         FavoritesAction action;
         boolean handled;
         switch (menuItem.getId()) {
@@ -37,14 +36,12 @@ public final class FavoritesChannelHandler implements ChannelMenuHandler {
                 // The view model's hashCode in the trace shows which instance received the action.
                 timber.log.Timber.d("CHANNEL_MENU. FAVORITES_ADD_ID: " + viewModel.hashCode());
                 viewModel.addToFavorites();
-                analytics = this.analytics;
                 action = FavoritesAction.ADD;
                 handled = true;
                 break;
             case R.id.channel_menu_item_favorites_delete:
                 timber.log.Timber.d("CHANNEL_MENU. FAVORITES_DELETE_ID: " + viewModel.hashCode());
                 viewModel.deleteFromFavorites();
-                analytics = this.analytics;
                 action = FavoritesAction.DELETE;
                 handled = true;
                 break;
@@ -54,7 +51,7 @@ public final class FavoritesChannelHandler implements ChannelMenuHandler {
                 return handled;
         }
 
-        // Reached only from the two favorites cases, so analytics and action are always assigned
+        // Reached only from the two favorites cases, so action is always assigned
         // here.
         FavoritesLogKt.logFavoritesAction(analytics, action);
         return handled;

@@ -13,16 +13,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GroupChannelHandler implements ChannelMenuHandler {
 
-    private final EditGroupLauncher editGroupViewController;
+    private final EditGroupLauncher editGroupLauncher;
     private final ChannelMenuViewModel channelViewModel;
 
     public GroupChannelHandler(
-            EditGroupLauncher editGroupViewController,
+            EditGroupLauncher editGroupLauncher,
             ChannelMenuViewModel channelViewModel
     ) {
-        Intrinsics.checkParameterIsNotNull(editGroupViewController, "editGroupViewController");
+        Intrinsics.checkParameterIsNotNull(editGroupLauncher, "editGroupLauncher");
         Intrinsics.checkParameterIsNotNull(channelViewModel, "channelViewModel");
-        this.editGroupViewController = editGroupViewController;
+        this.editGroupLauncher = editGroupLauncher;
         this.channelViewModel = channelViewModel;
     }
 
@@ -33,7 +33,7 @@ public final class GroupChannelHandler implements ChannelMenuHandler {
         if (menuItem.getId() == R.id.channel_menu_item_group) {
             // The editor opens first, and then the change listener runs. Other ids return false
             // and nothing happens.
-            editGroupViewController.open(channelViewModel.getChannelGroup());
+            editGroupLauncher.open(channelViewModel.getChannelGroup());
             channelViewModel.invokeChannelChangeListener();
             handled = true;
         } else {

@@ -14,19 +14,19 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SettingsChannelHandler implements ChannelMenuHandler {
 
-    private final ChannelEditFragmentLauncher settingsChannelViewController;
+    private final ChannelEditFragmentLauncher channelEditLauncher;
     private final AppAnalytics analytics;
     private final ChannelMenuViewModel channelViewModel;
 
     public SettingsChannelHandler(
-            ChannelEditFragmentLauncher settingsChannelViewController,
+            ChannelEditFragmentLauncher channelEditLauncher,
             AppAnalytics analytics,
             ChannelMenuViewModel channelViewModel
     ) {
-        Intrinsics.checkParameterIsNotNull(settingsChannelViewController, "settingsChannelViewController");
+        Intrinsics.checkParameterIsNotNull(channelEditLauncher, "channelEditLauncher");
         Intrinsics.checkParameterIsNotNull(analytics, "analytics");
         Intrinsics.checkParameterIsNotNull(channelViewModel, "channelViewModel");
-        this.settingsChannelViewController = settingsChannelViewController;
+        this.channelEditLauncher = channelEditLauncher;
         this.analytics = analytics;
         this.channelViewModel = channelViewModel;
     }
@@ -39,7 +39,7 @@ public final class SettingsChannelHandler implements ChannelMenuHandler {
         // Any other id leaves handled false with nothing done.
         if (menuItem.getId() == R.id.channel_menu_item_settings) {
             timber.log.Timber.d("CHANNEL_MENU. Chanel settings menu clicked.");
-            settingsChannelViewController.open(channelViewModel.getChannelInfo());
+            channelEditLauncher.open(channelViewModel.getChannelInfo());
             analytics.logEvent("edit_channel", null);
             channelViewModel.invokeChannelChangeListener();
             handled = true;
