@@ -25,7 +25,7 @@ public final class EditChannelModule {
      */
     private static final Module module = ModuleKt.module(false, false, ModuleConfig.INSTANCE);
 
-    public static final void declareModule(ScopeSet scopeSet) {
+    public static final void declareScopeDefinitions(ScopeSet scopeSet) {
         declareScope(scopeSet);
     }
 

@@ -17,9 +17,9 @@ import kotlinx.coroutines.launch
 import kotlin.properties.Delegates
 
 class EditChannelViewModel(
-        private val getChannelInfoProvider: ChannelLookupRepository,
+        private val channelLookupRepository: ChannelLookupRepository,
         private val groupInfoProvider: PlaylistRepository,
-        private val wrapper: GroupInfoMapper,
+        private val groupInfoMapper: GroupInfoMapper,
         private val editChannelUseCase: EditChannelUseCase,
         private val errorHandlerFactory: ErrorHandlerFactory,
         dispatchersProvider: DispatcherProvider,
@@ -42,8 +42,8 @@ class EditChannelViewModel(
 
     private fun updateState(channel: Channel, group: Titled, list: List<Titled>) {
         channelLabel.value = channel.title
-        _selectedGroup.value = wrapper.toHolderGroupInfo(group)
-        _groupList.value = list.map { wrapper.toHolderGroupInfo(it) }
+        _selectedGroup.value = groupInfoMapper.toHolderGroupInfo(group)
+        _groupList.value = list.map { groupInfoMapper.toHolderGroupInfo(it) }
     }
 
     /**
@@ -67,10 +67,10 @@ class EditChannelViewModel(
         launch {
             // The three lookups run concurrently, and updateState runs only once all of them have
             // returned, so the screen is never filled from a partial result.
-            val channelInfo = async { getChannelInfoProvider.findChannel(channelUrl) }
-            val channelGroups = async { getChannelInfoProvider.findGroup(channelUrl) }
+            val channelInfo = async { channelLookupRepository.findChannel(channelUrl) }
+            val channelGroup = async { channelLookupRepository.findGroup(channelUrl) }
             val allGroups = async { groupInfoProvider.getPlaylists() }
-            updateState(channelInfo.await(), channelGroups.await(), allGroups.await())
+            updateState(channelInfo.await(), channelGroup.await(), allGroups.await())
         }
 
     }

@@ -13,7 +13,7 @@ final class ModuleBlock implements Function1<ScopeSet, Unit> {
 
     @Override
     public Unit invoke(ScopeSet scopeSet) {
-        EditChannelModule.declareModule(scopeSet);
+        EditChannelModule.declareScopeDefinitions(scopeSet);
         return Unit.INSTANCE;
     }
 }

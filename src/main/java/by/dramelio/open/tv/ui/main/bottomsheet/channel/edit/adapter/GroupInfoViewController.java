@@ -167,7 +167,7 @@ public final class GroupInfoViewController {
         }
         adapterRecycler = viewProvider.getView().getAdapter();
         // Does nothing until the adapter exists. A selection set earlier reaches the adapter
-        // through the factory, which reads getSelectedGroupLive.
+        // through the factory, which reads getSelectedGroup.
         if (adapterRecycler instanceof GroupInfoAdapter) {
             GroupInfoAdapter adapterGroup = (GroupInfoAdapter) adapterRecycler;
             HolderGroupInfo prevSelected = adapterGroup.getSelectedGroupInfo();
