@@ -17,7 +17,7 @@ public final class GroupIconAdapterProvider implements AdapterProvider<GroupIcon
    @Override
    public GroupIconAdapter getAdapter() {
       // Reads the current value once; later emissions do not reach the adapter built here.
-      List icons = (List)this.repository.getMainDispatcher().getValue();
+      List icons = (List)this.repository.getIcons().getValue();
       // The icon list must already hold a value when the adapter is requested, otherwise this
       // throws.
       if (icons == null) {

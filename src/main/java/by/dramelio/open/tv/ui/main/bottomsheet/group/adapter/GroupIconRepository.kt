@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
  * Source of the icon list and the currently selected icon.
  */
 interface GroupIconRepository {
-   val mainDispatcher: LiveData<List<String>>
+   val icons: LiveData<List<String>>
 
    val selectedIcon: LiveData<String>
 

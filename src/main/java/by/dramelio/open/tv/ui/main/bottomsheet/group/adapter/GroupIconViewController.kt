@@ -62,7 +62,7 @@ class GroupIconViewController constructor(
     }
 
     private fun observeLiveData() {
-        dataRepository.mainDispatcher
+        dataRepository.icons
             .observe(lifecycleOwner, Observer(::initOrUpdateAdapter))
 
         dataRepository.selectedIcon
@@ -85,9 +85,9 @@ class GroupIconViewController constructor(
         val selectedIcon = adapter.selectedIcon
 
         // -1 when the icon is not in the list or the list is null.
-        val oldSelection = dataRepository.mainDispatcher.value?.indexOfFirst { it == selectedIcon } ?: -1
+        val oldSelection = dataRepository.icons.value?.indexOfFirst { it == selectedIcon } ?: -1
 
-        val newSelection = dataRepository.mainDispatcher.value?.indexOfFirst { it == icon } ?: -1
+        val newSelection = dataRepository.icons.value?.indexOfFirst { it == icon } ?: -1
 
         adapter.setSelectedIcon(icon)
         adapter.notifyItemChanged(oldSelection)

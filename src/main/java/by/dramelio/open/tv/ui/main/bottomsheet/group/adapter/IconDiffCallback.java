@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class IconDiffCallback extends BaseDiffCallback<String> {
    @Override
-   public boolean areItemsTheSame(int oPos, int nPos) {
+   public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
       // Two rows are the same item when their strings are equal.
-      return Intrinsics.areEqual((String)this.getOldList().get(oPos), this.getNewList().get(nPos));
+      return Intrinsics.areEqual((String)this.getOldList().get(oldItemPosition), this.getNewList().get(newItemPosition));
    }
 
    @Override
-   public boolean areContentsTheSame(int oPos, int nPos) {
-      return Intrinsics.areEqual((String)this.getOldList().get(oPos), this.getNewList().get(nPos));
+   public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
+      return Intrinsics.areEqual((String)this.getOldList().get(oldItemPosition), this.getNewList().get(newItemPosition));
    }
 }

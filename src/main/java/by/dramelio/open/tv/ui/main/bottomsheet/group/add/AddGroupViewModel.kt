@@ -30,7 +30,7 @@ class AddGroupViewModel(
 
     val groupNameErrorRes: LiveData<Int> = _groupNameErrorRes
 
-    override val mainDispatcher: LiveData<List<String>> = _groupIcons
+    override val icons: LiveData<List<String>> = _groupIcons
 
     override val selectedIcon: LiveData<String> = _selectedGroupIcon
 

@@ -30,7 +30,7 @@ public final class BottomSheetAddGroupFragment extends DataBindingBottomSheetDia
     */
    private final Lazy viewModelLazy;
    private final int layoutId;
-   private HashMap viewCache2;
+   private HashMap viewCache;
    public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
 
    private final AddGroupViewModel getViewModel() {
@@ -90,7 +90,7 @@ public final class BottomSheetAddGroupFragment extends DataBindingBottomSheetDia
 
    @Override
    public void clearViewCache() {
-      HashMap cache = this.viewCache2;
+      HashMap cache = this.viewCache;
       if (cache != null) {
          cache.clear();
       }
@@ -103,11 +103,11 @@ public final class BottomSheetAddGroupFragment extends DataBindingBottomSheetDia
     * hit falls through to findViewById.
     */
    public View findViewCached(int id) {
-      if (this.viewCache2 == null) {
-         this.viewCache2 = new HashMap();
+      if (this.viewCache == null) {
+         this.viewCache = new HashMap();
       }
 
-      HashMap cache = this.viewCache2;
+      HashMap cache = this.viewCache;
       // The int id is boxed to an Integer map key.
       View view = (View)cache.get(id);
       if (view == null) {

@@ -42,7 +42,7 @@ final class GroupIconViewControllerFactory extends Lambda<GroupIconViewControlle
     }
 
     /**
-     * Holds the fragment so that c() can wrap it as the parameters for
+     * Holds the fragment so that invoke() can wrap it as the parameters for
      * AddGroupRecyclerViewProviderFactory.
      */
     static final class ViewProviderParameters extends Lambda<org.koin.core.parameter.DefinitionParameters> implements kotlin.jvm.functions.Function0<org.koin.core.parameter.DefinitionParameters> {

@@ -21,14 +21,13 @@ final class ScopeDefinitionsRegistrar extends Lambda implements Function1 {
     }
 
     /**
-     * Each definition goes through scopeSet.b and is then checked against scopeSet.getDefinitions(). If an
+     * Each definition goes through scopeSet.declareDefinition and is then checked against scopeSet.getDefinitions(). If an
      * equal definition is already present, org.koin.core.error.DefinitionOverrideException is thrown rather than the old one being
      * replaced.
      */
     public final void invoke(org.koin.dsl.ScopeSet scopeSet) {
         try {
             AddGroupRecyclerViewProviderFactory viewProviderDefinition = AddGroupRecyclerViewProviderFactory.INSTANCE;
-            org.koin.core.definition.DefinitionFactory definitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
             org.koin.core.qualifier.Qualifier viewProviderQualifier = scopeSet.getQualifier();
             org.koin.core.definition.Kind viewProviderKind = org.koin.core.definition.Kind.Scoped;
             org.koin.core.definition.BeanDefinition viewProviderBean = new org.koin.core.definition.BeanDefinition<>(null, viewProviderQualifier, Reflection.getOrCreateKotlinClass(AddGroupRecyclerViewProvider.class));
@@ -43,7 +42,6 @@ final class ScopeDefinitionsRegistrar extends Lambda implements Function1 {
             }
             scopeSet.getDefinitions().add(viewProviderBean);
             GroupAdapterFactory adapterProviderDefinition = GroupAdapterFactory.INSTANCE;
-            org.koin.core.definition.DefinitionFactory adapterProviderDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
             org.koin.core.qualifier.Qualifier adapterProviderQualifier = scopeSet.getQualifier();
             org.koin.core.definition.Kind adapterProviderKind = org.koin.core.definition.Kind.Scoped;
             org.koin.core.definition.BeanDefinition adapterProviderBean = new org.koin.core.definition.BeanDefinition<>(null, adapterProviderQualifier, Reflection.getOrCreateKotlinClass(GroupIconAdapterProvider.class));
@@ -56,7 +54,6 @@ final class ScopeDefinitionsRegistrar extends Lambda implements Function1 {
             }
             scopeSet.getDefinitions().add(adapterProviderBean);
             GroupListAdapterFactory diffCallbackDefinition = GroupListAdapterFactory.INSTANCE;
-            org.koin.core.definition.DefinitionFactory diffCallbackDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
             org.koin.core.qualifier.Qualifier diffCallbackQualifier = scopeSet.getQualifier();
             org.koin.core.definition.Kind diffCallbackKind = org.koin.core.definition.Kind.Scoped;
             org.koin.core.definition.BeanDefinition diffCallbackBean = new org.koin.core.definition.BeanDefinition<>(null, diffCallbackQualifier, Reflection.getOrCreateKotlinClass(IconDiffCallback.class));
@@ -69,7 +66,6 @@ final class ScopeDefinitionsRegistrar extends Lambda implements Function1 {
             }
             scopeSet.getDefinitions().add(diffCallbackBean);
             GroupIconViewControllerFactory controllerDefinition = GroupIconViewControllerFactory.INSTANCE;
-            org.koin.core.definition.DefinitionFactory controllerDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
             org.koin.core.qualifier.Qualifier controllerQualifier = scopeSet.getQualifier();
             org.koin.core.definition.Kind controllerKind = org.koin.core.definition.Kind.Scoped;
             // GroupIconViewControllerFactory later resolves the other three definitions from this

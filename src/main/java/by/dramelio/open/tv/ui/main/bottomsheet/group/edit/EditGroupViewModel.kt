@@ -37,7 +37,7 @@ class EditGroupViewModel(
 
     val groupNameErrorRes: LiveData<Int> = _groupNameErrorRes
 
-    override val mainDispatcher: LiveData<List<String>> = _groupIcons
+    override val icons: LiveData<List<String>> = _groupIcons
 
     override val selectedIcon: LiveData<String> = _selectedGroupIcon
 

@@ -48,7 +48,7 @@ public final class GroupEditModuleHolder {
 
         /**
          * Two Factory definitions are registered at module level, ErrorHandlerFactory first and
-         * then EditGroupViewModel. Unlike the scoped ones, they go through receiver.a here with no
+         * then EditGroupViewModel. Unlike the scoped ones, they go through receiver.declareDefinition here with no
          * contains check.
          */
         public final void defineModule(org.koin.core.module.Module receiver) {
@@ -56,22 +56,20 @@ public final class GroupEditModuleHolder {
             // The scoped definitions are registered under the BottomSheetEditGroupFragment key.
             // Their contents come from ScopeDefinition.
             receiver.scope(new org.koin.core.qualifier.TypeQualifier(Reflection.getOrCreateKotlinClass(BottomSheetEditGroupFragment.class)), ScopeDefinition.instance);
-            GroupEditStoreFactory factory = GroupEditStoreFactory.instance;
-            org.koin.core.definition.DefinitionFactory companion = org.koin.core.definition.DefinitionFactory.INSTANCE;
-            org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
-            org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(ErrorHandlerFactory.class));
-            definition.setDefinition(factory);
-            definition.setKind(kind);
-            receiver.declareDefinition(definition, new org.koin.core.definition.Options(false, false));
-            GroupEditPresenterFactory factory2 = GroupEditPresenterFactory.instance;
-            org.koin.core.definition.DefinitionFactory companion2 = org.koin.core.definition.DefinitionFactory.INSTANCE;
-            org.koin.core.definition.Kind kind2 = org.koin.core.definition.Kind.Factory;
-            org.koin.core.definition.BeanDefinition definition2 = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(EditGroupViewModel.class));
-            definition2.setDefinition(factory2);
-            definition2.setKind(kind2);
-            receiver.declareDefinition(definition2, new org.koin.core.definition.Options(false, false));
+            ErrorHandlerFactoryDefinition errorHandlerFactoryDefinition = ErrorHandlerFactoryDefinition.instance;
+            org.koin.core.definition.Kind errorHandlerFactoryKind = org.koin.core.definition.Kind.Factory;
+            org.koin.core.definition.BeanDefinition errorHandlerFactoryBean = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(ErrorHandlerFactory.class));
+            errorHandlerFactoryBean.setDefinition(errorHandlerFactoryDefinition);
+            errorHandlerFactoryBean.setKind(errorHandlerFactoryKind);
+            receiver.declareDefinition(errorHandlerFactoryBean, new org.koin.core.definition.Options(false, false));
+            EditGroupViewModelFactory viewModelDefinition = EditGroupViewModelFactory.instance;
+            org.koin.core.definition.Kind viewModelKind = org.koin.core.definition.Kind.Factory;
+            org.koin.core.definition.BeanDefinition viewModelBean = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(EditGroupViewModel.class));
+            viewModelBean.setDefinition(viewModelDefinition);
+            viewModelBean.setKind(viewModelKind);
+            receiver.declareDefinition(viewModelBean, new org.koin.core.definition.Options(false, false));
             // Only the EditGroupViewModel definition goes through this extra call.
-            org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition2);
+            org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelBean);
         }
 
         @Override
@@ -99,69 +97,64 @@ public final class GroupEditModuleHolder {
         public final void defineScope(org.koin.dsl.ScopeSet receiver) {
             try {
                 Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
-                GroupEditViewModelFactory factory = GroupEditViewModelFactory.instance;
-                org.koin.core.definition.DefinitionFactory companion = org.koin.core.definition.DefinitionFactory.INSTANCE;
-                org.koin.core.qualifier.Qualifier scope = receiver.getQualifier();
-                org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Scoped;
-                org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition(null, scope, Reflection.getOrCreateKotlinClass(RecyclerViewProvider.class));
-                definition.setDefinition(factory);
-                definition.setKind(kind);
-                receiver.declareDefinition(definition, new org.koin.core.definition.Options(false, false));
+                RecyclerViewProviderFactory viewProviderDefinition = RecyclerViewProviderFactory.instance;
+                org.koin.core.qualifier.Qualifier viewProviderQualifier = receiver.getQualifier();
+                org.koin.core.definition.Kind viewProviderKind = org.koin.core.definition.Kind.Scoped;
+                org.koin.core.definition.BeanDefinition viewProviderBean = new org.koin.core.definition.BeanDefinition(null, viewProviderQualifier, Reflection.getOrCreateKotlinClass(RecyclerViewProvider.class));
+                viewProviderBean.setDefinition(viewProviderDefinition);
+                viewProviderBean.setKind(viewProviderKind);
+                receiver.declareDefinition(viewProviderBean, new org.koin.core.definition.Options(false, false));
                 // Each contains check pairs with a throw further down in reverse order, so this
                 // first check matches the last throw.
-                if (!receiver.getDefinitions().contains(definition)) {
-                    receiver.getDefinitions().add(definition);
-                    GroupItemAdapterFactory factory2 = GroupItemAdapterFactory.instance;
-                    org.koin.core.definition.DefinitionFactory companion2 = org.koin.core.definition.DefinitionFactory.INSTANCE;
-                    org.koin.core.qualifier.Qualifier scope2 = receiver.getQualifier();
-                    org.koin.core.definition.Kind kind2 = org.koin.core.definition.Kind.Scoped;
-                    org.koin.core.definition.BeanDefinition definition2 = new org.koin.core.definition.BeanDefinition(null, scope2, Reflection.getOrCreateKotlinClass(GroupIconAdapterProvider.class));
-                    definition2.setDefinition(factory2);
-                    definition2.setKind(kind2);
-                    receiver.declareDefinition(definition2, new org.koin.core.definition.Options(false, false));
-                    if (!receiver.getDefinitions().contains(definition2)) {
-                        receiver.getDefinitions().add(definition2);
-                        GroupItemPresenterFactory factory3 = GroupItemPresenterFactory.instance;
-                        org.koin.core.definition.DefinitionFactory companion3 = org.koin.core.definition.DefinitionFactory.INSTANCE;
-                        org.koin.core.qualifier.Qualifier scope3 = receiver.getQualifier();
-                        org.koin.core.definition.Kind kind3 = org.koin.core.definition.Kind.Scoped;
-                        org.koin.core.definition.BeanDefinition definition3 = new org.koin.core.definition.BeanDefinition(null, scope3, Reflection.getOrCreateKotlinClass(IconDiffCallback.class));
-                        definition3.setDefinition(factory3);
-                        definition3.setKind(kind3);
-                        receiver.declareDefinition(definition3, new org.koin.core.definition.Options(false, false));
-                        if (!receiver.getDefinitions().contains(definition3)) {
-                            receiver.getDefinitions().add(definition3);
-                            GroupIconViewControllerFactory factory4 = GroupIconViewControllerFactory.instance;
-                            org.koin.core.definition.DefinitionFactory companion4 = org.koin.core.definition.DefinitionFactory.INSTANCE;
-                            org.koin.core.qualifier.Qualifier scope4 = receiver.getQualifier();
-                            org.koin.core.definition.Kind kind4 = org.koin.core.definition.Kind.Scoped;
-                            org.koin.core.definition.BeanDefinition definition4 = new org.koin.core.definition.BeanDefinition(null, scope4, Reflection.getOrCreateKotlinClass(GroupIconViewController.class));
-                            definition4.setDefinition(factory4);
-                            definition4.setKind(kind4);
-                            receiver.declareDefinition(definition4, new org.koin.core.definition.Options(false, false));
-                            if (!receiver.getDefinitions().contains(definition4)) {
-                                receiver.getDefinitions().add(definition4);
-                                GroupEditCoordinatorFactory factory5 = GroupEditCoordinatorFactory.instance;
-                                org.koin.core.definition.DefinitionFactory companion5 = org.koin.core.definition.DefinitionFactory.INSTANCE;
-                                org.koin.core.qualifier.Qualifier scope5 = receiver.getQualifier();
-                                org.koin.core.definition.Kind kind5 = org.koin.core.definition.Kind.Scoped;
-                                org.koin.core.definition.BeanDefinition definition5 = new org.koin.core.definition.BeanDefinition(null, scope5, Reflection.getOrCreateKotlinClass(DeleteGroupDialog.class));
-                                definition5.setDefinition(factory5);
-                                definition5.setKind(kind5);
-                                receiver.declareDefinition(definition5, new org.koin.core.definition.Options(false, false));
-                                if (!receiver.getDefinitions().contains(definition5)) {
-                                    receiver.getDefinitions().add(definition5);
+                if (!receiver.getDefinitions().contains(viewProviderBean)) {
+                    receiver.getDefinitions().add(viewProviderBean);
+                    GroupIconAdapterProviderFactory adapterProviderDefinition = GroupIconAdapterProviderFactory.instance;
+                    org.koin.core.qualifier.Qualifier adapterProviderQualifier = receiver.getQualifier();
+                    org.koin.core.definition.Kind adapterProviderKind = org.koin.core.definition.Kind.Scoped;
+                    org.koin.core.definition.BeanDefinition adapterProviderBean = new org.koin.core.definition.BeanDefinition(null, adapterProviderQualifier, Reflection.getOrCreateKotlinClass(GroupIconAdapterProvider.class));
+                    adapterProviderBean.setDefinition(adapterProviderDefinition);
+                    adapterProviderBean.setKind(adapterProviderKind);
+                    receiver.declareDefinition(adapterProviderBean, new org.koin.core.definition.Options(false, false));
+                    if (!receiver.getDefinitions().contains(adapterProviderBean)) {
+                        receiver.getDefinitions().add(adapterProviderBean);
+                        IconDiffCallbackFactory diffCallbackDefinition = IconDiffCallbackFactory.instance;
+                        org.koin.core.qualifier.Qualifier diffCallbackQualifier = receiver.getQualifier();
+                        org.koin.core.definition.Kind diffCallbackKind = org.koin.core.definition.Kind.Scoped;
+                        org.koin.core.definition.BeanDefinition diffCallbackBean = new org.koin.core.definition.BeanDefinition(null, diffCallbackQualifier, Reflection.getOrCreateKotlinClass(IconDiffCallback.class));
+                        diffCallbackBean.setDefinition(diffCallbackDefinition);
+                        diffCallbackBean.setKind(diffCallbackKind);
+                        receiver.declareDefinition(diffCallbackBean, new org.koin.core.definition.Options(false, false));
+                        if (!receiver.getDefinitions().contains(diffCallbackBean)) {
+                            receiver.getDefinitions().add(diffCallbackBean);
+                            GroupIconViewControllerFactory controllerDefinition = GroupIconViewControllerFactory.instance;
+                            org.koin.core.qualifier.Qualifier controllerQualifier = receiver.getQualifier();
+                            org.koin.core.definition.Kind controllerKind = org.koin.core.definition.Kind.Scoped;
+                            org.koin.core.definition.BeanDefinition controllerBean = new org.koin.core.definition.BeanDefinition(null, controllerQualifier, Reflection.getOrCreateKotlinClass(GroupIconViewController.class));
+                            controllerBean.setDefinition(controllerDefinition);
+                            controllerBean.setKind(controllerKind);
+                            receiver.declareDefinition(controllerBean, new org.koin.core.definition.Options(false, false));
+                            if (!receiver.getDefinitions().contains(controllerBean)) {
+                                receiver.getDefinitions().add(controllerBean);
+                                DeleteGroupDialogFactory dialogDefinition = DeleteGroupDialogFactory.instance;
+                                org.koin.core.qualifier.Qualifier dialogQualifier = receiver.getQualifier();
+                                org.koin.core.definition.Kind dialogKind = org.koin.core.definition.Kind.Scoped;
+                                org.koin.core.definition.BeanDefinition dialogBean = new org.koin.core.definition.BeanDefinition(null, dialogQualifier, Reflection.getOrCreateKotlinClass(DeleteGroupDialog.class));
+                                dialogBean.setDefinition(dialogDefinition);
+                                dialogBean.setKind(dialogKind);
+                                receiver.declareDefinition(dialogBean, new org.koin.core.definition.Options(false, false));
+                                if (!receiver.getDefinitions().contains(dialogBean)) {
+                                    receiver.getDefinitions().add(dialogBean);
                                     return;
                                 }
-                                throw new org.koin.core.error.DefinitionOverrideException("Can't add definition " + definition5 + " for scope " + receiver.getQualifier() + " as it already exists");
+                                throw new org.koin.core.error.DefinitionOverrideException("Can't add definition " + dialogBean + " for scope " + receiver.getQualifier() + " as it already exists");
                             }
-                            throw new org.koin.core.error.DefinitionOverrideException("Can't add definition " + definition4 + " for scope " + receiver.getQualifier() + " as it already exists");
+                            throw new org.koin.core.error.DefinitionOverrideException("Can't add definition " + controllerBean + " for scope " + receiver.getQualifier() + " as it already exists");
                         }
-                        throw new org.koin.core.error.DefinitionOverrideException("Can't add definition " + definition3 + " for scope " + receiver.getQualifier() + " as it already exists");
+                        throw new org.koin.core.error.DefinitionOverrideException("Can't add definition " + diffCallbackBean + " for scope " + receiver.getQualifier() + " as it already exists");
                     }
-                    throw new org.koin.core.error.DefinitionOverrideException("Can't add definition " + definition2 + " for scope " + receiver.getQualifier() + " as it already exists");
+                    throw new org.koin.core.error.DefinitionOverrideException("Can't add definition " + adapterProviderBean + " for scope " + receiver.getQualifier() + " as it already exists");
                 }
-                throw new org.koin.core.error.DefinitionOverrideException("Can't add definition " + definition + " for scope " + receiver.getQualifier() + " as it already exists");
+                throw new org.koin.core.error.DefinitionOverrideException("Can't add definition " + viewProviderBean + " for scope " + receiver.getQualifier() + " as it already exists");
             } catch (Throwable thrown) {
                 // Everything thrown inside the try reaches the caller unchanged, including the
                 // duplicate errors. Nothing is wrapped or swallowed.
@@ -182,15 +175,15 @@ public final class GroupEditModuleHolder {
     }
 
     /**
-     * Despite the name, this builds DeleteGroupDialog. It reads the fragment with params.component1(),
+     * Builds DeleteGroupDialog. It reads the fragment with params.component1(),
      * while the other fragment-bound factories use params.get(0). Either cast fails unless that
      * parameter is a BottomSheetEditGroupFragment.
      */
-    static final class GroupEditCoordinatorFactory extends Lambda<DeleteGroupDialog> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, DeleteGroupDialog> {
+    static final class DeleteGroupDialogFactory extends Lambda<DeleteGroupDialog> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, DeleteGroupDialog> {
 
-        public static final GroupEditCoordinatorFactory instance = new GroupEditCoordinatorFactory();
+        public static final DeleteGroupDialogFactory instance = new DeleteGroupDialogFactory();
 
-        GroupEditCoordinatorFactory() {
+        DeleteGroupDialogFactory() {
             super(2);
         }
 
@@ -199,13 +192,13 @@ public final class GroupEditModuleHolder {
             Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
             Intrinsics.checkParameterIsNotNull(params, "<name for destructuring parameter 0>");
             BottomSheetEditGroupFragment fragment = (BottomSheetEditGroupFragment) params.component1();
-            Context c = fragment.requireContext();
-            Intrinsics.checkExpressionValueIsNotNull(c, "fragment.requireContext()");
+            Context context = fragment.requireContext();
+            Intrinsics.checkExpressionValueIsNotNull(context, "fragment.requireContext()");
             AppAnalytics appAnalytics = (AppAnalytics) receiver.get(Reflection.getOrCreateKotlinClass(AppAnalytics.class), null, null);
             // EditGroupViewModel is looked up with the fragment passed in, the same way as in the
             // adapter and view-controller factories.
             EditGroupViewModel groupEditViewModel = (EditGroupViewModel) org.koin.androidx.viewmodel.ext.android.ScopeExtKt.getViewModel(receiver, fragment, Reflection.getOrCreateKotlinClass(EditGroupViewModel.class), null, null);
-            return new DeleteGroupDialog(c, appAnalytics, groupEditViewModel);
+            return new DeleteGroupDialog(context, appAnalytics, groupEditViewModel);
         }
     }
 
@@ -231,24 +224,24 @@ public final class GroupEditModuleHolder {
             // The supplier carries the fragment because RecyclerViewProvider's factory casts
             // params.get(0) to BottomSheetEditGroupFragment. If the fragment is not there, that cast
             // fails.
-            ViewProvider provider = (ViewProvider) receiver.get(Reflection.getOrCreateKotlinClass(RecyclerViewProvider.class), null, new FragmentLifecycleProvider(fragment));
+            ViewProvider viewProvider = (ViewProvider) receiver.get(Reflection.getOrCreateKotlinClass(RecyclerViewProvider.class), null, new RecyclerViewProviderParameters(fragment));
             // The GroupIconAdapterProvider factory also casts params.get(0) to the fragment, so this
             // supplier must hold it too.
-            AdapterProvider provider2 = (AdapterProvider) receiver.get(Reflection.getOrCreateKotlinClass(GroupIconAdapterProvider.class), null, new FragmentViewProvider(fragment));
+            AdapterProvider adapterProvider = (AdapterProvider) receiver.get(Reflection.getOrCreateKotlinClass(GroupIconAdapterProvider.class), null, new AdapterProviderParameters(fragment));
             // EditGroupViewModel is passed where a GroupIconRepository is expected. The cast holds
             // only while EditGroupViewModel is a GroupIconRepository.
-            return new GroupIconViewController(lifecycle, fragment, provider, provider2, (BaseDiffCallback) receiver.get(Reflection.getOrCreateKotlinClass(IconDiffCallback.class), null, null), (GroupIconRepository) org.koin.androidx.viewmodel.ext.android.ScopeExtKt.getViewModel(receiver, fragment, Reflection.getOrCreateKotlinClass(EditGroupViewModel.class), null, null));
+            return new GroupIconViewController(lifecycle, fragment, viewProvider, adapterProvider, (BaseDiffCallback) receiver.get(Reflection.getOrCreateKotlinClass(IconDiffCallback.class), null, null), (GroupIconRepository) org.koin.androidx.viewmodel.ext.android.ScopeExtKt.getViewModel(receiver, fragment, Reflection.getOrCreateKotlinClass(EditGroupViewModel.class), null, null));
         }
 
         /**
-         * This class and FragmentViewProvider have identical bodies. Both return org.koin.core.parameter.DefinitionParametersKt.parametersOf
+         * This class and AdapterProviderParameters have identical bodies. Both return org.koin.core.parameter.DefinitionParametersKt.parametersOf
          * applied to the fragment they hold.
          */
-        static final class FragmentLifecycleProvider extends Lambda<org.koin.core.parameter.DefinitionParameters> implements kotlin.jvm.functions.Function0<org.koin.core.parameter.DefinitionParameters> {
+        static final class RecyclerViewProviderParameters extends Lambda<org.koin.core.parameter.DefinitionParameters> implements kotlin.jvm.functions.Function0<org.koin.core.parameter.DefinitionParameters> {
 
             final BottomSheetEditGroupFragment fragment;
 
-            FragmentLifecycleProvider(BottomSheetEditGroupFragment bottomSheetEditGroupFragment) {
+            RecyclerViewProviderParameters(BottomSheetEditGroupFragment bottomSheetEditGroupFragment) {
                 super(0);
                 this.fragment = bottomSheetEditGroupFragment;
             }
@@ -259,11 +252,11 @@ public final class GroupEditModuleHolder {
             }
         }
 
-        static final class FragmentViewProvider extends Lambda<org.koin.core.parameter.DefinitionParameters> implements kotlin.jvm.functions.Function0<org.koin.core.parameter.DefinitionParameters> {
+        static final class AdapterProviderParameters extends Lambda<org.koin.core.parameter.DefinitionParameters> implements kotlin.jvm.functions.Function0<org.koin.core.parameter.DefinitionParameters> {
 
             final BottomSheetEditGroupFragment fragment;
 
-            FragmentViewProvider(BottomSheetEditGroupFragment bottomSheetEditGroupFragment) {
+            AdapterProviderParameters(BottomSheetEditGroupFragment bottomSheetEditGroupFragment) {
                 super(0);
                 this.fragment = bottomSheetEditGroupFragment;
             }
@@ -279,11 +272,11 @@ public final class GroupEditModuleHolder {
      * Builds GroupIconAdapterProvider around EditGroupViewModel, again cast to GroupIconRepository
      * and looked up with the fragment from params.get(0).
      */
-    static final class GroupItemAdapterFactory extends Lambda<GroupIconAdapterProvider> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, GroupIconAdapterProvider> {
+    static final class GroupIconAdapterProviderFactory extends Lambda<GroupIconAdapterProvider> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, GroupIconAdapterProvider> {
 
-        public static final GroupItemAdapterFactory instance = new GroupItemAdapterFactory();
+        public static final GroupIconAdapterProviderFactory instance = new GroupIconAdapterProviderFactory();
 
-        GroupItemAdapterFactory() {
+        GroupIconAdapterProviderFactory() {
             super(2);
         }
 
@@ -296,13 +289,13 @@ public final class GroupEditModuleHolder {
     }
 
     /**
-     * Despite the name, this builds IconDiffCallback and takes nothing from its parameters.
+     * Builds IconDiffCallback and takes nothing from its parameters.
      */
-    static final class GroupItemPresenterFactory extends Lambda<IconDiffCallback> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, IconDiffCallback> {
+    static final class IconDiffCallbackFactory extends Lambda<IconDiffCallback> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, IconDiffCallback> {
 
-        public static final GroupItemPresenterFactory instance = new GroupItemPresenterFactory();
+        public static final IconDiffCallbackFactory instance = new IconDiffCallbackFactory();
 
-        GroupItemPresenterFactory() {
+        IconDiffCallbackFactory() {
             super(2);
         }
 
@@ -319,11 +312,11 @@ public final class GroupEditModuleHolder {
      * EditGroupUseCase, ErrorHandlerFactory and DispatcherProvider. ErrorHandlerFactory is
      * registered just before it in the same module.
      */
-    static final class GroupEditPresenterFactory extends Lambda<EditGroupViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, EditGroupViewModel> {
+    static final class EditGroupViewModelFactory extends Lambda<EditGroupViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, EditGroupViewModel> {
 
-        public static final GroupEditPresenterFactory instance = new GroupEditPresenterFactory();
+        public static final EditGroupViewModelFactory instance = new EditGroupViewModelFactory();
 
-        GroupEditPresenterFactory() {
+        EditGroupViewModelFactory() {
             super(2);
         }
 
@@ -336,14 +329,14 @@ public final class GroupEditModuleHolder {
     }
 
     /**
-     * Despite the name, this builds a new ErrorHandlerFactory, registered with the Factory kind at
+     * Builds a new ErrorHandlerFactory, registered with the Factory kind at
      * module level.
      */
-    static final class GroupEditStoreFactory extends Lambda<ErrorHandlerFactory> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ErrorHandlerFactory> {
+    static final class ErrorHandlerFactoryDefinition extends Lambda<ErrorHandlerFactory> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ErrorHandlerFactory> {
 
-        public static final GroupEditStoreFactory instance = new GroupEditStoreFactory();
+        public static final ErrorHandlerFactoryDefinition instance = new ErrorHandlerFactoryDefinition();
 
-        GroupEditStoreFactory() {
+        ErrorHandlerFactoryDefinition() {
             super(2);
         }
 
@@ -356,13 +349,13 @@ public final class GroupEditModuleHolder {
     }
 
     /**
-     * Despite the name, this builds RecyclerViewProvider around the fragment found at params.get(0).
+     * Builds RecyclerViewProvider around the fragment found at params.get(0).
      */
-    static final class GroupEditViewModelFactory extends Lambda<RecyclerViewProvider> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, RecyclerViewProvider> {
+    static final class RecyclerViewProviderFactory extends Lambda<RecyclerViewProvider> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, RecyclerViewProvider> {
 
-        public static final GroupEditViewModelFactory instance = new GroupEditViewModelFactory();
+        public static final RecyclerViewProviderFactory instance = new RecyclerViewProviderFactory();
 
-        GroupEditViewModelFactory() {
+        RecyclerViewProviderFactory() {
             super(2);
         }
 
