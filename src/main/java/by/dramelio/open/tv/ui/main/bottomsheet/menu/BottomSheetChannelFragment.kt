@@ -37,10 +37,6 @@ class BottomSheetChannelFragment : DataBindingBottomSheetDialogFragment<Recycler
         viewModel.loadChannelMenuInfo()
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
-    }
-
     companion object {
         /**
          * The item goes into the arguments bundle, so it survives fragment recreation. It is read

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Packs the host activity as the sole parameter. requireActivity throws if the fragment is
- * detached when c() runs.
+ * detached when invoke() runs.
  */
 final class EditActivityScopeProvider extends Lambda implements kotlin.jvm.functions.Function0 {
 

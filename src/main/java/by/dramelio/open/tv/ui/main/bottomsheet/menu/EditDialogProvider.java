@@ -5,7 +5,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Packs the host activity as the sole parameter for ChannelEditLauncher. requireActivity throws if
+ * Packs the host activity as the sole parameter for ChannelEditFragmentLauncher. requireActivity throws if
  * the fragment is detached.
  */
 final class EditDialogProvider extends Lambda implements kotlin.jvm.functions.Function0 {
