@@ -18,21 +18,21 @@ object GroupViewDefinition : Function2<Scope, DefinitionParameters, GroupViewCon
 
         // Each lookup below gets its own supplier, and each supplier passes only the activity.
         val groupMenuSupplier = GroupMenuActivitySupplier(activity)
-        val adapterFactorySupplier = GroupListSupplier(activity)
+        val adapterFactorySupplier = GroupsAdapterActivitySupplier(activity)
         val groupMenu = scope.get<MainRecyclerHolder>(parameters = groupMenuSupplier)
         // The adapter provider is resolved through the groups adapter factory definition
         val adapterProvider: AdapterProvider<GroupListAdapter> =
             scope.get(GroupsAdapterFactory::class, null, adapterFactorySupplier)
 
         // Resolved without parameters, so it does not depend on the activity.
-        val trackingProvider = scope.get<AppAnalytics>()
+        val analytics = scope.get<AppAnalytics>()
         // Keyed on the activity, so this is the same MainViewModel other lookups for it return.
         val viewModel = scope.getViewModel(activity, MainViewModel::class, null, null)
         return GroupViewController(
             activity,
             groupMenu,
             adapterProvider,
-            trackingProvider,
+            analytics,
             viewModel
         )
     }

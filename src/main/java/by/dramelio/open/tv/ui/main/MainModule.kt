@@ -41,7 +41,7 @@ object MainModule {
     @JvmStatic
     fun installMenuDefinitions(scope: ScopeSet) = with(scope) {
         scoped(definition = BottomMenuSheetDefinition)
-        scoped(definition = BottomSheetMenuDefinition)
+        scoped(definition = ProgramNavigatorDefinition)
     }
 
     /** The ChannelEditFragmentLauncher of the channel menu's settings item. */
@@ -52,40 +52,40 @@ object MainModule {
 
     @JvmStatic
     fun installViewPagerDefinitions(scope: ScopeSet) = with(scope) {
-        scoped(definition = ViewPagerDefinition)
-        scoped(definition = GroupMenuDefinition)
-        scoped(definition = MenuSheetDefinition)
+        scoped(definition = PageViewProviderDefinition)
+        scoped(definition = ProgramAdapterFactoryDefinition)
+        scoped(definition = ProgramListBinderDefinition)
         scoped(definition = MainViewPagerDefinition)
     }
 
     @JvmStatic
     fun installGroupDefinitions(scope: ScopeSet) = with(scope) {
-        scoped(definition = MainMenuDefinition)
-        scoped(definition = GroupsListDefinition)
+        scoped(definition = MainRecyclerHolderDefinition)
+        scoped(definition = GroupsAdapterFactoryDefinition)
         scoped(definition = GroupViewDefinition)
     }
 
     /**
-     * The player parts are registered under the types their users ask for; PlayerDefinition
+     * The player parts are registered under the types their users ask for; PlaylistProviderDefinition
      * resolves the PlayerUriProvider and stands for the PlaylistProvider.
      */
     @JvmStatic
     fun installPlayerDefinitions(scope: ScopeSet) = with(scope) {
-        scoped(definition = PlayerPresenterDefinition)
-        scoped<PlaylistProvider>(definition = PlayerDefinition)
-        scoped(definition = ChannelListStoreFactory)
-        scoped(definition = ChannelListStateFactory)
-        scoped<MediaSourceFactory>(definition = ChannelBootstrapFactory)
-        scoped<PlayerFactory>(definition = ChannelPlayerFactory)
-        scoped(definition = ChannelContainerFactory)
-        scoped(definition = ChannelListDefinition)
-        scoped(definition = MainPlayerFactory)
+        scoped(definition = PlayerUriProviderDefinition)
+        scoped<PlaylistProvider>(definition = PlaylistProviderDefinition)
+        scoped(definition = PlayerEventBinderDefinition)
+        scoped(definition = PlayerEventObservableDefinition)
+        scoped<MediaSourceFactory>(definition = MediaSourceDefinition)
+        scoped<PlayerFactory>(definition = PlayerFactoryDefinition)
+        scoped(definition = MediaEventBinderDefinition)
+        scoped(definition = MediaEventObservableDefinition)
+        scoped(definition = PlayerViewProviderDefinition)
         scoped(definition = PlayerViewDefinition)
     }
 
     @JvmStatic
     fun installPlayerWidgetDefinitions(scope: ScopeSet) = with(scope) {
-        scoped<PlayerWidgetViewProvider>(definition = PlayerWidgetFactory)
+        scoped<PlayerWidgetViewProvider>(definition = PlayerWidgetViewProviderDefinition)
         scoped(definition = PlayerWidgetEventControllerFactory)
         scoped(definition = PlayerWidgetViewControllerFactory)
     }

@@ -13,20 +13,20 @@ object MainViewPagerDefinition : Function2<Scope, DefinitionParameters, MainView
         val activity = params.get<AppCompatActivity>(0)
         // The controller gets the lifecycle of the same activity it receives.
         val lifecycle = activity.lifecycle
-        val pageViewProvider = ActivityLifecycleSupplier(activity)
-        val groupsAdapterFactory = ChannelEditSupplier(activity)
+        val pageViewParams = PageViewActivitySupplier(activity)
+        val listBinderParams = ProgramListActivitySupplier(activity)
         // PageViewProvider and ProgramListBinder each get their own parameter set holding just the
         // activity at index 0.
-        val adapterProvider: PageViewProvider =
-            scope.get(PageViewProvider::class, null, pageViewProvider)
+        val pageViewProvider: PageViewProvider =
+            scope.get(PageViewProvider::class, null, pageViewParams)
         val listBinder: ProgramListBinder =
-            scope.get(ProgramListBinder::class, null, groupsAdapterFactory)
+            scope.get(ProgramListBinder::class, null, listBinderParams)
         // Keyed on the activity, so this is the same MainViewModel as any other lookup for it.
         val viewModel = scope.getViewModel(activity, MainViewModel::class, null, null)
         return MainViewPagerController(
             activity,
             lifecycle,
-            adapterProvider,
+            pageViewProvider,
             listBinder,
             viewModel
         )

@@ -25,10 +25,10 @@ object PlayerViewDefinition : Function2<Scope, DefinitionParameters, PlayerViewC
         val viewProvider: ViewProvider<PlayerView> = scope.get(PlayerViewProvider::class, null, viewSupplier)
 
         // The player factory and event binder each resolve with only the activity at index 0.
-        val playerFactorySupplier = PlayerActivityBinding(activity)
+        val playerFactorySupplier = PlayerFactoryActivitySupplier(activity)
         val playerFactory = scope.get<PlayerFactory>(parameters = playerFactorySupplier)
-        val settingsSupplier = PlayerSettingsSupplier(activity)
-        val eventBinder: PlayerEventBinder = scope.get(PlayerEventBinder::class, null, settingsSupplier)
+        val eventBinderSupplier = PlayerEventActivitySupplier(activity)
+        val eventBinder: PlayerEventBinder = scope.get(PlayerEventBinder::class, null, eventBinderSupplier)
         // Here lifecycle comes before activity in the arguments, and the view model is
         // PlayerViewModel keyed on the activity.
         return PlayerViewController(

@@ -6,11 +6,11 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object GroupsListDefinition : Function2<Scope, DefinitionParameters, GroupsAdapterFactory> {
+object GroupsAdapterFactoryDefinition : Function2<Scope, DefinitionParameters, GroupsAdapterFactory> {
     override fun invoke(scope: Scope, params: DefinitionParameters): GroupsAdapterFactory {
         val activity = params.get<AppCompatActivity>(0)
         val viewModel = scope.getViewModel(activity, MainViewModel::class, null, null)
-        val supplier = GroupActivitySupplier(activity)
+        val supplier = AddGroupActivitySupplier(activity)
         // Wrapped in lazy, so AddGroupLauncher is resolved on first access only and then reused.
         // Kotlin's default lazy is synchronized.
         val lazyAddLauncher =

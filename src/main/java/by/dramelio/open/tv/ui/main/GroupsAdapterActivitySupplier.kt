@@ -4,12 +4,12 @@ import androidx.appcompat.app.AppCompatActivity
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.parametersOf
 
-class ChannelEditSupplier(
+class GroupsAdapterActivitySupplier(
     private val activity: AppCompatActivity
 ) : Function0<DefinitionParameters> {
 
     /**
-     * Wraps the activity as parameter 0 for a Koin lookup.
+     * Supplies the activity at index 0 for the GroupsAdapterFactory lookup.
      */
     override fun invoke(): DefinitionParameters {
         return parametersOf(activity)

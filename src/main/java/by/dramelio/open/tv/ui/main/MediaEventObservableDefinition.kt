@@ -4,7 +4,7 @@ import by.dramelio.open.tv.player.mediaevents.MediaEventObservable
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object ChannelListDefinition : Function2<Scope, DefinitionParameters, MediaEventObservable> {
+object MediaEventObservableDefinition : Function2<Scope, DefinitionParameters, MediaEventObservable> {
     /**
      * Ignores both scope and parameters, so each call creates a new observable.
      */

@@ -4,7 +4,7 @@ import by.dramelio.open.tv.player.events.PlayerEventBinder
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object ChannelListStoreFactory : (Scope, DefinitionParameters) -> PlayerEventBinder {
+object PlayerEventBinderDefinition : (Scope, DefinitionParameters) -> PlayerEventBinder {
     override fun invoke(scope: Scope, args: DefinitionParameters): PlayerEventBinder {
         // The only dependency is resolved without parameters, and args are not used.
         return PlayerEventBinder(

@@ -7,7 +7,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object BottomSheetMenuDefinition : Function2<Scope, DefinitionParameters, ProgramNavigator> {
+object ProgramNavigatorDefinition : Function2<Scope, DefinitionParameters, ProgramNavigator> {
     override fun invoke(scope: Scope, params: DefinitionParameters): ProgramNavigator {
         // Index 0 must hold an AppCompatActivity. Both the menu opener and the view model are
         // resolved against it.

@@ -4,7 +4,7 @@ import by.dramelio.open.tv.player.events.PlayerEventObservable
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object ChannelListStateFactory : (Scope, DefinitionParameters) -> PlayerEventObservable {
+object PlayerEventObservableDefinition : (Scope, DefinitionParameters) -> PlayerEventObservable {
     override fun invoke(scope: Scope, args: DefinitionParameters): PlayerEventObservable {
         // Scope and args are not used, and every call builds a new instance.
         return PlayerEventObservable()

@@ -4,12 +4,12 @@ import androidx.appcompat.app.AppCompatActivity
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.parametersOf
 
-class GroupActivitySupplier(
+class PlayerEventActivitySupplier(
     private val activity: AppCompatActivity
 ) : Function0<DefinitionParameters> {
 
     /**
-     * Supplies the activity at index 0 for the add-launcher lookup.
+     * Supplies the activity at index 0 for the PlayerEventBinder lookup.
      */
     override fun invoke(): DefinitionParameters {
         return parametersOf(activity)

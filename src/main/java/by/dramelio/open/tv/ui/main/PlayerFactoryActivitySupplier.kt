@@ -4,12 +4,11 @@ import androidx.appcompat.app.AppCompatActivity
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.parametersOf
 
-class PlayerSettingsSupplier(
-    private val activity: AppCompatActivity
+class PlayerFactoryActivitySupplier(
+    val activity: AppCompatActivity
 ) : Function0<DefinitionParameters> {
-
     /**
-     * Supplies the activity at index 0 for the PlayerEventBinder lookup.
+     * Supplies the activity at index 0 for the PlayerFactory lookup.
      */
     override fun invoke(): DefinitionParameters {
         return parametersOf(activity)

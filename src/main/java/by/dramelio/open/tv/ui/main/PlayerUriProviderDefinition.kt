@@ -7,7 +7,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object PlayerPresenterDefinition : Function2<Scope, DefinitionParameters, PlayerUriProvider> {
+object PlayerUriProviderDefinition : Function2<Scope, DefinitionParameters, PlayerUriProvider> {
     override fun invoke(scope: Scope, params: DefinitionParameters): PlayerUriProvider {
         val activity = params.get<AppCompatActivity>(0)
         // The URI provider reads from the activity's PlayerViewModel, which is the same instance

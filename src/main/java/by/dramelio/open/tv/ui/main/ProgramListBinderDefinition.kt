@@ -7,7 +7,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object MenuSheetDefinition : Function2<Scope, DefinitionParameters, ProgramListBinder> {
+object ProgramListBinderDefinition : Function2<Scope, DefinitionParameters, ProgramListBinder> {
     override fun invoke(scope: Scope, params: DefinitionParameters): ProgramListBinder {
         val activity = params.get<AppCompatActivity>(0)
         // Shares the activity's MainViewModel instance with the other lookups keyed on the same

@@ -4,12 +4,12 @@ import androidx.appcompat.app.AppCompatActivity
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.parametersOf
 
-class ActivityLifecycleSupplier(
+class ProgramListActivitySupplier(
     private val activity: AppCompatActivity
 ) : Function0<DefinitionParameters> {
 
     /**
-     * Supplies the activity itself at index 0, not its lifecycle.
+     * Wraps the activity as parameter 0 for a Koin lookup.
      */
     override fun invoke(): DefinitionParameters {
         return parametersOf(activity)

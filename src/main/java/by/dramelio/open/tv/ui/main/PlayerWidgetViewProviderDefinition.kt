@@ -4,7 +4,7 @@ import by.dramelio.open.tv.ui.main.playerwidget.MainActivityViewProvider
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object PlayerWidgetFactory : (Scope, DefinitionParameters) -> MainActivityViewProvider {
+object PlayerWidgetViewProviderDefinition : (Scope, DefinitionParameters) -> MainActivityViewProvider {
     override fun invoke(scope: Scope, params: DefinitionParameters): MainActivityViewProvider {
 
         // The first parameter must be a MainActivity, not just any AppCompatActivity, or the cast

@@ -4,7 +4,7 @@ import by.dramelio.open.tv.ui.main.player.PlayerViewProvider
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object MainPlayerFactory : (Scope, DefinitionParameters) -> PlayerViewProvider {
+object PlayerViewProviderDefinition : (Scope, DefinitionParameters) -> PlayerViewProvider {
     override fun invoke(scope: Scope, args: DefinitionParameters): PlayerViewProvider {
 
         // The first parameter must be a MainActivity, not just any AppCompatActivity, or the cast

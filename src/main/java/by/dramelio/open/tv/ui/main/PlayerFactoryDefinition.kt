@@ -10,7 +10,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
 
-object ChannelPlayerFactory : (Scope, DefinitionParameters) -> ExoPlayerFactory {
+object PlayerFactoryDefinition : (Scope, DefinitionParameters) -> ExoPlayerFactory {
     override fun invoke(scope: Scope, args: DefinitionParameters): ExoPlayerFactory {
         // The first definition parameter must be an AppCompatActivity, or this cast fails when the
         // definition is resolved.

@@ -4,11 +4,12 @@ import androidx.appcompat.app.AppCompatActivity
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.parametersOf
 
-class PlayerActivityBinding(
-    val activity: AppCompatActivity
+class PageViewActivitySupplier(
+    private val activity: AppCompatActivity
 ) : Function0<DefinitionParameters> {
+
     /**
-     * Supplies the activity at index 0 for the PlayerFactory lookup.
+     * Supplies the activity itself at index 0, not its lifecycle.
      */
     override fun invoke(): DefinitionParameters {
         return parametersOf(activity)
