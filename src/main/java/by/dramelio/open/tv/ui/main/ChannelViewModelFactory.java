@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Obtains MainViewModel for the stored owner on each c() call. MainActivity passes itself with
+ * Obtains MainViewModel for the stored owner on each invoke() call. MainActivity passes itself with
  * null qualifier and parameters.
  */
 public final class ChannelViewModelFactory extends Lambda implements kotlin.jvm.functions.Function0 {
@@ -24,9 +24,6 @@ public final class ChannelViewModelFactory extends Lambda implements kotlin.jvm.
 
     @Override
     public final ViewModel invoke() {
-        LifecycleOwner owner = this.owner;
-        org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
-        kotlin.jvm.functions.Function0 parameters = this.parameters;
         return org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(MainViewModel.class), qualifier, parameters);
     }
 }

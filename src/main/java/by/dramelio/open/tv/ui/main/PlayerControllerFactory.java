@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Obtains PlayerViewModel for the stored owner on each c() call. MainActivity passes itself as
+ * Obtains PlayerViewModel for the stored owner on each invoke() call. MainActivity passes itself as
  * owner, with null qualifier and parameters.
  */
 public final class PlayerControllerFactory extends Lambda implements kotlin.jvm.functions.Function0 {
@@ -26,9 +26,6 @@ public final class PlayerControllerFactory extends Lambda implements kotlin.jvm.
 
     @Override
     public final ViewModel invoke() {
-        LifecycleOwner owner = this.owner;
-        org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
-        kotlin.jvm.functions.Function0 parameters = this.parameters;
         return org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(PlayerViewModel.class), qualifier, parameters);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Resolves SystemUiController from the stored scope on each c() call, passing a null qualifier or
+ * Resolves SystemUiController from the stored scope on each invoke() call, passing a null qualifier or
  * parameters through as given.
  */
 public final class SystemUiFactory extends Lambda implements kotlin.jvm.functions.Function0 {
@@ -21,9 +21,6 @@ public final class SystemUiFactory extends Lambda implements kotlin.jvm.function
 
     @Override
     public final Object invoke() {
-        org.koin.core.scope.Scope scope = this.scope;
-        org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
-        kotlin.jvm.functions.Function0 parameters = this.parameters;
         return scope.get(Reflection.getOrCreateKotlinClass(SystemUiController.class), qualifier, parameters);
     }
 }

@@ -24,7 +24,6 @@ public final class BottomSheetProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        org.koin.core.scope.Scope scope = this.scope;
         return scope.get(Reflection.getOrCreateKotlinClass(BottomSheetController.class), this.qualifier, this.parameters);
     }
 }

@@ -40,7 +40,7 @@ import java.util.HashMap;
 @SuppressLint("MissingPermission")
 public final class EmptyPlaylistActivity extends BaseBindingActivity<BaseNoPlaylistBinding> {
     private final int layoutResId;
-    private final Lazy presenter;
+    private final Lazy errorDialog;
     private HashMap viewCache;
     private final Lazy bottomSheetController;
     private final Lazy navigator;
@@ -91,8 +91,8 @@ public final class EmptyPlaylistActivity extends BaseBindingActivity<BaseNoPlayl
         return (EmptyPlaylistViewModel) this.viewModel.getValue();
     }
 
-    private final ErrorDialogHelper getPresenter() {
-        return (ErrorDialogHelper) this.presenter.getValue();
+    private final ErrorDialogHelper getErrorDialog() {
+        return (ErrorDialogHelper) this.errorDialog.getValue();
     }
 
     private final UriFileCopier getFileHelper() {
@@ -176,7 +176,7 @@ public final class EmptyPlaylistActivity extends BaseBindingActivity<BaseNoPlayl
         // start a permission request whose result loads the playlist.
         getViewModel().setFileResolver(new UriToFileReference(getFileHelper()));
         LiveData dialogErrorRes = getViewModel().getDialogErrorRes();
-        ShowDialogReference showDialog = new ShowDialogReference(getPresenter());
+        ShowDialogReference showDialog = new ShowDialogReference(getErrorDialog());
         // The observer is bound to this activity's lifecycle, so error dialogs are only delivered
         // while it is active.
         dialogErrorRes.observe(this, new CallbackObserver<>(showDialog));
@@ -219,8 +219,8 @@ public final class EmptyPlaylistActivity extends BaseBindingActivity<BaseNoPlayl
         org.koin.core.scope.Scope scope = org.koin.androidx.scope.LifecycleOwnerExtKt.getCurrentScope(this);
         Function0<org.koin.core.parameter.DefinitionParameters> bottomSheetParameters = () -> org.koin.core.parameter.DefinitionParametersKt.parametersOf(this);
         this.bottomSheetController = LazyKt.lazy(new BottomSheetProvider(scope, null, bottomSheetParameters));
-        Function0<org.koin.core.parameter.DefinitionParameters> presenterParameters = () -> org.koin.core.parameter.DefinitionParametersKt.parametersOf(this);
-        this.presenter = LazyKt.lazy(new PresenterProvider(this, null, presenterParameters));
+        Function0<org.koin.core.parameter.DefinitionParameters> errorDialogParameters = () -> org.koin.core.parameter.DefinitionParametersKt.parametersOf(this);
+        this.errorDialog = LazyKt.lazy(new ErrorDialogProvider(this, null, errorDialogParameters));
         org.koin.core.scope.Scope scope2 = org.koin.androidx.scope.LifecycleOwnerExtKt.getCurrentScope(this);
         Function0<org.koin.core.parameter.DefinitionParameters> navigatorParameters = () -> org.koin.core.parameter.DefinitionParametersKt.parametersOf(this);
         this.navigator = LazyKt.lazy(new NavigatorProvider(scope2, null, navigatorParameters));

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the UriFileCopier for the activity's fileHelper Lazy, starting from the
- * ComponentCallbacks object as PresenterProvider does. It is invoked once, when onCreate first
+ * ComponentCallbacks object as ErrorDialogProvider does. It is invoked once, when onCreate first
  * reads the helper.
  */
 public final class FileHelperProvider extends Lambda implements Function0 {
@@ -18,18 +18,15 @@ public final class FileHelperProvider extends Lambda implements Function0 {
     final org.koin.core.qualifier.Qualifier qualifier;
     final Function0 parameters;
 
-    public FileHelperProvider(ComponentCallbacks obj, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
+    public FileHelperProvider(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
-        this.callbacks = obj;
+        this.callbacks = callbacks;
         this.qualifier = qualifier;
         this.parameters = parameters;
     }
 
     @Override
     public final Object invoke() {
-        ComponentCallbacks obj = this.callbacks;
-        org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
-        Function0 parameters = this.parameters;
-        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(obj).getRootScope().get(Reflection.getOrCreateKotlinClass(UriFileCopier.class), qualifier, parameters);
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(UriFileCopier.class), qualifier, parameters);
     }
 }

@@ -22,7 +22,6 @@ public final class NavigatorProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        org.koin.core.scope.Scope scope = this.scope;
         return scope.get(Reflection.getOrCreateKotlinClass(EmptyPlaylistNavigator.class), this.qualifier, this.parameters);
     }
 }

@@ -16,18 +16,15 @@ public final class PlaylistViewModelProvider extends Lambda implements Function0
     final org.koin.core.qualifier.Qualifier qualifier;
     final Function0 parameters;
 
-    public PlaylistViewModelProvider(LifecycleOwner obj, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
+    public PlaylistViewModelProvider(LifecycleOwner owner, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
-        this.owner = obj;
+        this.owner = owner;
         this.qualifier = qualifier;
         this.parameters = parameters;
     }
 
     @Override
     public final ViewModel invoke() {
-        LifecycleOwner owner = this.owner;
-        org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
-        Function0 parameters = this.parameters;
         return org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(EmptyPlaylistViewModel.class), qualifier, parameters);
     }
 }

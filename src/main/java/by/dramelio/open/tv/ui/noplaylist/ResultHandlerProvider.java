@@ -24,7 +24,6 @@ public final class ResultHandlerProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        org.koin.core.scope.Scope scope = this.scope;
         return scope.get(Reflection.getOrCreateKotlinClass(InterceptorChain.class), this.qualifier, this.parameters);
     }
 }

@@ -5,7 +5,6 @@ import by.dramelio.open.tv.common.intent.InterceptorChain;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KClass;
 
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
@@ -33,7 +32,6 @@ public final class InterceptorChainFactory extends Lambda implements Function0 {
     public final Object invoke() {
         // Builds the InterceptorChain from the scope, qualifier and parameters given at
         // construction. ProfileFragment passes a null qualifier.
-        final KClass clazz = Reflection.getOrCreateKotlinClass(InterceptorChain.class);
-        return scope.get(clazz, qualifier, parameters);
+        return scope.get(Reflection.getOrCreateKotlinClass(InterceptorChain.class), qualifier, parameters);
     }
 }

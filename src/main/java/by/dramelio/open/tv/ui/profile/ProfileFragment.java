@@ -24,7 +24,7 @@ import by.dramelio.open.tv.ui.noplaylist.EmptyPlaylistViewModel;
 import by.dramelio.open.tv.ui.noplaylist.FileHelperProvider;
 import by.dramelio.open.tv.ui.noplaylist.LinkDialogController;
 import by.dramelio.open.tv.ui.noplaylist.PlaylistViewModelProvider;
-import by.dramelio.open.tv.ui.noplaylist.PresenterProvider;
+import by.dramelio.open.tv.ui.noplaylist.ErrorDialogProvider;
 import by.dramelio.open.tv.ui.profile.adapter.PlaylistAdapter;
 import by.dramelio.open.tv.ui.profile.adapter.ProfileEvent;
 import by.dramelio.open.tv.ui.profile.model.PlaylistInfo;
@@ -107,7 +107,7 @@ public final class ProfileFragment extends Fragment {
         this.profileViewModel = LazyKt.lazy(new ProfileViewModelFactory(this, null, null));
         this.uploadViewModel = LazyKt.lazy(new PlaylistViewModelProvider(this, null, null));
         this.fileHelper = LazyKt.lazy(new FileHelperProvider(this, null, () -> DefinitionParametersKt.parametersOf(requireContext())));
-        this.errorDialog = LazyKt.lazy(new PresenterProvider(this, null, () -> DefinitionParametersKt.parametersOf(requireContext())));
+        this.errorDialog = LazyKt.lazy(new ErrorDialogProvider(this, null, () -> DefinitionParametersKt.parametersOf(requireContext())));
     }
 
     /**

@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KClass;
 
 import org.koin.core.qualifier.Qualifier;
 
@@ -31,8 +30,7 @@ public final class ProfileViewModelFactory extends Lambda implements Function0 {
 
     @Override
     public final ViewModel invoke() {
-        final KClass clazz = Reflection.getOrCreateKotlinClass(ProfileViewModel.class);
         // Produces the ProfileViewModel for the given owner.
-        return org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.getViewModel(owner, clazz, qualifier, parameters);
+        return org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), qualifier, parameters);
     }
 }
