@@ -3,6 +3,7 @@ package by.dramelio.open.tv.ui.main;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.lifecycle.LiveData;
 
@@ -32,8 +33,8 @@ public final class MainActivity extends BaseBindingActivity<MainBinding> {
 
     private HashMap viewCache;
     private final Lazy systemUiController$delegate = LazyKt.lazy(new SystemUiFactory(org.koin.androidx.scope.LifecycleOwnerExtKt.getCurrentScope(this), null, new ActivityParameters()));
-    private final Lazy playerController$delegate = LazyKt.lazy(new PlayerControllerFactory(this, null, null));
-    private final Lazy channelViewModel$delegate = LazyKt.lazy(new ChannelViewModelFactory(this, null, null));
+    private final Lazy playerViewModel$delegate = LazyKt.lazy(new PlayerControllerFactory(this, null, null));
+    private final Lazy mainViewModel$delegate = LazyKt.lazy(new ChannelViewModelFactory(this, null, null));
 
 
     /**
@@ -43,16 +44,16 @@ public final class MainActivity extends BaseBindingActivity<MainBinding> {
         activity.playChannel(item);
     }
 
-    private final PlayerViewModel getPlayerController() {
-        return (PlayerViewModel) playerController$delegate.getValue();
+    private final PlayerViewModel getPlayerViewModel() {
+        return (PlayerViewModel) playerViewModel$delegate.getValue();
     }
 
     private final SystemUiController getSystemUiController() {
         return (SystemUiController) systemUiController$delegate.getValue();
     }
 
-    private final MainViewModel getChannelViewModel() {
-        return (MainViewModel) channelViewModel$delegate.getValue();
+    private final MainViewModel getMainViewModel() {
+        return (MainViewModel) mainViewModel$delegate.getValue();
     }
 
     /**
@@ -62,7 +63,7 @@ public final class MainActivity extends BaseBindingActivity<MainBinding> {
         if (item == null) {
             return;
         }
-        getPlayerController().playChannel(item);
+        getPlayerViewModel().playChannel(item);
     }
 
     @Override
@@ -104,26 +105,26 @@ public final class MainActivity extends BaseBindingActivity<MainBinding> {
         super.onCreate(bundle);
         // Window flags and decor visibility are set right after super.onCreate, before the
         // bootstrapper and bindings are created.
-        this.getWindow().clearFlags(67108864);
-        this.getWindow().addFlags(-2147483648);
-        this.getWindow().addFlags(128);
+        this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         Window window = this.getWindow();
         Intrinsics.checkExpressionValueIsNotNull(window, "window");
         View decorView = window.getDecorView();
         Intrinsics.checkExpressionValueIsNotNull(decorView, "window.decorView");
-        decorView.setSystemUiVisibility(1024);
+        decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         // Resolving MainBootstrapper here runs its constructor, which passes the bootstrapper to
         // this activity. The returned instance is not kept.
-        org.koin.androidx.scope.LifecycleOwnerExtKt.getCurrentScope(this).get(Reflection.getOrCreateKotlinClass(MainBootstrapper.class), (org.koin.core.qualifier.Qualifier) null, new ActivityParameters());
+        org.koin.androidx.scope.LifecycleOwnerExtKt.getCurrentScope(this).get(Reflection.getOrCreateKotlinClass(MainBootstrapper.class), null, new ActivityParameters());
         // Selected channel updates are observed with this activity as owner and reach playChannel
         // through ChannelItemCallback.
-        LiveData selectedChannel = this.getChannelViewModel().getSelectedChannel();
+        LiveData selectedChannel = this.getMainViewModel().getSelectedChannel();
         FunctionObserver observer = new FunctionObserver(new ChannelItemCallback(this));
         selectedChannel.observe(this, observer);
-        this.getBinding().setViewModel(this.getChannelViewModel());
+        this.getBinding().setViewModel(this.getMainViewModel());
         PlayerBinding playerBinding = this.getBinding().mPlayerView;
         Intrinsics.checkExpressionValueIsNotNull(playerBinding, "binding.mainPlayerLayout");
-        playerBinding.setViewModel(this.getPlayerController());
+        playerBinding.setViewModel(this.getPlayerViewModel());
     }
 
     @Override

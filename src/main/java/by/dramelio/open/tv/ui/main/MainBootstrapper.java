@@ -16,8 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Builds the main screen's controllers when c() is called. The other callbacks only delegate to
- * androidx.lifecycle.b.
+ * Builds the main screen's controllers in onCreate. The other callbacks only delegate to
+ * DefaultLifecycleObserver.
  */
 public final class MainBootstrapper implements androidx.lifecycle.DefaultLifecycleObserver {
     private final MainActivity activity;
@@ -59,16 +59,16 @@ public final class MainBootstrapper implements androidx.lifecycle.DefaultLifecyc
         org.koin.core.scope.Scope scope = org.koin.androidx.scope.LifecycleOwnerExtKt.getCurrentScope(activity);
         // Channel list controllers are only created in portrait orientation
         if (orientationManager.isPortrait()) {
-            scope.get(Reflection.getOrCreateKotlinClass(GroupViewController.class), (org.koin.core.qualifier.Qualifier) null, (kotlin.jvm.functions.Function0) (new GroupViewParameters()));
-            scope.get(Reflection.getOrCreateKotlinClass(MainViewPagerController.class), (org.koin.core.qualifier.Qualifier) null, (kotlin.jvm.functions.Function0) (new MainViewPagerParameters()));
+            scope.get(Reflection.getOrCreateKotlinClass(GroupViewController.class), null, new GroupViewParameters());
+            scope.get(Reflection.getOrCreateKotlinClass(MainViewPagerController.class), null, new MainViewPagerParameters());
         }
 
-        scope.get(Reflection.getOrCreateKotlinClass(PlayerViewController.class), (org.koin.core.qualifier.Qualifier) null, (kotlin.jvm.functions.Function0) (new PlayerViewParameters()));
-        scope.get(Reflection.getOrCreateKotlinClass(PlayerWidgetViewController.class), (org.koin.core.qualifier.Qualifier) null, (kotlin.jvm.functions.Function0) (new PlayerWidgetViewParameters()));
-        scope.get(Reflection.getOrCreateKotlinClass(PlayerWidgetEventController.class), (org.koin.core.qualifier.Qualifier) null, (kotlin.jvm.functions.Function0) (new PlayerWidgetEventParameters()));
-        scope.get(Reflection.getOrCreateKotlinClass(PlayerVolumeController.class), (org.koin.core.qualifier.Qualifier) null, (kotlin.jvm.functions.Function0) (new PlayerVolumeParameters()));
+        scope.get(Reflection.getOrCreateKotlinClass(PlayerViewController.class), null, new PlayerViewParameters());
+        scope.get(Reflection.getOrCreateKotlinClass(PlayerWidgetViewController.class), null, new PlayerWidgetViewParameters());
+        scope.get(Reflection.getOrCreateKotlinClass(PlayerWidgetEventController.class), null, new PlayerWidgetEventParameters());
+        scope.get(Reflection.getOrCreateKotlinClass(PlayerVolumeController.class), null, new PlayerVolumeParameters());
         // The visibility controller is resolved last, after all other player widget controllers.
-        PlayerWidgetVisibilityController controller = (PlayerWidgetVisibilityController) scope.get(Reflection.getOrCreateKotlinClass(PlayerWidgetVisibilityController.class), (org.koin.core.qualifier.Qualifier) null, (kotlin.jvm.functions.Function0) (new PlayerWidgetVisibilityParameters()));
+        scope.get(Reflection.getOrCreateKotlinClass(PlayerWidgetVisibilityController.class), null, new PlayerWidgetVisibilityParameters());
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class MainBootstrapper implements androidx.lifecycle.DefaultLifecyc
     }
 
     /**
-     * Construction hands this object to activity.a().a. MainActivity creates it during onCreate.
+     * Construction adds this object as an observer of the activity's lifecycle. MainActivity creates it during onCreate.
      */
     public MainBootstrapper( MainActivity activity, OrientationLock orientationManager) {
         Intrinsics.checkParameterIsNotNull(activity, "activity");

@@ -24,7 +24,7 @@ class GroupViewController(
 ) {
 
   init {
-    // Setup runs from callback c rather than in the constructor, so the recycler view is
+    // Setup runs from onCreate rather than in the constructor, so the recycler view is
     // configured only once that callback fires.
     activity.lifecycle.addObserver(object : DefaultLifecycleObserver {
       override fun onCreate(owner: LifecycleOwner) {
@@ -51,8 +51,8 @@ class GroupViewController(
     trackTab(position)
     val adapter = provider.recyclerView.adapter as? GroupListAdapter
     if (adapter != null) {
-      // The old selection gets k before selectedPosition is overwritten, so both rows are
-      // refreshed. Moving from 2 to 5 calls k(2), then k(5). A negative value means no selection
+      // The old selection gets notifyItemChanged before selectedPosition is overwritten, so both rows are
+      // refreshed. Moving from 2 to 5 notifies 2, then 5. A negative value means no selection
       // and is skipped.
       if (adapter.selectedPosition >= 0) {
         adapter.notifyItemChanged(adapter.selectedPosition)
@@ -79,7 +79,7 @@ class GroupViewController(
 
   private fun setupRecyclerView() {
     with(provider.recyclerView) {
-      // Turning off change animations stops rows from cross-fading each time k re-binds the old
+      // Turning off change animations stops rows from cross-fading each time notifyItemChanged re-binds the old
       // and new selected tabs.
       if (this.itemAnimator is SimpleItemAnimator) {
         (this.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false

@@ -17,8 +17,8 @@ class ChannelPagerAdapter(
 
   companion object {
     /**
-     * a matches only items of the same kind, by id and programs. A favorites page never matches a
-     * group page. b uses full equality.
+     * areItemsTheSame matches only items of the same kind, by id and programs. A favorites page never matches a
+     * group page. areContentsTheSame uses full equality.
      */
     private val diffCallback = object : DiffUtil.ItemCallback<PageItem>() {
       override fun areItemsTheSame(oldItem: PageItem, newItem: PageItem): Boolean {

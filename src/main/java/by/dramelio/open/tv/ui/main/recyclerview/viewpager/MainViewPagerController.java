@@ -78,7 +78,7 @@ public final class MainViewPagerController implements androidx.lifecycle.Default
     RecyclerView.Adapter adapter = new ChannelPagerAdapter(itemControllerFactory);
     adapter.setHasStableIds(true);
     vp.setAdapter(adapter);
-    // Removed again in b, so selections stop reaching the view model after that callback.
+    // Removed again in onDestroy, so selections stop reaching the view model after that callback.
     vp.registerOnPageChangeCallback(pageChangeListener);
   }
 
