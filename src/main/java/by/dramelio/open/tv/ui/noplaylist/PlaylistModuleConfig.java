@@ -17,25 +17,21 @@ final class PlaylistModuleConfig extends Lambda implements Function1 {
     }
 
     // Declares the activity scope and the factory definitions of the module
-    public final void configure(org.koin.core.module.Module scope) {
-        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
-        scope.scope(new org.koin.core.qualifier.TypeQualifier(Reflection.getOrCreateKotlinClass(EmptyPlaylistActivity.class)), ScopedDefinitions.instance);
+    public final void configure(org.koin.core.module.Module module) {
+        Intrinsics.checkParameterIsNotNull(module, "$receiver");
+        module.scope(new org.koin.core.qualifier.TypeQualifier(Reflection.getOrCreateKotlinClass(EmptyPlaylistActivity.class)), ScopedDefinitions.instance);
         PlaylistItemsFactory itemsFactory = PlaylistItemsFactory.instance;
-        org.koin.core.definition.DefinitionFactory kind1 = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind scopeKind1 = org.koin.core.definition.Kind.Factory;
         // PlaylistScreenFactory looks up LinkInputValidator, so the view model entry depends on
         // this one staying registered.
         org.koin.core.definition.BeanDefinition definition1 = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(by.dramelio.open.tv.ui.noplaylist.validation.LinkInputValidator.class));
         definition1.setDefinition(itemsFactory);
-        definition1.setKind(scopeKind1);
-        scope.declareDefinition(definition1, new org.koin.core.definition.Options(false, false));
+        definition1.setKind(org.koin.core.definition.Kind.Factory);
+        module.declareDefinition(definition1, new org.koin.core.definition.Options(false, false));
         PlaylistScreenFactory screenFactory = PlaylistScreenFactory.instance;
-        org.koin.core.definition.DefinitionFactory kind2 = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind scopeKind2 = org.koin.core.definition.Kind.Factory;
         org.koin.core.definition.BeanDefinition definition2 = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(EmptyPlaylistViewModel.class));
         definition2.setDefinition(screenFactory);
-        definition2.setKind(scopeKind2);
-        scope.declareDefinition(definition2, new org.koin.core.definition.Options(false, false));
+        definition2.setKind(org.koin.core.definition.Kind.Factory);
+        module.declareDefinition(definition2, new org.koin.core.definition.Options(false, false));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition2);
     }
 

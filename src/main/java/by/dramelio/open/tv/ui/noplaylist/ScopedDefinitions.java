@@ -34,12 +34,9 @@ final class ScopedDefinitions extends Lambda implements Function1 {
         try {
             Intrinsics.checkParameterIsNotNull(scope, "$receiver");
             SheetCompanionFactory companionFactory = SheetCompanionFactory.instance;
-            org.koin.core.definition.DefinitionFactory kind1 = org.koin.core.definition.DefinitionFactory.INSTANCE;
-            org.koin.core.qualifier.Qualifier qualifier1 = scope.getQualifier();
-            org.koin.core.definition.Kind scopeKind1 = org.koin.core.definition.Kind.Scoped;
-            org.koin.core.definition.BeanDefinition definition1 = new org.koin.core.definition.BeanDefinition<>(null, qualifier1, Reflection.getOrCreateKotlinClass(SlideObservable.class));
+            org.koin.core.definition.BeanDefinition definition1 = new org.koin.core.definition.BeanDefinition<>(null, scope.getQualifier(), Reflection.getOrCreateKotlinClass(SlideObservable.class));
             definition1.setDefinition(companionFactory);
-            definition1.setKind(scopeKind1);
+            definition1.setKind(org.koin.core.definition.Kind.Scoped);
             scope.declareDefinition(definition1, new org.koin.core.definition.Options(false, false));
             // An entry already present in this scope's list is rejected, with a message naming the
             // entry and the scope.
@@ -49,12 +46,9 @@ final class ScopedDefinitions extends Lambda implements Function1 {
             }
             scope.getDefinitions().add(definition1);
             SheetDependencyFactory dependencyFactory = SheetDependencyFactory.instance;
-            org.koin.core.definition.DefinitionFactory kind2 = org.koin.core.definition.DefinitionFactory.INSTANCE;
-            org.koin.core.qualifier.Qualifier qualifier2 = scope.getQualifier();
-            org.koin.core.definition.Kind scopeKind2 = org.koin.core.definition.Kind.Scoped;
-            org.koin.core.definition.BeanDefinition definition2 = new org.koin.core.definition.BeanDefinition<>(null, qualifier2, Reflection.getOrCreateKotlinClass(StateObservable.class));
+            org.koin.core.definition.BeanDefinition definition2 = new org.koin.core.definition.BeanDefinition<>(null, scope.getQualifier(), Reflection.getOrCreateKotlinClass(StateObservable.class));
             definition2.setDefinition(dependencyFactory);
-            definition2.setKind(scopeKind2);
+            definition2.setKind(org.koin.core.definition.Kind.Scoped);
             scope.declareDefinition(definition2, new org.koin.core.definition.Options(false, false));
             if (scope.getDefinitions().contains(definition2)) {
                 throw new org.koin.core.error.DefinitionOverrideException("Can't add definition " + definition2 + " for scope " + scope.getQualifier()
@@ -62,14 +56,11 @@ final class ScopedDefinitions extends Lambda implements Function1 {
             }
             scope.getDefinitions().add(definition2);
             PlaylistItemFactory itemFactory = PlaylistItemFactory.instance;
-            org.koin.core.definition.DefinitionFactory kind3 = org.koin.core.definition.DefinitionFactory.INSTANCE;
-            org.koin.core.qualifier.Qualifier qualifier3 = scope.getQualifier();
-            org.koin.core.definition.Kind scopeKind3 = org.koin.core.definition.Kind.Scoped;
             // Registered under BottomSheetContainerProvider but built by PlaylistItemFactory,
             // which needs the activity as its first parameter.
-            org.koin.core.definition.BeanDefinition definition3 = new org.koin.core.definition.BeanDefinition<>(null, qualifier3, Reflection.getOrCreateKotlinClass(BottomSheetContainerProvider.class));
+            org.koin.core.definition.BeanDefinition definition3 = new org.koin.core.definition.BeanDefinition<>(null, scope.getQualifier(), Reflection.getOrCreateKotlinClass(BottomSheetContainerProvider.class));
             definition3.setDefinition(itemFactory);
-            definition3.setKind(scopeKind3);
+            definition3.setKind(org.koin.core.definition.Kind.Scoped);
             scope.declareDefinition(definition3, new org.koin.core.definition.Options(false, false));
             if (scope.getDefinitions().contains(definition3)) {
                 throw new org.koin.core.error.DefinitionOverrideException("Can't add definition " + definition3 + " for scope " + scope.getQualifier()
@@ -77,13 +68,10 @@ final class ScopedDefinitions extends Lambda implements Function1 {
             }
             scope.getDefinitions().add(definition3);
             SheetActionFactory actionFactory = SheetActionFactory.instance;
-            org.koin.core.definition.DefinitionFactory kind4 = org.koin.core.definition.DefinitionFactory.INSTANCE;
-            org.koin.core.qualifier.Qualifier qualifier4 = scope.getQualifier();
-            org.koin.core.definition.Kind scopeKind4 = org.koin.core.definition.Kind.Scoped;
             // SheetActionFactory needs the activity as its first parameter.
-            org.koin.core.definition.BeanDefinition definition4 = new org.koin.core.definition.BeanDefinition<>(null, qualifier4, Reflection.getOrCreateKotlinClass(BottomSheetBehaviorFactory.class));
+            org.koin.core.definition.BeanDefinition definition4 = new org.koin.core.definition.BeanDefinition<>(null, scope.getQualifier(), Reflection.getOrCreateKotlinClass(BottomSheetBehaviorFactory.class));
             definition4.setDefinition(actionFactory);
-            definition4.setKind(scopeKind4);
+            definition4.setKind(org.koin.core.definition.Kind.Scoped);
             scope.declareDefinition(definition4, new org.koin.core.definition.Options(false, false));
             if (scope.getDefinitions().contains(definition4)) {
                 throw new org.koin.core.error.DefinitionOverrideException("Can't add definition " + definition4 + " for scope " + scope.getQualifier()
@@ -91,13 +79,10 @@ final class ScopedDefinitions extends Lambda implements Function1 {
             }
             scope.getDefinitions().add(definition4);
             SheetControllerFactory controllerFactory = SheetControllerFactory.instance;
-            org.koin.core.definition.DefinitionFactory kind5 = org.koin.core.definition.DefinitionFactory.INSTANCE;
-            org.koin.core.qualifier.Qualifier qualifier5 = scope.getQualifier();
-            org.koin.core.definition.Kind scopeKind5 = org.koin.core.definition.Kind.Scoped;
             // SheetControllerFactory accepts any AppCompatActivity as its first parameter.
-            org.koin.core.definition.BeanDefinition definition5 = new org.koin.core.definition.BeanDefinition<>(null, qualifier5, Reflection.getOrCreateKotlinClass(LinkDialogController.class));
+            org.koin.core.definition.BeanDefinition definition5 = new org.koin.core.definition.BeanDefinition<>(null, scope.getQualifier(), Reflection.getOrCreateKotlinClass(LinkDialogController.class));
             definition5.setDefinition(controllerFactory);
-            definition5.setKind(scopeKind5);
+            definition5.setKind(org.koin.core.definition.Kind.Scoped);
             scope.declareDefinition(definition5, new org.koin.core.definition.Options(false, false));
             if (scope.getDefinitions().contains(definition5)) {
                 throw new org.koin.core.error.DefinitionOverrideException("Can't add definition " + definition5 + " for scope " + scope.getQualifier()
@@ -105,14 +90,11 @@ final class ScopedDefinitions extends Lambda implements Function1 {
             }
             scope.getDefinitions().add(definition5);
             SheetPresenterFactory presenterFactory = SheetPresenterFactory.instance;
-            org.koin.core.definition.DefinitionFactory kind6 = org.koin.core.definition.DefinitionFactory.INSTANCE;
-            org.koin.core.qualifier.Qualifier qualifier6 = scope.getQualifier();
-            org.koin.core.definition.Kind scopeKind6 = org.koin.core.definition.Kind.Scoped;
             // Built by SheetPresenterFactory, which forwards its first parameter when looking up
             // LinkDialogController.
-            org.koin.core.definition.BeanDefinition definition6 = new org.koin.core.definition.BeanDefinition<>(null, qualifier6, Reflection.getOrCreateKotlinClass(EmptyPlaylistNavigator.class));
+            org.koin.core.definition.BeanDefinition definition6 = new org.koin.core.definition.BeanDefinition<>(null, scope.getQualifier(), Reflection.getOrCreateKotlinClass(EmptyPlaylistNavigator.class));
             definition6.setDefinition(presenterFactory);
-            definition6.setKind(scopeKind6);
+            definition6.setKind(org.koin.core.definition.Kind.Scoped);
             scope.declareDefinition(definition6, new org.koin.core.definition.Options(false, false));
             if (scope.getDefinitions().contains(definition6)) {
                 throw new org.koin.core.error.DefinitionOverrideException("Can't add definition " + definition6 + " for scope " + scope.getQualifier()
@@ -120,13 +102,10 @@ final class ScopedDefinitions extends Lambda implements Function1 {
             }
             scope.getDefinitions().add(definition6);
             PlaylistRendererFactory rendererFactory = PlaylistRendererFactory.instance;
-            org.koin.core.definition.DefinitionFactory kind7 = org.koin.core.definition.DefinitionFactory.INSTANCE;
-            org.koin.core.qualifier.Qualifier qualifier7 = scope.getQualifier();
-            org.koin.core.definition.Kind scopeKind7 = org.koin.core.definition.Kind.Scoped;
             // The chain built here holds a single interceptor wrapping the view model.
-            org.koin.core.definition.BeanDefinition definition7 = new org.koin.core.definition.BeanDefinition<>(null, qualifier7, Reflection.getOrCreateKotlinClass(InterceptorChain.class));
+            org.koin.core.definition.BeanDefinition definition7 = new org.koin.core.definition.BeanDefinition<>(null, scope.getQualifier(), Reflection.getOrCreateKotlinClass(InterceptorChain.class));
             definition7.setDefinition(rendererFactory);
-            definition7.setKind(scopeKind7);
+            definition7.setKind(org.koin.core.definition.Kind.Scoped);
             scope.declareDefinition(definition7, new org.koin.core.definition.Options(false, false));
             if (scope.getDefinitions().contains(definition7)) {
                 throw new org.koin.core.error.DefinitionOverrideException("Can't add definition " + definition7 + " for scope " + scope.getQualifier()
@@ -134,12 +113,9 @@ final class ScopedDefinitions extends Lambda implements Function1 {
             }
             scope.getDefinitions().add(definition7);
             PlaylistViewModelFactory viewModelFactory = PlaylistViewModelFactory.instance;
-            org.koin.core.definition.DefinitionFactory kind8 = org.koin.core.definition.DefinitionFactory.INSTANCE;
-            org.koin.core.qualifier.Qualifier qualifier8 = scope.getQualifier();
-            org.koin.core.definition.Kind scopeKind8 = org.koin.core.definition.Kind.Scoped;
-            org.koin.core.definition.BeanDefinition definition8 = new org.koin.core.definition.BeanDefinition<>(null, qualifier8, Reflection.getOrCreateKotlinClass(ShadowViewProvider.class));
+            org.koin.core.definition.BeanDefinition definition8 = new org.koin.core.definition.BeanDefinition<>(null, scope.getQualifier(), Reflection.getOrCreateKotlinClass(ShadowViewProvider.class));
             definition8.setDefinition(viewModelFactory);
-            definition8.setKind(scopeKind8);
+            definition8.setKind(org.koin.core.definition.Kind.Scoped);
             scope.declareDefinition(definition8, new org.koin.core.definition.Options(false, false));
             if (scope.getDefinitions().contains(definition8)) {
                 throw new org.koin.core.error.DefinitionOverrideException("Can't add definition " + definition8 + " for scope " + scope.getQualifier()
@@ -147,12 +123,9 @@ final class ScopedDefinitions extends Lambda implements Function1 {
             }
             scope.getDefinitions().add(definition8);
             ShadowControllerFactory shadowControllerFactory = ShadowControllerFactory.instance;
-            org.koin.core.definition.DefinitionFactory kind9 = org.koin.core.definition.DefinitionFactory.INSTANCE;
-            org.koin.core.qualifier.Qualifier qualifier9 = scope.getQualifier();
-            org.koin.core.definition.Kind scopeKind9 = org.koin.core.definition.Kind.Scoped;
-            org.koin.core.definition.BeanDefinition definition9 = new org.koin.core.definition.BeanDefinition<>(null, qualifier9, Reflection.getOrCreateKotlinClass(BottomSheetShadowController.class));
+            org.koin.core.definition.BeanDefinition definition9 = new org.koin.core.definition.BeanDefinition<>(null, scope.getQualifier(), Reflection.getOrCreateKotlinClass(BottomSheetShadowController.class));
             definition9.setDefinition(shadowControllerFactory);
-            definition9.setKind(scopeKind9);
+            definition9.setKind(org.koin.core.definition.Kind.Scoped);
             scope.declareDefinition(definition9, new org.koin.core.definition.Options(false, false));
             if (scope.getDefinitions().contains(definition9)) {
                 throw new org.koin.core.error.DefinitionOverrideException("Can't add definition " + definition9 + " for scope " + scope.getQualifier()
@@ -160,12 +133,9 @@ final class ScopedDefinitions extends Lambda implements Function1 {
             }
             scope.getDefinitions().add(definition9);
             BottomSheetFactory bottomSheetFactory = BottomSheetFactory.instance;
-            org.koin.core.definition.DefinitionFactory kind10 = org.koin.core.definition.DefinitionFactory.INSTANCE;
-            org.koin.core.qualifier.Qualifier qualifier10 = scope.getQualifier();
-            org.koin.core.definition.Kind scopeKind10 = org.koin.core.definition.Kind.Scoped;
-            org.koin.core.definition.BeanDefinition definition10 = new org.koin.core.definition.BeanDefinition<>(null, qualifier10, Reflection.getOrCreateKotlinClass(BottomSheetViewConfigProvider.class));
+            org.koin.core.definition.BeanDefinition definition10 = new org.koin.core.definition.BeanDefinition<>(null, scope.getQualifier(), Reflection.getOrCreateKotlinClass(BottomSheetViewConfigProvider.class));
             definition10.setDefinition(bottomSheetFactory);
-            definition10.setKind(scopeKind10);
+            definition10.setKind(org.koin.core.definition.Kind.Scoped);
             scope.declareDefinition(definition10, new org.koin.core.definition.Options(false, false));
             if (scope.getDefinitions().contains(definition10)) {
                 throw new org.koin.core.error.DefinitionOverrideException("Can't add definition " + definition10 + " for scope " + scope.getQualifier()
@@ -173,14 +143,11 @@ final class ScopedDefinitions extends Lambda implements Function1 {
             }
             scope.getDefinitions().add(definition10);
             BottomSheetHolderFactory holderFactory = BottomSheetHolderFactory.instance;
-            org.koin.core.definition.DefinitionFactory kind11 = org.koin.core.definition.DefinitionFactory.INSTANCE;
-            org.koin.core.qualifier.Qualifier qualifier11 = scope.getQualifier();
-            org.koin.core.definition.Kind scopeKind11 = org.koin.core.definition.Kind.Scoped;
             // Its factory looks up the behaviour factory, the container provider, both observables
             // and the view config provider, all registered above.
-            org.koin.core.definition.BeanDefinition definition11 = new org.koin.core.definition.BeanDefinition<>(null, qualifier11, Reflection.getOrCreateKotlinClass(BottomSheetController.class));
+            org.koin.core.definition.BeanDefinition definition11 = new org.koin.core.definition.BeanDefinition<>(null, scope.getQualifier(), Reflection.getOrCreateKotlinClass(BottomSheetController.class));
             definition11.setDefinition(holderFactory);
-            definition11.setKind(scopeKind11);
+            definition11.setKind(org.koin.core.definition.Kind.Scoped);
             scope.declareDefinition(definition11, new org.koin.core.definition.Options(false, false));
             if (scope.getDefinitions().contains(definition11)) {
                 throw new org.koin.core.error.DefinitionOverrideException("Can't add definition " + definition11 + " for scope " + scope.getQualifier()
