@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 final class CallbackObserver<T> implements Observer<T> {
     private final Function1 callback;
 
-    CallbackObserver(Function1 observable) {
-        this.callback = observable;
+    CallbackObserver(Function1 callback) {
+        this.callback = callback;
     }
 
     @Override

@@ -142,7 +142,7 @@ public final class EmptyPlaylistActivity extends BaseBindingActivity<BaseNoPlayl
      * The cache map is created on first use. A null result from findViewById is stored, but a null
      * hit counts as a miss, so it is looked up again next time.
      */
-    public View _$_findCachedViewById(int viewId) {
+    public View findViewCached(int viewId) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
@@ -166,9 +166,9 @@ public final class EmptyPlaylistActivity extends BaseBindingActivity<BaseNoPlayl
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         getBinding().setViewModel(getViewModel());
-        ((AppCompatButton) _$_findCachedViewById(R.id.emptyPlaylistBtnCreate)).setOnClickListener(view -> getSheetOf(this).show());
-        ((AppCompatImageButton) _$_findCachedViewById(R.id.bottomSheetBtnFile)).setOnClickListener(view -> clearSelectionOf(this));
-        ((AppCompatImageButton) _$_findCachedViewById(R.id.bottomSheetBtnLink)).setOnClickListener(view -> {
+        ((AppCompatButton) findViewCached(R.id.emptyPlaylistBtnCreate)).setOnClickListener(view -> getSheetOf(this).show());
+        ((AppCompatImageButton) findViewCached(R.id.bottomSheetBtnFile)).setOnClickListener(view -> clearSelectionOf(this));
+        ((AppCompatImageButton) findViewCached(R.id.bottomSheetBtnLink)).setOnClickListener(view -> {
             getSheetOf(this).hide();
             getNavigatorOf(this).showLinkDialog();
         });
@@ -221,15 +221,13 @@ public final class EmptyPlaylistActivity extends BaseBindingActivity<BaseNoPlayl
         this.bottomSheetController = LazyKt.lazy(new BottomSheetProvider(scope, null, bottomSheetParameters));
         Function0<org.koin.core.parameter.DefinitionParameters> errorDialogParameters = () -> org.koin.core.parameter.DefinitionParametersKt.parametersOf(this);
         this.errorDialog = LazyKt.lazy(new ErrorDialogProvider(this, null, errorDialogParameters));
-        org.koin.core.scope.Scope scope2 = org.koin.androidx.scope.LifecycleOwnerExtKt.getCurrentScope(this);
         Function0<org.koin.core.parameter.DefinitionParameters> navigatorParameters = () -> org.koin.core.parameter.DefinitionParametersKt.parametersOf(this);
-        this.navigator = LazyKt.lazy(new NavigatorProvider(scope2, null, navigatorParameters));
+        this.navigator = LazyKt.lazy(new NavigatorProvider(org.koin.androidx.scope.LifecycleOwnerExtKt.getCurrentScope(this), null, navigatorParameters));
         this.viewModel = LazyKt.lazy(new PlaylistViewModelProvider(this, null, null));
         Function0<org.koin.core.parameter.DefinitionParameters> fileHelperParameters = () -> org.koin.core.parameter.DefinitionParametersKt.parametersOf(this);
         this.fileHelper = LazyKt.lazy(new FileHelperProvider(this, null, fileHelperParameters));
-        org.koin.core.scope.Scope scope3 = org.koin.androidx.scope.LifecycleOwnerExtKt.getCurrentScope(this);
         Function0<org.koin.core.parameter.DefinitionParameters> resultHandlerParameters = () -> org.koin.core.parameter.DefinitionParametersKt.parametersOf(this);
-        this.resultHandler = LazyKt.lazy(new ResultHandlerProvider(scope3, null, resultHandlerParameters));
+        this.resultHandler = LazyKt.lazy(new ResultHandlerProvider(org.koin.androidx.scope.LifecycleOwnerExtKt.getCurrentScope(this), null, resultHandlerParameters));
         Uri EMPTY = Uri.EMPTY;
         Intrinsics.checkExpressionValueIsNotNull(EMPTY, "Uri.EMPTY");
         this.playlistUri = EMPTY;

@@ -20,11 +20,9 @@ public final class EmptyPlaylistNavigator {
      * call; it arrives later through the activity's onActivityResult.
      */
     public final void openFileChooser() {
-        AppCompatActivity activity = this.activity;
-        PlaylistChooser chooser = PlaylistChooser.instance;
         Resources resources = activity.getResources();
         Intrinsics.checkExpressionValueIsNotNull(resources, "activity.resources");
-        IntentResultsKt.launchActivityForResult(activity, chooser.createChooser(resources));
+        IntentResultsKt.launchActivityForResult(activity, PlaylistChooser.instance.createChooser(resources));
     }
 
     public final void showLinkDialog() {

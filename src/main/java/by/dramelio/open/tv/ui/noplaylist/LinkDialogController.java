@@ -22,8 +22,8 @@ public final class LinkDialogController {
         // setView.
         final View rootView = LayoutInflater.from(this.context).inflate(R.layout.dialog_link_view, null);
         AlertDialog.Builder builder = new AlertDialog.Builder(this.context);
-        builder.setTitle((int) R.string.dialog_link_title);
-        builder.setMessage((int) R.string.dialog_link_message);
+        builder.setTitle(R.string.dialog_link_title);
+        builder.setMessage(R.string.dialog_link_message);
         builder.setView(rootView);
         builder.setPositiveButton(R.string.dialog_ok, new DialogInterface.OnClickListener() {
             @Override

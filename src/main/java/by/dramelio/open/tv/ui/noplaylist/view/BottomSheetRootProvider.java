@@ -29,7 +29,7 @@ public final class BottomSheetRootProvider implements BottomSheetContainerProvid
         Intrinsics.checkParameterIsNotNull(activity, "activity");
         // The lookup happens at construction, so the provider reflects whatever the activity
         // returns for bottomSheetRoot at that moment.
-        RelativeLayout layout = (RelativeLayout) activity._$_findCachedViewById(ViewIds.bottomSheetRoot);
+        RelativeLayout layout = (RelativeLayout) activity.findViewCached(ViewIds.bottomSheetRoot);
         Intrinsics.checkExpressionValueIsNotNull(layout, "activity.bottomSheetRoot");
         this.rootLayout = layout;
     }

@@ -26,7 +26,7 @@ public final class EmptyPlaylistShadowViewProvider implements ShadowViewProvider
     public EmptyPlaylistShadowViewProvider(final EmptyPlaylistActivity activity) {
         Intrinsics.checkParameterIsNotNull(activity, "activity");
         // Looked up once when the provider is built, not on each getShadowView call.
-        View view = activity._$_findCachedViewById(ViewIds.emptyPlaylistShadow);
+        View view = activity.findViewCached(ViewIds.emptyPlaylistShadow);
         Intrinsics.checkExpressionValueIsNotNull(view, "activity.emptyPlaylistShadow");
         this.shadowView = view;
     }
