@@ -52,7 +52,7 @@ public final class ProfileFragment extends Fragment {
     /**
      * Resolved on first use, which is onActivityResult, not at construction.
      */
-    private final Lazy playlistHelper;
+    private final Lazy interceptorChain;
     /**
      * Created in the constructor so the grant callback is registered before any permission
      * request.
@@ -66,7 +66,7 @@ public final class ProfileFragment extends Fragment {
     private final Lazy uploadViewModel;
     private final Lazy fileHelper;
     private final Lazy errorDialog;
-    private HashMap _$_findViewCache;
+    private HashMap viewCache;
 
     /**
      * Creates fragment.
@@ -84,7 +84,7 @@ public final class ProfileFragment extends Fragment {
                 return DefinitionParametersKt.parametersOf(ProfileFragment.this);
             }
         }
-        this.playlistHelper = LazyKt.lazy(new InterceptorChainFactory(
+        this.interceptorChain = LazyKt.lazy(new InterceptorChainFactory(
                 org.koin.androidx.scope.LifecycleOwnerExtKt.getCurrentScope(this), null, new ScopeParameters()));
         // Runs once the requested permission is granted and opens the file picker.
         final class PermissionGrantedCallback extends Lambda implements Function1 {
@@ -118,8 +118,8 @@ public final class ProfileFragment extends Fragment {
         fragment.openFilePicker();
     }
 
-    private final InterceptorChain getPlaylistHelper() {
-        return (InterceptorChain) this.playlistHelper.getValue();
+    private final InterceptorChain getInterceptorChain() {
+        return (InterceptorChain) this.interceptorChain.getValue();
     }
 
     private final ProfileViewModel getProfileViewModel() {
@@ -158,10 +158,10 @@ public final class ProfileFragment extends Fragment {
      */
     public View findViewCached(final int viewId) {
         // The cache is created on first lookup.
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(viewId);
+        View view = (View) this.viewCache.get(viewId);
         // A miss, or a view that was stored as null, triggers a fresh search.
         if (view == null) {
             View rootView = getView();
@@ -171,7 +171,7 @@ public final class ProfileFragment extends Fragment {
             }
             view = rootView.findViewById(viewId);
             // A view that is not found is stored as null and searched again on the next call.
-            _$_findViewCache.put(viewId, view);
+            viewCache.put(viewId, view);
         }
         return view;
     }
@@ -240,7 +240,7 @@ public final class ProfileFragment extends Fragment {
                                  final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Every result goes to the interceptor chain, and the first call here builds it.
-        getPlaylistHelper().intercept(requestCode, resultCode, data);
+        getInterceptorChain().intercept(requestCode, resultCode, data);
     }
 
     @Override
@@ -266,8 +266,8 @@ public final class ProfileFragment extends Fragment {
     }
 
     public void clearViewCache() {
-        if (this._$_findViewCache != null) {
-            this._$_findViewCache.clear();
+        if (this.viewCache != null) {
+            this.viewCache.clear();
         }
     }
 }
