@@ -79,7 +79,7 @@ internal object MainModuleDeclaration : (Module) -> Unit {
             MainViewModel(
                 getChannelContainerUseCase = get<MergedChannelSource>(MergedChannelSource::class, null, null),
                 channelBootStrategy = get<SelectionSource>(SelectionSource::class, null, null),
-                wrapper = get<ChannelMapper>(ChannelMapper::class, null, null),
+                channelMapper = get<ChannelMapper>(ChannelMapper::class, null, null),
                 dispatchersProvider = get<DispatcherProvider>(DispatcherProvider::class, null, null),
             )
         }.also { it.setIsViewModel() } // flags the definition as a view model

@@ -23,7 +23,7 @@ import timber.log.Timber
 class MainViewModel(
     private val getChannelContainerUseCase: MergedChannelSource,
     private val channelBootStrategy: SelectionSource,
-    private val wrapper: ChannelMapper,
+    private val channelMapper: ChannelMapper,
     dispatchersProvider: DispatcherProvider,
 
     private val _loaded: MutableLiveData<Boolean> = MutableLiveData(),
@@ -119,10 +119,10 @@ class MainViewModel(
      */
     private fun updateChannelItems(livePlaylistGroups: List<Typed>) {
         _groups.value = livePlaylistGroups.map {
-            wrapper.mapContainerTab(it)
+            channelMapper.mapContainerTab(it)
         }
         _channelPageItems.value = livePlaylistGroups.map {
-            wrapper.mapChannelGroups(it)
+            channelMapper.mapChannelGroups(it)
         }
     }
 

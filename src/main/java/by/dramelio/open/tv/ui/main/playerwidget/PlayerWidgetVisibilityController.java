@@ -22,16 +22,16 @@ public final class PlayerWidgetVisibilityController implements DefaultLifecycleO
      */
     private static final long HIDE_TIMEOUT_MS = 3000L;
 
-    private final MediaEventObservable playerEventObservable;
+    private final MediaEventObservable mediaEventObservable;
     private final PlayerWidgetViewProvider viewProvider;
     private final PlayerViewModel viewModel;
     private final Handler handler;
     private final Runnable hideRunnable;
 
     public PlayerWidgetVisibilityController(Lifecycle lifecycle, HandlerProvider handlerProvider,
-            MediaEventObservable playerEventObservable, PlayerWidgetViewProvider viewProvider,
+            MediaEventObservable mediaEventObservable, PlayerWidgetViewProvider viewProvider,
             PlayerViewModel viewModel) {
-        this.playerEventObservable = playerEventObservable;
+        this.mediaEventObservable = mediaEventObservable;
         this.viewProvider = viewProvider;
         this.viewModel = viewModel;
         handler = handlerProvider.getHandler();
@@ -54,7 +54,7 @@ public final class PlayerWidgetVisibilityController implements DefaultLifecycleO
     }
 
     public final void bindVisibilityListeners() {
-        playerEventObservable.subscribeLatest(it -> {
+        mediaEventObservable.subscribeLatest(it -> {
             showAndScheduleHide();
             return Unit.INSTANCE;
         });

@@ -19,7 +19,7 @@ public final class ProgramListBinder {
      * Each call builds a new controller around the given view, handing it the view model's
      * selected channel and the shared adapter factory.
      */
-    public ChannelListController createPresenter(RecyclerView recyclerView) {
+    public ChannelListController createController(RecyclerView recyclerView) {
         return new ChannelListController(
                 wrapRecyclerView(recyclerView),
                 viewModel.getSelectedChannel(),

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class ProgramNavigator {
 
-    private final ChannelMenuOpener bottomSheetController;
+    private final ChannelMenuOpener channelMenuOpener;
     private final MainViewModel viewModel;
     private final Function1<ChannelItem, Unit> viewModelClickHandler;
     private Function1<? super ChannelItem, Unit> bottomSheetClickHandler;
@@ -17,8 +17,8 @@ public final class ProgramNavigator {
     /**
      * Both handlers are created once here, so each getter returns the same instance on every call.
      */
-    public ProgramNavigator(ChannelMenuOpener controller, MainViewModel viewModel) {
-        this.bottomSheetController = controller;
+    public ProgramNavigator(ChannelMenuOpener channelMenuOpener, MainViewModel viewModel) {
+        this.channelMenuOpener = channelMenuOpener;
         this.viewModel = viewModel;
         // Common clicks select the channel in the view model; more clicks open the channel menu.
         this.viewModelClickHandler = (it) -> {
@@ -26,7 +26,7 @@ public final class ProgramNavigator {
             return Unit.INSTANCE;
         };
         this.bottomSheetClickHandler = (channelItem) -> {
-            controller.open(channelItem);
+            channelMenuOpener.open(channelItem);
 
             return Unit.INSTANCE;
         };

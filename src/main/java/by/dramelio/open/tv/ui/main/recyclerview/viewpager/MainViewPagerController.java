@@ -117,9 +117,9 @@ public final class MainViewPagerController implements androidx.lifecycle.Default
           // Cleared before setCurrentItem, so any selection that call triggers goes to
           // selectPosition instead of running this action again.
           pendingAction = null;
-          Integer d = viewModel.getSelectedPosition().getValue();
+          Integer selected = viewModel.getSelectedPosition().getValue();
           // A missing position falls back to the first page, 0.
-          viewPager.setCurrentItem(d != null ? d.intValue() : 0);
+          viewPager.setCurrentItem(selected != null ? selected.intValue() : 0);
         }
 
         @Override
@@ -153,7 +153,6 @@ public final class MainViewPagerController implements androidx.lifecycle.Default
     initViewPager();
 
     LiveData pageItems = viewModel.getChannelPageItems();
-    androidx.appcompat.app.AppCompatActivity pageOwner = activity;
     final class SetupViewPagerFunction extends kotlin.jvm.internal.FunctionReference implements Function1 {
       SetupViewPagerFunction(MainViewPagerController controller) {
         super(1, controller);
@@ -185,9 +184,8 @@ public final class MainViewPagerController implements androidx.lifecycle.Default
       }
     }
     // Both observers are tied to the activity's lifecycle, not to the owner passed in.
-    pageItems.observe(pageOwner, new FunctionObserver((Function1) (new SetupViewPagerFunction(this))));
+    pageItems.observe(activity, new FunctionObserver(new SetupViewPagerFunction(this)));
     LiveData selectedPosition = viewModel.getSelectedPosition();
-    androidx.appcompat.app.AppCompatActivity positionOwner = activity;
     final class PositionChangedFunction extends kotlin.jvm.internal.FunctionReference implements Function1 {
       PositionChangedFunction(MainViewPagerController controller) {
         super(1, controller);
@@ -218,7 +216,7 @@ public final class MainViewPagerController implements androidx.lifecycle.Default
         return Unit.INSTANCE;
       }
     }
-    selectedPosition.observe(positionOwner, new FunctionObserver((Function1) (new PositionChangedFunction(this))));
+    selectedPosition.observe(activity, new FunctionObserver(new PositionChangedFunction(this)));
   }
 
   @Override

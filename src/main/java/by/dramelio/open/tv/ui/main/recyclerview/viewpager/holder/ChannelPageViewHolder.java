@@ -31,7 +31,7 @@ public final class ChannelPageViewHolder extends RecyclerView.ViewHolder {
     super(binding.getRoot());
     RecyclerView recyclerView = binding.recyclerView;
     Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.channelPageRv");
-    this.itemController = channelItemViewControllerFactory.createPresenter(recyclerView);
+    this.itemController = channelItemViewControllerFactory.createController(recyclerView);
   }
   public final void bind(PageItem.GroupPageItem item) {
     Intrinsics.checkParameterIsNotNull(item, "item");

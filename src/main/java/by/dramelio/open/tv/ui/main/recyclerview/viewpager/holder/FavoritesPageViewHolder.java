@@ -27,7 +27,7 @@ public final class FavoritesPageViewHolder extends RecyclerView.ViewHolder {
     this.binding = binding;
     RecyclerView recyclerView = binding.pageList;
     Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.favoritesChannelPageRv");
-    this.itemController = channelItemViewControllerFactory.createPresenter(recyclerView);
+    this.itemController = channelItemViewControllerFactory.createController(recyclerView);
   }
 
   public final void bind(PageItem.FavoritesPageItem item) {
