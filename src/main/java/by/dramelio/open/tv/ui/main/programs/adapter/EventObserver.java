@@ -15,7 +15,7 @@ final class EventObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        this.listener.invoke(obj);
+    public final void onChanged(Object value) {
+        this.listener.invoke(value);
     }
 }
