@@ -77,48 +77,48 @@ public class TvDataBinderMapper extends DataBinderMapper {
             case LAYOUT_ACTIVITYMAIN:
                 // The portrait layout has the pages, the landscape one the player alone.
                 if ("layout/activity_main_0".equals(tag)) {
-                    return new by.dramelio.open.tv.databinding2.MainPagerBinding(bindingComponent, from);
+                    return new by.dramelio.open.tv.databinding.MainPagerBinding(bindingComponent, from);
                 }
                 if ("layout-land/activity_main_0".equals(tag)) {
-                    return new by.dramelio.open.tv.databinding2.MainPlayerBinding(bindingComponent, from);
+                    return new by.dramelio.open.tv.databinding.MainPlayerBinding(bindingComponent, from);
                 }
                 throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
             case LAYOUT_PLAYERVIEW:
-                return new by.dramelio.open.tv.databinding2.PlayerControlBinding(bindingComponent, from);
+                return new by.dramelio.open.tv.databinding.PlayerControlBinding(bindingComponent, from);
             case LAYOUT_ADAPTERCHANNELPAGEITEM:
-                return new by.dramelio.open.tv.databinding2.ChannelPageListBindingImpl(bindingComponent, from);
+                return new by.dramelio.open.tv.databinding.ChannelPageListBindingImpl(bindingComponent, from);
             case LAYOUT_ADAPTERFAVORITESCHANNELPAGEITEM:
-                return new by.dramelio.open.tv.databinding2.FavoritesChannelPageItemBindingImpl(bindingComponent, from);
+                return new by.dramelio.open.tv.databinding.FavoritesChannelPageItemBindingImpl(bindingComponent, from);
             case LAYOUT_ADAPTERCHANNELSITEM:
-                return new by.dramelio.open.tv.databinding2.ChannelItemBindingImpl(bindingComponent, from);
+                return new by.dramelio.open.tv.databinding.ChannelItemBindingImpl(bindingComponent, from);
             case LAYOUT_ADAPTERGROUPFAVORITESITEM:
-                return new by.dramelio.open.tv.databinding2.GroupItemFavoritesBinding(bindingComponent, from);
+                return new by.dramelio.open.tv.databinding.GroupItemFavoritesBinding(bindingComponent, from);
             case LAYOUT_ADAPTERGROUPITEM:
-                return new by.dramelio.open.tv.databinding2.MotionGroupItemBinding(bindingComponent, from);
+                return new by.dramelio.open.tv.databinding.MotionGroupItemBinding(bindingComponent, from);
             case LAYOUT_ADAPTERADDGROUPITEM:
-                return new by.dramelio.open.tv.databinding2.AddGroupItemBindingImpl(bindingComponent, from);
+                return new by.dramelio.open.tv.databinding.AddGroupItemBindingImpl(bindingComponent, from);
             case LAYOUT_ACTIVITYEMPTYPLAYLIST:
-                return new by.dramelio.open.tv.databinding2.BaseNoPlaylistBindingImpl(bindingComponent, from);
+                return new by.dramelio.open.tv.databinding.BaseNoPlaylistBindingImpl(bindingComponent, from);
             case LAYOUT_FRAGMENTPROFILE:
-                return new by.dramelio.open.tv.databinding2.PlaylistBinding(bindingComponent, from);
+                return new by.dramelio.open.tv.databinding.PlaylistBinding(bindingComponent, from);
             case LAYOUT_ADAPTERPROFILEPLAYLISTITEM:
-                return new by.dramelio.open.tv.databinding2.ProfileItemBinding(bindingComponent, from);
+                return new by.dramelio.open.tv.databinding.ProfileItemBinding(bindingComponent, from);
             case LAYOUT_ADAPTERPROFILEFOOTERVIEWHOLDER:
-                return new by.dramelio.open.tv.databinding2.ProfileFooterViewHolderBindingImpl(bindingComponent, from);
+                return new by.dramelio.open.tv.databinding.ProfileFooterViewHolderBindingImpl(bindingComponent, from);
             case LAYOUT_MAINCHANNELMENU:
-                return new by.dramelio.open.tv.databinding2.MainMenuBinding(bindingComponent, from);
+                return new by.dramelio.open.tv.databinding.MainMenuBinding(bindingComponent, from);
             case LAYOUT_ADAPTERCHANNELMENUITEM:
-                return new by.dramelio.open.tv.databinding2.MenuItemBindingImpl(bindingComponent, from);
+                return new by.dramelio.open.tv.databinding.MenuItemBindingImpl(bindingComponent, from);
             case LAYOUT_MENUEDITCHANNEL:
-                return new by.dramelio.open.tv.databinding2.EditChannelBindingImpl(bindingComponent, from);
+                return new by.dramelio.open.tv.databinding.EditChannelBindingImpl(bindingComponent, from);
             case LAYOUT_ADAPTERGROUPINFOITEM:
-                return new by.dramelio.open.tv.databinding2.GroupInfoItemBinding(bindingComponent, from);
+                return new by.dramelio.open.tv.databinding.GroupInfoItemBinding(bindingComponent, from);
             case LAYOUT_MENUADDGROUP:
-                return new by.dramelio.open.tv.databinding2.AddGroupBindingImpl(bindingComponent, from);
+                return new by.dramelio.open.tv.databinding.AddGroupBindingImpl(bindingComponent, from);
             case LAYOUT_ADAPTERGROUPICONHOLDER:
-                return new by.dramelio.open.tv.databinding2.GroupIconHolderBinding(bindingComponent, from);
+                return new by.dramelio.open.tv.databinding.GroupIconHolderBinding(bindingComponent, from);
             case LAYOUT_MENUEDITGROUP:
-                return new by.dramelio.open.tv.databinding2.EditGroupBindingImpl(bindingComponent, from);
+                return new by.dramelio.open.tv.databinding.EditGroupBindingImpl(bindingComponent, from);
             default:
                 return null;
         }

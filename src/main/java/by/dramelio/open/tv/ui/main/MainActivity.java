@@ -8,8 +8,8 @@ import androidx.lifecycle.LiveData;
 
 import by.dramelio.open.tv.R;
 import by.dramelio.open.tv.common.ui.BaseBindingActivity;
-import by.dramelio.open.tv.databinding2.MainBinding;
-import by.dramelio.open.tv.databinding2.PlayerBinding;
+import by.dramelio.open.tv.databinding.MainBinding;
+import by.dramelio.open.tv.databinding.PlayerBinding;
 import by.dramelio.open.tv.ui.main.player.PlayerViewModel;
 import by.dramelio.open.tv.ui.main.model.ChannelItem;
 

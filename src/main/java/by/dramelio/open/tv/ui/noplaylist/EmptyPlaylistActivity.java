@@ -20,7 +20,7 @@ import by.dramelio.open.tv.common.intent.permission.ActivityPermissionRequester;
 import by.dramelio.open.tv.common.intent.permission.ActivityPermissionRequestsKt;
 import by.dramelio.open.tv.common.ui.BaseBindingActivity;
 import by.dramelio.open.tv.common.ui.ErrorDialogHelper;
-import by.dramelio.open.tv.databinding2.BaseNoPlaylistBinding;
+import by.dramelio.open.tv.databinding.BaseNoPlaylistBinding;
 import by.dramelio.open.tv.ui.noplaylist.util.LocalFileUriChecker;
 
 import kotlin.Lazy;

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import by.dramelio.open.tv.R;
-import by.dramelio.open.tv.databinding2.ChannelItemBinding;
+import by.dramelio.open.tv.databinding.ChannelItemBinding;
 import by.dramelio.open.tv.ui.main.model.ChannelItem;
 import by.dramelio.open.tv.ui.main.programs.adapter.ProgramClickEvent;
 

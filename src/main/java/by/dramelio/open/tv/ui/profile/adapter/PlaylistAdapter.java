@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import by.dramelio.open.tv.databinding2.ProfileFooterViewHolderBinding;
-import by.dramelio.open.tv.databinding2.ProfilePlaylistItemBinding;
+import by.dramelio.open.tv.databinding.ProfileFooterViewHolderBinding;
+import by.dramelio.open.tv.databinding.ProfilePlaylistItemBinding;
 import by.dramelio.open.tv.ui.profile.model.PlaylistInfo;
 
 import kotlin.Unit;

@@ -6,7 +6,7 @@ import by.dramelio.open.tv.R
 import by.dramelio.open.tv.args.FragmentArgsKt.getSerializableArg
 import by.dramelio.open.tv.args.FragmentArgsKt.putSerializableArg
 import by.dramelio.open.tv.common.ui.bottomsheetdialog.DataBindingBottomSheetDialogFragment
-import by.dramelio.open.tv.databinding2.RecyclerBaseBinding
+import by.dramelio.open.tv.databinding.RecyclerBaseBinding
 import by.dramelio.open.tv.ui.main.model.ChannelItem
 import org.koin.androidx.scope.currentScope
 import org.koin.androidx.viewmodel.ext.android.viewModel

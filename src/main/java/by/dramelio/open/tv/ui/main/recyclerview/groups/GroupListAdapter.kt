@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import by.dramelio.open.tv.R
 import by.dramelio.open.tv.channels.model.GroupType
-import by.dramelio.open.tv.databinding2.AddGroupItemBinding
-import by.dramelio.open.tv.databinding2.GroupItemFavoritesBinding
-import by.dramelio.open.tv.databinding2.MotionGroupItemBinding
+import by.dramelio.open.tv.databinding.AddGroupItemBinding
+import by.dramelio.open.tv.databinding.GroupItemFavoritesBinding
+import by.dramelio.open.tv.databinding.MotionGroupItemBinding
 import by.dramelio.open.tv.ui.main.model.ChannelGroupTab
 
 /**

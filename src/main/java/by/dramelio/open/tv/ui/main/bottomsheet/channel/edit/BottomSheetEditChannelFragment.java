@@ -9,7 +9,7 @@ import by.dramelio.open.tv.R;
 import by.dramelio.open.tv.channels.model.Channel;
 import by.dramelio.open.tv.args.FragmentArgsKt;
 import by.dramelio.open.tv.common.ui.bottomsheetdialog.DataBindingBottomSheetDialogFragment;
-import by.dramelio.open.tv.databinding2.ChannelEditBinding;
+import by.dramelio.open.tv.databinding.ChannelEditBinding;
 import by.dramelio.open.tv.ui.main.bottomsheet.channel.edit.adapter.GroupInfoViewController;
 
 import kotlin.Lazy;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import by.dramelio.open.tv.databinding2.GroupIconHolderBindingBase;
+import by.dramelio.open.tv.databinding.GroupIconHolderBindingBase;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

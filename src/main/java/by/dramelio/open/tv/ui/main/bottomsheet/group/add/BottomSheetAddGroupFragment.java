@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 
 import by.dramelio.open.tv.ViewIds;
 import by.dramelio.open.tv.common.ui.bottomsheetdialog.DataBindingBottomSheetDialogFragment;
-import by.dramelio.open.tv.databinding2.AddGroupBinding;
+import by.dramelio.open.tv.databinding.AddGroupBinding;
 import by.dramelio.open.tv.ui.main.bottomsheet.group.adapter.GroupIconViewController;
 
 import kotlin.Lazy;

@@ -6,7 +6,7 @@ import android.view.View;
 import by.dramelio.open.tv.R;
 import by.dramelio.open.tv.args.FragmentArgsKt;
 import by.dramelio.open.tv.common.ui.bottomsheetdialog.DataBindingBottomSheetDialogFragment;
-import by.dramelio.open.tv.databinding2.EditGroupBinding;
+import by.dramelio.open.tv.databinding.EditGroupBinding;
 import by.dramelio.open.tv.ui.main.bottomsheet.group.adapter.GroupIconViewController;
 
 import kotlin.Lazy;

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import by.dramelio.open.tv.R;
-import by.dramelio.open.tv.databinding2.MenuItemBinding;
+import by.dramelio.open.tv.databinding.MenuItemBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import by.dramelio.open.tv.databinding2.MenuItemBinding;
+import by.dramelio.open.tv.databinding.MenuItemBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import by.dramelio.open.tv.R;
-import by.dramelio.open.tv.databinding2.ChannelPageListBinding;
+import by.dramelio.open.tv.databinding.ChannelPageListBinding;
 import by.dramelio.open.tv.ui.main.programs.adapter.ChannelListController;
 import by.dramelio.open.tv.ui.main.programs.adapter.PageItem;
 import by.dramelio.open.tv.ui.main.programs.adapter.ProgramListBinder;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import by.dramelio.open.tv.databinding2.FavoritesChannelPageItemBinding;
+import by.dramelio.open.tv.databinding.FavoritesChannelPageItemBinding;
 import by.dramelio.open.tv.ui.main.programs.adapter.ChannelListController;
 import by.dramelio.open.tv.ui.main.programs.adapter.PageItem;
 import by.dramelio.open.tv.ui.main.programs.adapter.ProgramListBinder;
