@@ -15,7 +15,7 @@ class RoomPlaylistRepository(
     override suspend fun process(playlist: Playlist): Playlist {
         val dbPlaylist = groupWrapper.mapPlaylist(playlist)
         // Playlist row is written first; its mapped uri keys the group rows below.
-        playlistDao.updateGroup(dbPlaylist)
+        playlistDao.insertPlaylist(dbPlaylist)
         playlistDao.insertGroups(groupWrapper.mapGroups(dbPlaylist.uri, playlist.groups))
         // Result is rebuilt from a fresh DAO read, not from the input playlist.
         return SimplePlaylist(Uri.parse(dbPlaylist.uri), playlistDao.getGroupsWithChannels())

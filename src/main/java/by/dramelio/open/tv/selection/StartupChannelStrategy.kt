@@ -12,7 +12,7 @@ class StartupChannelStrategy(private val playlistDao: FavoritesDao) : SelectionS
      * A stored channel summary always wins; the first group is read only when there is none.
      */
     override suspend fun fetch(): Selection? {
-        val channelSummary = playlistDao.getChannelSummary()
+        val channelSummary = playlistDao.getFirstFavorite()
         if (channelSummary != null) {
             return Selection.Favorites(channelSummary.channel)
         }

@@ -21,7 +21,7 @@ public final class ChannelGroupRepositoryImpl implements ChannelGroupRepository 
     public Object assignGroup(Channel.VideoUrl channelUrl, String newTitle, Titled titled, Continuation<? super Unit> continuation) {
         // Only the id of titled is stored, so titled must not be null. The DAO's own result is
         // replaced by Unit.
-        Object object = channelDao.updateChannelTime(channelUrl, newTitle, titled.getId(), continuation);
+        Object object = channelDao.updateTitleAndGroup(channelUrl, newTitle, titled.getId(), continuation);
         return object == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? object : Unit.INSTANCE;
     }
 }

@@ -39,8 +39,8 @@ public final class ChannelFavoritesDaoImpl implements OpenTvDao {
 
     /**
      * The three statements below are built once in the constructor and reused on every call. Each
-     * use takes one with a() and hands it to f() in a finally block. Keep that pairing in any new
-     * method.
+     * use takes one with acquire() and hands it to release() in a finally block. Keep that pairing
+     * in any new method.
      */
     private final SharedSQLiteStatement __preparedStmtOfDeleteFavoriteByChannelPk;
 
@@ -87,22 +87,19 @@ public final class ChannelFavoritesDaoImpl implements OpenTvDao {
         this.__preparedStmtOfDeleteFavoriteByChannelPk = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
-                final String _query = "DELETE FROM favorites_table WHERE favorites_table.channelVideoUrlPk = ?";
-                return _query;
+                return "DELETE FROM favorites_table WHERE favorites_table.channelVideoUrlPk = ?";
             }
         };
         this.__preparedStmtOfUpdateChannelTitle = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
-                final String _query = "UPDATE channel SET title=? WHERE videoUrlPk=?";
-                return _query;
+                return "UPDATE channel SET title=? WHERE videoUrlPk=?";
             }
         };
         this.__preparedStmtOfUpdateGroupChannelRelation = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
-                final String _query = "UPDATE group_channel_relation SET groupIdPk=? WHERE channelVideoUrlPk=?";
-                return _query;
+                return "UPDATE group_channel_relation SET groupIdPk=? WHERE channelVideoUrlPk=?";
             }
         };
     }
@@ -199,20 +196,20 @@ public final class ChannelFavoritesDaoImpl implements OpenTvDao {
 
     // Runs the interface's default implementation inside a database transaction.
     @Override
-    public Object updateChannelTime(final Channel.VideoUrl videoUrl, final String iconUrl,
+    public Object updateTitleAndGroup(final Channel.VideoUrl videoUrl, final String title,
                     final Titled.Id groupId,
                     final Continuation<? super Unit> continuation) {
         return RoomDatabaseKt.withTransaction(__db,
                 new kotlin.jvm.functions.Function1<Continuation<? super Unit>, Object>() {
                     @Override
                     public Object invoke(final Continuation<? super Unit> p1) {
-                        return OpenTvDao.DefaultImpls.updateChannelTime(ChannelFavoritesDaoImpl.this, videoUrl, iconUrl, groupId, p1);
+                        return OpenTvDao.DefaultImpls.updateTitleAndGroup(ChannelFavoritesDaoImpl.this, videoUrl, title, groupId, p1);
                     }
                 }, continuation);
     }
 
     @Override
-    public Object updateChannel(final DbGroupChannelRelation groupChannelRelation,
+    public Object deleteRelation(final DbGroupChannelRelation groupChannelRelation,
                     final Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
@@ -278,7 +275,7 @@ public final class ChannelFavoritesDaoImpl implements OpenTvDao {
                 }
                 __db.beginTransaction();
                 try {
-                    // f() is still reached in finally if this update throws.
+                    // release() is still reached in finally if this update throws.
                     _stmt.executeUpdateDelete();
                     __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
@@ -374,7 +371,7 @@ public final class ChannelFavoritesDaoImpl implements OpenTvDao {
     }
 
     @Override
-    public Object updateLastWatched(final String videoUrlPk, final long timestamp,
+    public Object updateChannelGroup(final String videoUrlPk, final long groupId,
                     final Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
@@ -383,7 +380,7 @@ public final class ChannelFavoritesDaoImpl implements OpenTvDao {
                 // Binding follows the SQL: the value comes first, then the key.
                 final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateGroupChannelRelation.acquire();
                 int _argIndex = 1;
-                _stmt.bindLong(_argIndex, timestamp);
+                _stmt.bindLong(_argIndex, groupId);
                 _argIndex = 2;
                 if (videoUrlPk == null) {
                     _stmt.bindNull(_argIndex);
@@ -404,7 +401,7 @@ public final class ChannelFavoritesDaoImpl implements OpenTvDao {
     }
 
     @Override
-    public Object renameGroup(final String videoUrlPk, final String iconUrl,
+    public Object updateChannelTitle(final String videoUrlPk, final String title,
                     final Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
@@ -413,10 +410,10 @@ public final class ChannelFavoritesDaoImpl implements OpenTvDao {
                 // by videoUrlPk. Swapping the two binds would change which column is written.
                 final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateChannelTitle.acquire();
                 int _argIndex = 1;
-                if (iconUrl == null) {
+                if (title == null) {
                     _stmt.bindNull(_argIndex);
                 } else {
-                    _stmt.bindString(_argIndex, iconUrl);
+                    _stmt.bindString(_argIndex, title);
                 }
                 _argIndex = 2;
                 if (videoUrlPk == null) {

@@ -23,7 +23,7 @@ interface FavoritesDao {
             return
         }
         return groups.forEach { group ->
-            val groupId = insertFavorite(group.dbGroup)
+            val groupId = insertGroup(group.dbGroup)
             // Channels are stored before relations so each relation's channel already exists.
             insertChannels(group.dbChannels)
             val relations = group.dbChannels.map { channel ->
@@ -39,7 +39,7 @@ interface FavoritesDao {
 
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertChannels(tracks: Collection<DbChannel>)
+    suspend fun insertChannels(channels: Collection<DbChannel>)
 
     @Transaction
     @Query("SELECT * FROM group_table")
@@ -71,17 +71,17 @@ interface FavoritesDao {
         "ORDER by c.channel_last_photo_time desc " +
         "LIMIT 1"
     )
-    suspend fun getChannelSummary(): DbChannelRef?
+    suspend fun getFirstFavorite(): DbChannelRef?
 
     @Transaction
     @Query("SELECT * FROM group_table")
-    suspend fun getAllFavorites(): List<DbGroup>
+    suspend fun getAllGroups(): List<DbGroup>
 
     @Query("SELECT COUNT(*) FROM group_table")
     suspend fun countGroups(): Int
 
     @Query("SELECT * from group_table where group_id = :groupId")
-    suspend fun getFavorite(
+    suspend fun getGroup(
         groupId: Long,
     ): DbGroup?
 
@@ -94,10 +94,10 @@ interface FavoritesDao {
 
     @Transaction
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertFavorite(group: DbGroup): Long
+    suspend fun insertGroup(group: DbGroup): Long
 
     @Update(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun updateGroup(playlist: DbPlaylist)
+    suspend fun insertPlaylist(playlist: DbPlaylist)
 
     @Query("SELECT * FROM playlist_table")
     fun observePlaylists(): Flow<List<DbPlaylist>>

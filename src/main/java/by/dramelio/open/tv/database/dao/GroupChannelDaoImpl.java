@@ -299,7 +299,7 @@ public final class GroupChannelDaoImpl implements FavoritesDao {
     }
 
     @Override
-    public Object insertFavorite(final DbGroup entity,
+    public Object insertGroup(final DbGroup entity,
             final Continuation<? super Long> continuation) {
         return CoroutinesRoom.execute(db, true, new Callable<Long>() {
             @Override
@@ -319,7 +319,7 @@ public final class GroupChannelDaoImpl implements FavoritesDao {
     }
 
     @Override
-    public Object getFavorite(final long id, final Continuation<? super DbGroup> continuation) {
+    public Object getGroup(final long id, final Continuation<? super DbGroup> continuation) {
         // Yields null when no group has this id.
         final String _sql = "Select * From group_table Where groupId=?";
         // Capacity 1 matches the single placeholder in the query.
@@ -537,7 +537,7 @@ public final class GroupChannelDaoImpl implements FavoritesDao {
     }
 
     @Override
-    public Object updateGroup(final DbPlaylist dbPlaylist,
+    public Object insertPlaylist(final DbPlaylist dbPlaylist,
             final Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
             @Override
@@ -721,19 +721,19 @@ public final class GroupChannelDaoImpl implements FavoritesDao {
                         } else {
                             _tmpChannel = null;
                         }
-                        final DbFavorite _tmpFavorites;
+                        final DbFavorite _tmpFavorite;
                         if (!(_cursor.isNull(_cursorIndexOfId) && _cursor.isNull(_cursorIndexOfChannelVideoUrlPk))) {
                             final long _tmpId;
                             _tmpId = _cursor.getLong(_cursorIndexOfId);
                             final String _tmpChannelVideoUrlPk;
                             _tmpChannelVideoUrlPk = _cursor.getString(_cursorIndexOfChannelVideoUrlPk);
-                            _tmpFavorites = new DbFavorite(_tmpId, _tmpChannelVideoUrlPk);
+                            _tmpFavorite = new DbFavorite(_tmpId, _tmpChannelVideoUrlPk);
                         } else {
-                            _tmpFavorites = null;
+                            _tmpFavorite = null;
                         }
                         _item = new DbChannelRef();
                         _item.channel = _tmpChannel;
-                        _item.favorites = _tmpFavorites;
+                        _item.favorite = _tmpFavorite;
                         _result.add(_item);
                     }
                     return _result;
@@ -750,7 +750,7 @@ public final class GroupChannelDaoImpl implements FavoritesDao {
     }
 
     @Override
-    public Object getChannelSummary(Continuation<? super DbChannelRef> continuation) {
+    public Object getFirstFavorite(Continuation<? super DbChannelRef> continuation) {
         // Yields null when no favorite matches a channel. Without ORDER BY, which match is
         // returned is left to SQLite.
         final String _sql = "Select * From channel INNER JOIN favorites_table ON channel.videoUrlPk = favorites_table.channelVideoUrlPk LIMIT 1";
@@ -782,19 +782,19 @@ public final class GroupChannelDaoImpl implements FavoritesDao {
                         } else {
                             _tmpChannel = null;
                         }
-                        final DbFavorite _tmpFavorites;
+                        final DbFavorite _tmpFavorite;
                         if (!(_cursor.isNull(_cursorIndexOfId) && _cursor.isNull(_cursorIndexOfChannelVideoUrlPk))) {
                             final long _tmpId;
                             _tmpId = _cursor.getLong(_cursorIndexOfId);
                             final String _tmpChannelVideoUrlPk;
                             _tmpChannelVideoUrlPk = _cursor.getString(_cursorIndexOfChannelVideoUrlPk);
-                            _tmpFavorites = new DbFavorite(_tmpId, _tmpChannelVideoUrlPk);
+                            _tmpFavorite = new DbFavorite(_tmpId, _tmpChannelVideoUrlPk);
                         } else {
-                            _tmpFavorites = null;
+                            _tmpFavorite = null;
                         }
                         _result = new DbChannelRef();
                         _result.channel = _tmpChannel;
-                        _result.favorites = _tmpFavorites;
+                        _result.favorite = _tmpFavorite;
                     } else {
                         _result = null;
                     }
@@ -808,7 +808,7 @@ public final class GroupChannelDaoImpl implements FavoritesDao {
     }
 
     @Override
-    public Object getAllFavorites(Continuation<? super List<DbGroup>> continuation) {
+    public Object getAllGroups(Continuation<? super List<DbGroup>> continuation) {
         final String _sql = "Select * From group_table";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return CoroutinesRoom.execute(db, false, new Callable<List<DbGroup>>() {

@@ -58,8 +58,7 @@ public final class GroupDaoImpl implements GroupDao {
             public String createQuery() {
                 // The binds follow this order: title, iconUrl, then groupId. An id with no row
                 // updates nothing and raises no error.
-                final String _query = "UPDATE group_table SET title=?, iconUrl=? WHERE groupId=?";
-                return _query;
+                return "UPDATE group_table SET title=?, iconUrl=? WHERE groupId=?";
             }
         };
         this.deleteGroupStatement = new SharedSQLiteStatement(database) {
@@ -67,8 +66,7 @@ public final class GroupDaoImpl implements GroupDao {
             public String createQuery() {
                 // The group's group_channel_relation rows go first (deleteGroupRelationsStatement),
                 // so the foreign key on groupIdPk lets the group go.
-                final String _query = "DELETE FROM group_table WHERE groupId=?";
-                return _query;
+                return "DELETE FROM group_table WHERE groupId=?";
             }
         };
         this.deleteGroupRelationsStatement = new SharedSQLiteStatement(database) {
@@ -114,8 +112,8 @@ public final class GroupDaoImpl implements GroupDao {
                     return Unit.INSTANCE;
                 } finally {
                     database.endTransaction();
-                    // f() runs in finally, so the statement is handed back even when the delete
-                    // throws.
+                    // release() runs in finally, so the statement is handed back even when the
+                    // delete throws.
                     deleteGroupStatement.release(_stmt);
                     deleteGroupRelationsStatement.release(_relations);
                 }

@@ -19,38 +19,38 @@ interface OpenTvDao {
      * back together.
      */
     @Transaction
-    suspend fun deleteChannel(channel: DbGroupChannelRelation) {
-        removeFavorite(channel.channelVideoUrlPk)
-        updateChannel(channel)
+    suspend fun deleteChannel(relation: DbGroupChannelRelation) {
+        removeFavorite(relation.channelVideoUrlPk)
+        deleteRelation(relation)
     }
 
     /**
-     * Title and watch time are written in one transaction; both queries match on channel_id, so an
+     * Title and group are written in one transaction; both queries match on channel_id, so an
      * unknown URL changes nothing.
      */
     @Transaction
-    suspend fun updateChannelTime(
+    suspend fun updateTitleAndGroup(
         videoUrl: Channel.VideoUrl,
         title: String,
-        time: Titled.Id,
+        groupId: Titled.Id,
     ) {
-        renameGroup(videoUrl.value, title)
-        updateLastWatched(videoUrl.value, time.value)
+        updateChannelTitle(videoUrl.value, title)
+        updateChannelGroup(videoUrl.value, groupId.value)
     }
 
     @Query("UPDATE `favorites_table` SET channel_title = :title where channel_id = :videoUrl")
-    suspend fun renameGroup(
+    suspend fun updateChannelTitle(
         videoUrl: String,
         title: String,
     )
 
-    @Query("UPDATE `favorites_table` SET time = :time where channel_id = :videoUrl")
-    suspend fun updateLastWatched(
-        videoUrl: String, time: Long,
+    @Query("UPDATE `favorites_table` SET time = :groupId where channel_id = :videoUrl")
+    suspend fun updateChannelGroup(
+        videoUrl: String, groupId: Long,
     )
 
     @Delete
-    suspend fun updateChannel(channel: DbGroupChannelRelation)
+    suspend fun deleteRelation(relation: DbGroupChannelRelation)
 
     @Insert
     suspend fun insertFavorite(favorite: DbFavorite)

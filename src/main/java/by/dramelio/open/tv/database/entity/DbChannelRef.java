@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DbChannelRef {
     public DbChannel channel;
 
-    public DbFavorite favorites;
+    public DbFavorite favorite;
 
     public final DbChannel getChannel() {
         DbChannel dbChannel = this.channel;

@@ -21,11 +21,11 @@ final public class PlaylistRepositoryImpl implements PlaylistRepository {
 
     @Override
     public Object getPlaylists(Continuation<? super List<? extends Titled>> continuation) {
-        return playlistDao.getAllFavorites(continuation);
+        return playlistDao.getAllGroups(continuation);
     }
 
     @Override
     public Object getPlaylist(Titled.Id id, Continuation<? super Titled> continuation) {
-        return playlistDao.getFavorite(id.getValue(), continuation);
+        return playlistDao.getGroup(id.getValue(), continuation);
     }
 }

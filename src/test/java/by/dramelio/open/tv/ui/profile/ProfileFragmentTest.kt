@@ -72,7 +72,7 @@ class ProfileFragmentTest {
     @Test
     fun listsTheStoredPlaylistsWithTheirNamesAndTypeIcons() {
         store(playlistFile(folder.root))
-        runBlocking { koin.get<FavoritesDao>().updateGroup(DbPlaylist("http://example.com/tv.m3u")) }
+        runBlocking { koin.get<FavoritesDao>().insertPlaylist(DbPlaylist("http://example.com/tv.m3u")) }
 
         val shown = rows(start(), 2).map { it.named() }.toSet()
 
@@ -104,7 +104,7 @@ class ProfileFragmentTest {
         val list = playlistFile(folder.root).also { store(it) }.let { Uri.fromFile(it).toString() }
         storeMovies()
         val dao = koin.get<FavoritesDao>()
-        val news = dao.getAllFavorites().first { it.title == "News" }.groupId
+        val news = dao.getAllGroups().first { it.title == "News" }.groupId
         dao.insertGroupChannels(listOf(DbGroupChannelRelation(0, news, "http://example.com/movies/1.m3u8")))
 
         dao.deletePlaylist(list)
