@@ -1,7 +1,6 @@
 package by.dramelio.open.tv.database;
 
 import androidx.room.InvalidationTracker;
-import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.util.TableInfo;
 
@@ -59,7 +58,7 @@ public final class OpenTvDatabase_Impl extends OpenTvDatabase {
 
             @Override
             public void dropAllTables(androidx.sqlite.db.SupportSQLiteDatabase db) {
-                // Drops every table, then runs each entry of h. A null h skips the loop.
+                // Drops every table, then runs each callback. A null mCallbacks skips the loop.
                 db.execSQL("DROP TABLE IF EXISTS `playlist_table`");
                 db.execSQL("DROP TABLE IF EXISTS `group_table`");
                 db.execSQL("DROP TABLE IF EXISTS `channel`");
@@ -69,7 +68,7 @@ public final class OpenTvDatabase_Impl extends OpenTvDatabase {
                     int _size = OpenTvDatabase_Impl.this.mCallbacks.size();
 
                     for(int _i = 0; _i < _size; ++_i) {
-                        ((RoomDatabase.Callback)OpenTvDatabase_Impl.this.mCallbacks.get(_i)).onDestructiveMigration(db);
+                        OpenTvDatabase_Impl.this.mCallbacks.get(_i).onDestructiveMigration(db);
                     }
                 }
 
@@ -77,12 +76,12 @@ public final class OpenTvDatabase_Impl extends OpenTvDatabase {
 
             @Override
             public void onCreate(androidx.sqlite.db.SupportSQLiteDatabase db) {
-                // A null h skips the loop.
+                // A null mCallbacks skips the loop.
                 if (OpenTvDatabase_Impl.this.mCallbacks != null) {
                     int _size = OpenTvDatabase_Impl.this.mCallbacks.size();
 
                     for(int _i = 0; _i < _size; ++_i) {
-                        ((RoomDatabase.Callback)OpenTvDatabase_Impl.this.mCallbacks.get(_i)).onCreate(db);
+                        OpenTvDatabase_Impl.this.mCallbacks.get(_i).onCreate(db);
                     }
                 }
 
@@ -97,7 +96,7 @@ public final class OpenTvDatabase_Impl extends OpenTvDatabase {
                     int _size = OpenTvDatabase_Impl.this.mCallbacks.size();
 
                     for(int _i = 0; _i < _size; ++_i) {
-                        ((RoomDatabase.Callback)OpenTvDatabase_Impl.this.mCallbacks.get(_i)).onOpen(db);
+                        OpenTvDatabase_Impl.this.mCallbacks.get(_i).onOpen(db);
                     }
                 }
 
@@ -124,7 +123,7 @@ public final class OpenTvDatabase_Impl extends OpenTvDatabase {
                 TableInfo _infoPlaylistTable = new TableInfo("playlist_table", _columnsPlaylistTable, _foreignKeysPlaylistTable, _indicesPlaylistTable);
                 TableInfo _existingPlaylistTable = TableInfo.read(db, "playlist_table");
                 if (!_infoPlaylistTable.equals(_existingPlaylistTable)) {
-                    return new RoomOpenHelper.ValidationResult(false, "playlist_table(by.dramelio.open.tv.database.entitites.DbPlaylist).\n Expected:\n" + _infoPlaylistTable + "\n Found:\n" + _existingPlaylistTable);
+                    return new RoomOpenHelper.ValidationResult(false, "playlist_table(by.dramelio.open.tv.database.entity.DbPlaylist).\n Expected:\n" + _infoPlaylistTable + "\n Found:\n" + _existingPlaylistTable);
                 } else {
                     HashMap<String, TableInfo.Column> _columnsGroupTable = new HashMap(3);
                     _columnsGroupTable.put("groupId", new TableInfo.Column("groupId", "INTEGER", true, 1, null, 1));
@@ -135,7 +134,7 @@ public final class OpenTvDatabase_Impl extends OpenTvDatabase {
                     TableInfo _infoGroupTable = new TableInfo("group_table", _columnsGroupTable, _foreignKeysGroupTable, _indicesGroupTable);
                     TableInfo _existingGroupTable = TableInfo.read(db, "group_table");
                     if (!_infoGroupTable.equals(_existingGroupTable)) {
-                        return new RoomOpenHelper.ValidationResult(false, "group_table(by.dramelio.open.tv.database.entitites.DbGroup).\n Expected:\n" + _infoGroupTable + "\n Found:\n" + _existingGroupTable);
+                        return new RoomOpenHelper.ValidationResult(false, "group_table(by.dramelio.open.tv.database.entity.DbGroup).\n Expected:\n" + _infoGroupTable + "\n Found:\n" + _existingGroupTable);
                     } else {
                         HashMap<String, TableInfo.Column> _columnsChannel = new HashMap(4);
                         _columnsChannel.put("videoUrlPk", new TableInfo.Column("videoUrlPk", "TEXT", true, 1, null, 1));
@@ -150,7 +149,7 @@ public final class OpenTvDatabase_Impl extends OpenTvDatabase {
                         TableInfo _infoChannel = new TableInfo("channel", _columnsChannel, _foreignKeysChannel, _indicesChannel);
                         TableInfo _existingChannel = TableInfo.read(db, "channel");
                         if (!_infoChannel.equals(_existingChannel)) {
-                            return new RoomOpenHelper.ValidationResult(false, "channel(by.dramelio.open.tv.database.entitites.DbChannel).\n Expected:\n" + _infoChannel + "\n Found:\n" + _existingChannel);
+                            return new RoomOpenHelper.ValidationResult(false, "channel(by.dramelio.open.tv.database.entity.DbChannel).\n Expected:\n" + _infoChannel + "\n Found:\n" + _existingChannel);
                         } else {
                             HashMap<String, TableInfo.Column> _columnsGroupChannelRelation = new HashMap(3);
                             _columnsGroupChannelRelation.put("relationId", new TableInfo.Column("relationId", "INTEGER", true, 1, null, 1));
@@ -162,7 +161,7 @@ public final class OpenTvDatabase_Impl extends OpenTvDatabase {
                             TableInfo _infoGroupChannelRelation = new TableInfo("group_channel_relation", _columnsGroupChannelRelation, _foreignKeysGroupChannelRelation, _indicesGroupChannelRelation);
                             TableInfo _existingGroupChannelRelation = TableInfo.read(db, "group_channel_relation");
                             if (!_infoGroupChannelRelation.equals(_existingGroupChannelRelation)) {
-                                return new RoomOpenHelper.ValidationResult(false, "group_channel_relation(by.dramelio.open.tv.database.entitites.DbGroupChannelRelation).\n Expected:\n" + _infoGroupChannelRelation + "\n Found:\n" + _existingGroupChannelRelation);
+                                return new RoomOpenHelper.ValidationResult(false, "group_channel_relation(by.dramelio.open.tv.database.entity.DbGroupChannelRelation).\n Expected:\n" + _infoGroupChannelRelation + "\n Found:\n" + _existingGroupChannelRelation);
                             } else {
                                 HashMap<String, TableInfo.Column> _columnsFavoritesTable = new HashMap(2);
                                 _columnsFavoritesTable.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -175,7 +174,7 @@ public final class OpenTvDatabase_Impl extends OpenTvDatabase {
                                 TableInfo _infoFavoritesTable = new TableInfo("favorites_table", _columnsFavoritesTable, _foreignKeysFavoritesTable, _indicesFavoritesTable);
                                 TableInfo _existingFavoritesTable = TableInfo.read(db, "favorites_table");
                                 if (!_infoFavoritesTable.equals(_existingFavoritesTable)) {
-                                    return new RoomOpenHelper.ValidationResult(false, "favorites_table(by.dramelio.open.tv.database.entitites.DbFavorite).\n Expected:\n" + _infoFavoritesTable + "\n Found:\n" + _existingFavoritesTable);
+                                    return new RoomOpenHelper.ValidationResult(false, "favorites_table(by.dramelio.open.tv.database.entity.DbFavorite).\n Expected:\n" + _infoFavoritesTable + "\n Found:\n" + _existingFavoritesTable);
                                 } else {
                                     // Reached only when all five tables match.
                                     return new RoomOpenHelper.ValidationResult(true, null);

@@ -46,8 +46,8 @@ public final class DbChannel implements Channel {
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        if (!(o instanceof by.dramelio.open.tv.database.entity.DbChannel)) return false;
-        by.dramelio.open.tv.database.entity.DbChannel dbChannel = (by.dramelio.open.tv.database.entity.DbChannel) o;
+        if (!(o instanceof DbChannel)) return false;
+        DbChannel dbChannel = (DbChannel) o;
         if (!Intrinsics.areEqual(videoUrlPk, dbChannel.videoUrlPk)) return false;
         if (!Intrinsics.areEqual(getTitle(), dbChannel.getTitle())) return false;
         if (!Intrinsics.areEqual(getIconUrl(), dbChannel.getIconUrl())) return false;

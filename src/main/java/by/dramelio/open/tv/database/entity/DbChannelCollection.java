@@ -18,8 +18,7 @@ public final class DbChannelCollection implements FavoritesGroup {
     private List<DbChannelRef> channels;
 
     public DbChannelCollection() {
-        List<DbChannelRef> emptyChannels = CollectionsKt.emptyList();
-        this.channels = emptyChannels;
+        this.channels = CollectionsKt.emptyList();
     }
 
     @Override

@@ -32,8 +32,8 @@ public final class DbFavorite {
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        if (!(o instanceof by.dramelio.open.tv.database.entity.DbFavorite)) return false;
-        by.dramelio.open.tv.database.entity.DbFavorite dbFavorite = (by.dramelio.open.tv.database.entity.DbFavorite) o;
+        if (!(o instanceof DbFavorite)) return false;
+        DbFavorite dbFavorite = (DbFavorite) o;
         // id takes part in equality, so two favorites for the same channel with different ids are
         // unequal.
         if (id != dbFavorite.id) return false;

@@ -42,8 +42,8 @@ public final class DbGroup implements Titled {
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        if (!(o instanceof by.dramelio.open.tv.database.entity.DbGroup)) return false;
-        by.dramelio.open.tv.database.entity.DbGroup dbGroup = (by.dramelio.open.tv.database.entity.DbGroup) o;
+        if (!(o instanceof DbGroup)) return false;
+        DbGroup dbGroup = (DbGroup) o;
         // groupId counts in equality, so a group built with the default id of 0 and the same group
         // with another id compare unequal.
         if (groupId != dbGroup.groupId) return false;

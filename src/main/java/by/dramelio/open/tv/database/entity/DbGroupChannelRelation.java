@@ -39,8 +39,8 @@ public final class DbGroupChannelRelation {
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        if (!(o instanceof by.dramelio.open.tv.database.entity.DbGroupChannelRelation)) return false;
-        by.dramelio.open.tv.database.entity.DbGroupChannelRelation dbGroupChannelRelation = (by.dramelio.open.tv.database.entity.DbGroupChannelRelation) o;
+        if (!(o instanceof DbGroupChannelRelation)) return false;
+        DbGroupChannelRelation dbGroupChannelRelation = (DbGroupChannelRelation) o;
         // relationId counts in equality, so two relations joining the same group and channel with
         // different relationId values are unequal.
         if (relationId != dbGroupChannelRelation.relationId) return false;

@@ -21,8 +21,8 @@ public final class DbPlaylist {
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        if (!(o instanceof by.dramelio.open.tv.database.entity.DbPlaylist)) return false;
-        by.dramelio.open.tv.database.entity.DbPlaylist dbPlaylist = (by.dramelio.open.tv.database.entity.DbPlaylist) o;
+        if (!(o instanceof DbPlaylist)) return false;
+        DbPlaylist dbPlaylist = (DbPlaylist) o;
         if (!Intrinsics.areEqual(this.uri, dbPlaylist.uri)) return false;
         return true;
     }

@@ -8,8 +8,6 @@ import kotlin.text.StringsKt;
 
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.nio.charset.Charset;
-import java.util.List;
 
 /**
  * Room migration whose SQL comes from an asset file, run between the two versions passed to the
@@ -38,9 +36,8 @@ public final class AssetMigration extends androidx.room.migration.Migration {
             // The stream is closed when the loop ends, also when a statement throws
             try (InputStream stream = this.assetManager.open(this.migrationAssetFile)) {
                 Intrinsics.checkExpressionValueIsNotNull(stream, "assetManager.open(migrationAssetFile)");
-                Charset charset = Charsets.UTF_8;
                 // Every line of the asset file is executed as a separate statement
-                for (String statement : (List<String>) StringsKt.split(kotlin.io.TextStreamsKt.readText(new InputStreamReader(stream, charset)), new String[]{"\n"},
+                for (String statement : StringsKt.split(kotlin.io.TextStreamsKt.readText(new InputStreamReader(stream, Charsets.UTF_8)), new String[]{"\n"},
                         false, 0)) {
                     timber.log.Timber.d("Migration: [" + startVersion + "; " + endVersion + "] Query: " + statement);
                     // Statements run in file order. The first one that throws stops the loop, and

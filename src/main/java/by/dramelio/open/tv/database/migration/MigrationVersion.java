@@ -19,13 +19,12 @@ public enum MigrationVersion {
     public final androidx.room.migration.Migration createMigration(AssetManager assetManager) {
         Intrinsics.checkParameterIsNotNull(assetManager, "assetManager");
         // The asset name ends in _<start>_<end>
-        List groupPath = StringsKt.split(this.assetPath, new String[]{"_"}, false, 0);
-        String assetFile = this.assetPath;
+        List pathParts = StringsKt.split(this.assetPath, new String[]{"_"}, false, 0);
 
         // Indexes 1 and 2 are the parts after each underscore: migrations/migrate_1_2 gives 1 and
         // 2. Another underscore in the path would shift them.
-        int startVersion = Integer.parseInt((String) groupPath.get(1));
-        int endVersion = Integer.parseInt((String) groupPath.get(2));
-        return new AssetMigration(assetManager, assetFile, startVersion, endVersion);
+        int startVersion = Integer.parseInt((String) pathParts.get(1));
+        int endVersion = Integer.parseInt((String) pathParts.get(2));
+        return new AssetMigration(assetManager, this.assetPath, startVersion, endVersion);
     }
 }
