@@ -1,10 +1,10 @@
 package by.dramelio.open.tv.channels
 
-import by.dramelio.open.tv.database.dao.FavoritesDao
+import by.dramelio.open.tv.database.dao.PlaylistDao
 import by.dramelio.open.tv.domain.repository.ExistsPlaylistRepository
 
 class RoomExistsPlaylistRepository(
-    private val playlistDao: FavoritesDao
+    private val playlistDao: PlaylistDao
 ) : ExistsPlaylistRepository {
 
     /**

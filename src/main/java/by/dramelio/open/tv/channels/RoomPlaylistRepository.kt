@@ -1,14 +1,14 @@
 package by.dramelio.open.tv.channels
 
 import android.net.Uri
-import by.dramelio.open.tv.database.dao.FavoritesDao
+import by.dramelio.open.tv.database.dao.PlaylistDao
 import by.dramelio.open.tv.database.mapper.PlaylistMapper
 import by.dramelio.open.tv.channels.impl.SimplePlaylist
 import by.dramelio.open.tv.download.PlaylistProcessor
 import by.dramelio.open.tv.channels.model.Playlist
 
 class RoomPlaylistRepository(
-    private val playlistDao: FavoritesDao,
+    private val playlistDao: PlaylistDao,
     private val groupWrapper: PlaylistMapper
 ) : PlaylistProcessor {
 

@@ -2,7 +2,7 @@ package by.dramelio.open.tv.database;
 
 import androidx.room.RoomDatabase;
 
-import by.dramelio.open.tv.database.dao.FavoritesDao;
+import by.dramelio.open.tv.database.dao.PlaylistDao;
 import by.dramelio.open.tv.database.dao.GroupDao;
 import by.dramelio.open.tv.database.dao.OpenTvDao;
 
@@ -13,7 +13,7 @@ public abstract class OpenTvDatabase extends RoomDatabase {
 
     public abstract OpenTvDao channelDao();
 
-    public abstract GroupDao relationDao();
+    public abstract GroupDao groupDao();
 
-    public abstract FavoritesDao favoritesDao();
+    public abstract PlaylistDao playlistDao();
 }

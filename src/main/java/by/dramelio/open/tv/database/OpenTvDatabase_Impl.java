@@ -5,7 +5,7 @@ import androidx.room.RoomOpenHelper;
 import androidx.room.util.TableInfo;
 
 import by.dramelio.open.tv.database.dao.ChannelFavoritesDaoImpl;
-import by.dramelio.open.tv.database.dao.FavoritesDao;
+import by.dramelio.open.tv.database.dao.PlaylistDao;
 import by.dramelio.open.tv.database.dao.GroupChannelDaoImpl;
 import by.dramelio.open.tv.database.dao.GroupDao;
 import by.dramelio.open.tv.database.dao.GroupDaoImpl;
@@ -21,9 +21,9 @@ import java.util.Set;
  * its favorites.
  */
 public final class OpenTvDatabase_Impl extends OpenTvDatabase {
-    private volatile FavoritesDao favoritesDao;
+    private volatile PlaylistDao playlistDao;
     private volatile OpenTvDao channelDao;
-    private volatile GroupDao relationDao;
+    private volatile GroupDao groupDao;
 
     @Override
     protected InvalidationTracker createInvalidationTracker() {
@@ -232,33 +232,33 @@ public final class OpenTvDatabase_Impl extends OpenTvDatabase {
     }
 
     @Override
-    public GroupDao relationDao() {
+    public GroupDao groupDao() {
         // Same double-checked pattern as channelDao().
-        if (this.relationDao != null) {
-            return this.relationDao;
+        if (this.groupDao != null) {
+            return this.groupDao;
         } else {
             synchronized(this) {
-                if(this.relationDao == null) {
-                    this.relationDao = new GroupDaoImpl(this);
+                if(this.groupDao == null) {
+                    this.groupDao = new GroupDaoImpl(this);
                 }
 
-                return this.relationDao;
+                return this.groupDao;
             }
         }
     }
 
     @Override
-    public FavoritesDao favoritesDao() {
+    public PlaylistDao playlistDao() {
         // Same double-checked pattern as channelDao().
-        if (this.favoritesDao != null) {
-            return this.favoritesDao;
+        if (this.playlistDao != null) {
+            return this.playlistDao;
         } else {
             synchronized(this) {
-                if(this.favoritesDao == null) {
-                    this.favoritesDao = new GroupChannelDaoImpl(this);
+                if(this.playlistDao == null) {
+                    this.playlistDao = new GroupChannelDaoImpl(this);
                 }
 
-                return this.favoritesDao;
+                return this.playlistDao;
             }
         }
     }

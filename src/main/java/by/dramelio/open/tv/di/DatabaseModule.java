@@ -1,7 +1,7 @@
 package by.dramelio.open.tv.di;
 
 import by.dramelio.open.tv.database.OpenTvDatabase;
-import by.dramelio.open.tv.database.dao.FavoritesDao;
+import by.dramelio.open.tv.database.dao.PlaylistDao;
 import by.dramelio.open.tv.database.dao.GroupDao;
 import by.dramelio.open.tv.database.dao.OpenTvDao;
 import by.dramelio.open.tv.database.mapper.PlaylistMapper;
@@ -33,11 +33,11 @@ final class DatabaseModule extends Lambda implements Function1 {
       databaseDefinition.setDefinition(databaseFactory);
       databaseDefinition.setKind(databaseKind);
       $receiver.declareDefinition(databaseDefinition, new Options(false, false));
-      // FavoritesDao is served by ChannelDaoFactory, which returns the database's favoritesDao().
+      // PlaylistDao is served by ChannelDaoFactory, which returns the database's playlistDao().
       ChannelDaoFactory channelDaoFactory = ChannelDaoFactory.INSTANCE;
       org.koin.core.definition.DefinitionFactory favoritesDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
       Kind favoritesKind = Kind.Factory;
-      org.koin.core.definition.BeanDefinition favoritesDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(FavoritesDao.class));
+      org.koin.core.definition.BeanDefinition favoritesDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(PlaylistDao.class));
       favoritesDefinition.setDefinition(channelDaoFactory);
       favoritesDefinition.setKind(favoritesKind);
       $receiver.declareDefinition(favoritesDefinition, new org.koin.core.definition.Options(false, false));
@@ -49,7 +49,7 @@ final class DatabaseModule extends Lambda implements Function1 {
       openTvDaoDefinition.setDefinition(groupDaoFactory);
       openTvDaoDefinition.setKind(openTvDaoKind);
       $receiver.declareDefinition(openTvDaoDefinition, new org.koin.core.definition.Options(false, false));
-      // GroupDao is served by PlaylistDaoFactory, which returns relationDao(). All three DAO
+      // GroupDao is served by PlaylistDaoFactory, which returns groupDao(). All three DAO
       // factories depend on the OpenTvDatabase definition above.
       PlaylistDaoFactory playlistDaoFactory = PlaylistDaoFactory.INSTANCE;
       org.koin.core.definition.DefinitionFactory groupDaoDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;

@@ -15,11 +15,11 @@ final class PlaylistDaoFactory extends Lambda<GroupDao> implements Function2<org
    }
 
    /**
-    * Returns relationDao() of the OpenTvDatabase from $receiver, typed as GroupDao. The parameters
+    * Returns groupDao() of the OpenTvDatabase from $receiver, typed as GroupDao. The parameters
     * are not read.
     */
    @Override
    public final GroupDao invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
-      return ((OpenTvDatabase) $receiver.get(Reflection.getOrCreateKotlinClass(OpenTvDatabase.class), null, null)).relationDao();
+      return ((OpenTvDatabase) $receiver.get(Reflection.getOrCreateKotlinClass(OpenTvDatabase.class), null, null)).groupDao();
    }
 }

@@ -1,13 +1,13 @@
 package by.dramelio.open.tv.selection
 
-import by.dramelio.open.tv.database.dao.FavoritesDao
+import by.dramelio.open.tv.database.dao.PlaylistDao
 
 /**
  * Notes:
  * - if a channel summary is stored then open its channel first
  * - otherwise open the first channel of the first group, if that group has channels
  */
-class StartupChannelStrategy(private val playlistDao: FavoritesDao) : SelectionSource {
+class StartupChannelStrategy(private val playlistDao: PlaylistDao) : SelectionSource {
     /**
      * A stored channel summary always wins; the first group is read only when there is none.
      */

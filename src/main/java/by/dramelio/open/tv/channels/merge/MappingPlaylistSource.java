@@ -2,7 +2,7 @@ package by.dramelio.open.tv.channels.merge;
 
 import by.dramelio.open.tv.channels.model.FavoritesGroup;
 import by.dramelio.open.tv.channels.model.Typed;
-import by.dramelio.open.tv.database.dao.FavoritesDao;
+import by.dramelio.open.tv.database.dao.PlaylistDao;
 import by.dramelio.open.tv.database.entity.DbChannelCollection;
 import by.dramelio.open.tv.database.entity.DbChannelRef;
 
@@ -16,7 +16,7 @@ import java.util.List;
 public final class MappingPlaylistSource implements PlaylistSource {
   private final Flow<List<Typed>> channels;
 
-  public MappingPlaylistSource(FavoritesDao playlistDao) {
+  public MappingPlaylistSource(PlaylistDao playlistDao) {
     Intrinsics.checkParameterIsNotNull(playlistDao, "playlistDao");
     Flow<List<DbChannelRef>> observeFavorites = playlistDao.observeFavorites();
     // Built once per source. No mapping happens here, since toGroups first runs when

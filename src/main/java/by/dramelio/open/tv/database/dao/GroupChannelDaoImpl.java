@@ -38,7 +38,7 @@ import java.util.concurrent.Callable;
  * Methods taking a Continuation are Kotlin suspend functions, run through CoroutinesRoom. Every
  * write runs inside an explicit transaction.
  */
-public final class GroupChannelDaoImpl implements FavoritesDao {
+public final class GroupChannelDaoImpl implements PlaylistDao {
     private final RoomDatabase db;
 
     private final EntityInsertionAdapter<DbGroup> groupInsertionAdapter;
@@ -429,7 +429,7 @@ public final class GroupChannelDaoImpl implements FavoritesDao {
             public Object invoke(Continuation<? super Unit> continuation) {
                 // DefaultImpls holds the interface's default body. Passing this routes the DAO
                 // calls it makes to this class.
-                return FavoritesDao.DefaultImpls.insertGroups(GroupChannelDaoImpl.this, groups, continuation);
+                return PlaylistDao.DefaultImpls.insertGroups(GroupChannelDaoImpl.this, groups, continuation);
             }
         }, continuation);
     }

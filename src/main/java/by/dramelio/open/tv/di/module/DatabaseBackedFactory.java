@@ -1,6 +1,6 @@
 package by.dramelio.open.tv.di.module;
 
-import by.dramelio.open.tv.database.dao.FavoritesDao;
+import by.dramelio.open.tv.database.dao.PlaylistDao;
 import by.dramelio.open.tv.channels.RoomExistsPlaylistRepository;
 
 import kotlin.jvm.functions.Function2;
@@ -24,8 +24,8 @@ final class DatabaseBackedFactory extends Lambda<RoomExistsPlaylistRepository> i
     public final RoomExistsPlaylistRepository invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
-        // DatabaseRepositoryFactory asks the receiver for this same FavoritesDao class.
-        FavoritesDao dao = (FavoritesDao) receiver.get(Reflection.getOrCreateKotlinClass(FavoritesDao.class), null, null);
+        // DatabaseRepositoryFactory asks the receiver for this same PlaylistDao class.
+        PlaylistDao dao = (PlaylistDao) receiver.get(Reflection.getOrCreateKotlinClass(PlaylistDao.class), null, null);
         return new RoomExistsPlaylistRepository(dao);
     }
 }

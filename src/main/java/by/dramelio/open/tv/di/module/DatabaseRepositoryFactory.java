@@ -1,6 +1,6 @@
 package by.dramelio.open.tv.di.module;
 
-import by.dramelio.open.tv.database.dao.FavoritesDao;
+import by.dramelio.open.tv.database.dao.PlaylistDao;
 import by.dramelio.open.tv.database.mapper.PlaylistMapper;
 import by.dramelio.open.tv.channels.RoomPlaylistRepository;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds RoomPlaylistRepository from FavoritesDao and PlaylistMapper. Both are fetched on every
+ * Builds RoomPlaylistRepository from PlaylistDao and PlaylistMapper. Both are fetched on every
  * invoke.
  */
 final class DatabaseRepositoryFactory extends Lambda<RoomPlaylistRepository> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, RoomPlaylistRepository> {
@@ -25,7 +25,7 @@ final class DatabaseRepositoryFactory extends Lambda<RoomPlaylistRepository> imp
     public final RoomPlaylistRepository invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
-        FavoritesDao dao = (FavoritesDao) receiver.get(Reflection.getOrCreateKotlinClass(FavoritesDao.class), null, null);
+        PlaylistDao dao = (PlaylistDao) receiver.get(Reflection.getOrCreateKotlinClass(PlaylistDao.class), null, null);
         PlaylistMapper mapper = (PlaylistMapper) receiver.get(Reflection.getOrCreateKotlinClass(PlaylistMapper.class), null, null);
         // Arguments go in the order dao, then mapper. CompositeFactory places this repository
         // second in its processor chain.

@@ -1,21 +1,21 @@
 package by.dramelio.open.tv.playlist.repository;
 
 import by.dramelio.open.tv.channels.model.Titled;
-import by.dramelio.open.tv.database.dao.FavoritesDao;
+import by.dramelio.open.tv.database.dao.PlaylistDao;
 
 import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
 /**
- * Playlists are read through FavoritesDao, and its results, including the suspended marker, are
+ * Playlists are read through PlaylistDao, and its results, including the suspended marker, are
  * returned unchanged.
  */
 final public class PlaylistRepositoryImpl implements PlaylistRepository {
 
-    private final FavoritesDao playlistDao;
+    private final PlaylistDao playlistDao;
 
-    public PlaylistRepositoryImpl(FavoritesDao playlistDao) {
+    public PlaylistRepositoryImpl(PlaylistDao playlistDao) {
         this.playlistDao = playlistDao;
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import by.dramelio.open.tv.common.dispatch.CoroutineViewModel
 import by.dramelio.open.tv.common.dispatch.DispatcherProvider
-import by.dramelio.open.tv.database.dao.FavoritesDao
+import by.dramelio.open.tv.database.dao.PlaylistDao
 import by.dramelio.open.tv.database.entity.DbPlaylist
 import by.dramelio.open.tv.ui.noplaylist.util.LocalFileUriChecker
 import by.dramelio.open.tv.ui.profile.model.PlaylistInfo
@@ -16,7 +16,7 @@ import timber.log.Timber
  * The view model behind ProfileFragment, created through ProfileViewModelFactory.
  */
 class ProfileViewModel(
-    private val playlistDao: FavoritesDao,
+    private val playlistDao: PlaylistDao,
     dispatchers: DispatcherProvider
 ) : CoroutineViewModel(dispatchers) {
 

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import by.dramelio.open.tv.R
 import by.dramelio.open.tv.database.OpenTvDatabase
-import by.dramelio.open.tv.database.dao.FavoritesDao
+import by.dramelio.open.tv.database.dao.PlaylistDao
 import by.dramelio.open.tv.database.entity.DbGroupChannelRelation
 import by.dramelio.open.tv.database.entity.DbPlaylist
 import by.dramelio.open.tv.di.playlistFile
@@ -72,7 +72,7 @@ class ProfileFragmentTest {
     @Test
     fun listsTheStoredPlaylistsWithTheirNamesAndTypeIcons() {
         store(playlistFile(folder.root))
-        runBlocking { koin.get<FavoritesDao>().insertPlaylist(DbPlaylist("http://example.com/tv.m3u")) }
+        runBlocking { koin.get<PlaylistDao>().insertPlaylist(DbPlaylist("http://example.com/tv.m3u")) }
 
         val shown = rows(start(), 2).map { it.named() }.toSet()
 
@@ -96,14 +96,14 @@ class ProfileFragmentTest {
         assertEquals(listOf("Movies"), column("SELECT title FROM group_table"))
         assertEquals(listOf("http://example.com/movies/1.m3u8"), column("SELECT videoUrlPk FROM channel"))
         assertEquals(listOf("http://example.com/movies/1.m3u8"), column("SELECT channelVideoUrlPk FROM group_channel_relation"))
-        assertEquals(1, runBlocking { koin.get<FavoritesDao>().observePlaylists().first() }.size)
+        assertEquals(1, runBlocking { koin.get<PlaylistDao>().observePlaylists().first() }.size)
     }
 
     @Test
     fun deletingAPlaylistKeepsAGroupThatAlsoHoldsAnotherPlaylistsChannel() = runBlocking {
         val list = playlistFile(folder.root).also { store(it) }.let { Uri.fromFile(it).toString() }
         storeMovies()
-        val dao = koin.get<FavoritesDao>()
+        val dao = koin.get<PlaylistDao>()
         val news = dao.getAllGroups().first { it.title == "News" }.groupId
         dao.insertGroupChannels(listOf(DbGroupChannelRelation(0, news, "http://example.com/movies/1.m3u8")))
 

@@ -15,7 +15,7 @@ import by.dramelio.open.tv.database.entity.DbPlaylist
 import kotlinx.coroutines.flow.Flow
 
 @Dao
-interface FavoritesDao {
+interface PlaylistDao {
     @Transaction
     suspend fun insertGroups(groups: Collection<DbGroupWithChannels>) {
         // Empty input writes nothing.
