@@ -202,8 +202,8 @@ public final class ChannelFavoritesDaoImpl implements OpenTvDao {
         return RoomDatabaseKt.withTransaction(__db,
                 new kotlin.jvm.functions.Function1<Continuation<? super Unit>, Object>() {
                     @Override
-                    public Object invoke(final Continuation<? super Unit> p1) {
-                        return OpenTvDao.DefaultImpls.updateTitleAndGroup(ChannelFavoritesDaoImpl.this, videoUrl, title, groupId, p1);
+                    public Object invoke(final Continuation<? super Unit> transactionContinuation) {
+                        return OpenTvDao.DefaultImpls.updateTitleAndGroup(ChannelFavoritesDaoImpl.this, videoUrl, title, groupId, transactionContinuation);
                     }
                 }, continuation);
     }
@@ -235,8 +235,8 @@ public final class ChannelFavoritesDaoImpl implements OpenTvDao {
         return RoomDatabaseKt.withTransaction(__db,
         new kotlin.jvm.functions.Function1<Continuation<? super Unit>, Object>() {
             @Override
-            public Object invoke(final Continuation<? super Unit> p1) {
-                return OpenTvDao.DefaultImpls.deleteChannel(ChannelFavoritesDaoImpl.this,groupChannelRelation,p1);
+            public Object invoke(final Continuation<? super Unit> transactionContinuation) {
+                return OpenTvDao.DefaultImpls.deleteChannel(ChannelFavoritesDaoImpl.this,groupChannelRelation,transactionContinuation);
             }
         }, continuation);
     }
