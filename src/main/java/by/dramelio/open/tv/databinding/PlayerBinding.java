@@ -24,11 +24,11 @@ import by.dramelio.open.tv.ui.main.player.PlayerViewModel;
  */
 public abstract class PlayerBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatImageButton closeButton;
+    public final AppCompatImageButton fullscreenButton;
     @NonNull
     public final AppCompatButton retryButton;
     @NonNull
-    public final AppCompatImageButton playButton;
+    public final AppCompatImageButton soundButton;
     @NonNull
     public final AppCompatImageView posterImage;
     @NonNull
@@ -36,15 +36,15 @@ public abstract class PlayerBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout controlsLayout;
     @NonNull
-    public final AppCompatTextView titleText;
-    @NonNull
-    public final AppCompatTextView elapsedText;
-    @NonNull
-    public final AppCompatTextView durationText;
-    @NonNull
-    public final AppCompatTextView liveText;
+    public final AppCompatTextView subtitleText;
     @NonNull
     public final AppCompatTextView errorText;
+    @NonNull
+    public final AppCompatTextView titleText;
+    @NonNull
+    public final AppCompatTextView seekText;
+    @NonNull
+    public final AppCompatTextView timeText;
     /**
      * The PlayerViewModel the layout binds against. It is protected so the subclass can assign and
      * read it.
@@ -55,24 +55,24 @@ public abstract class PlayerBinding extends ViewDataBinding {
      * _localFieldCount is the number of observable slots the subclass watches. The remaining
      * arguments are the layout's views, in the order the subclass passes them.
      */
-    protected PlayerBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageButton closeButton, 
-            AppCompatButton retryButton, AppCompatImageButton playButton, Space spacer, 
+    protected PlayerBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageButton fullscreenButton, 
+            AppCompatButton retryButton, AppCompatImageButton soundButton, Space spacer, 
             AppCompatImageView posterImage, ProgressBar progressBar, ConstraintLayout controlsLayout, 
-            AppCompatSeekBar seekBar, AppCompatTextView titleText, AppCompatTextView elapsedText, 
-            AppCompatTextView durationText, AppCompatTextView liveText, 
-            AppCompatTextView errorText, final PlayerView playerView) {
+            AppCompatSeekBar seekBar, AppCompatTextView subtitleText, AppCompatTextView errorText, 
+            AppCompatTextView titleText, AppCompatTextView seekText, 
+            AppCompatTextView timeText, final PlayerView playerView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.closeButton = closeButton;
+        this.fullscreenButton = fullscreenButton;
         this.retryButton = retryButton;
-        this.playButton = playButton;
+        this.soundButton = soundButton;
         this.posterImage = posterImage;
         this.progressBar = progressBar;
         this.controlsLayout = controlsLayout;
-        this.titleText = titleText;
-        this.elapsedText = elapsedText;
-        this.durationText = durationText;
-        this.liveText = liveText;
+        this.subtitleText = subtitleText;
         this.errorText = errorText;
+        this.titleText = titleText;
+        this.seekText = seekText;
+        this.timeText = timeText;
     }
     public abstract void setViewModel(@Nullable PlayerViewModel viewModel);
 

@@ -48,7 +48,7 @@ public class PlayerControlBinding extends PlayerBinding  {
      */
     private long mDirtyFlags = -1;
     @NonNull
-    private final View mRoot;
+    private final View mScrim;
 
     public PlayerControlBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 must cover every slot index used below, up to 14.
@@ -72,21 +72,21 @@ public class PlayerControlBinding extends PlayerBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             , (com.google.android.exoplayer2.ui.PlayerView) bindings[12]
             );
-        this.mRoot = (android.view.View) bindings[1];
+        this.mScrim = (android.view.View) bindings[1];
         // Clears the layout tags used to locate the bound views, which leaves the tag slot free
         // for other code.
-        this.mRoot.setTag(null);
-        this.closeButton.setTag(null);
+        this.mScrim.setTag(null);
+        this.fullscreenButton.setTag(null);
         this.retryButton.setTag(null);
-        this.playButton.setTag(null);
+        this.soundButton.setTag(null);
         this.posterImage.setTag(null);
         this.progressBar.setTag(null);
         this.controlsLayout.setTag(null);
-        this.titleText.setTag(null);
-        this.elapsedText.setTag(null);
-        this.durationText.setTag(null);
-        this.liveText.setTag(null);
+        this.subtitleText.setTag(null);
         this.errorText.setTag(null);
+        this.titleText.setTag(null);
+        this.seekText.setTag(null);
+        this.timeText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -301,7 +301,7 @@ public class PlayerControlBinding extends PlayerBinding  {
 
 
                     // read ViewModel.volumeOn.getValue() ? @drawable/ic_volume_up_24 : @drawable/ic_volume_off_24
-                    Context context = this.playButton.getContext();
+                    Context context = this.soundButton.getContext();
                     // Resolved through the play button's context, so the drawable follows that
                     // view's theme.
                     volumeIconViewModel = AppCompatResources.getDrawable(context, isVolumeOnViewModel ? R.drawable.ic_volume_up_24 : R.drawable.ic_volume_off_24);
@@ -457,39 +457,39 @@ public class PlayerControlBinding extends PlayerBinding  {
                     progressBarVisibility = loadingViewModel ? View.VISIBLE : View.GONE;
             }
         }
-        // The root and its controls follow the controls value through the animated helper. A null
+        // The scrim and the controls follow the controls value through the animated helper. A null
         // value is passed through as is when nothing has been set.
         if ((dirtyFlags & 0x608L) != 0) {
-            ViewBindings.setVisibleAnimated(this.mRoot, controlsViewModel);
-            ViewBindings.setVisibleAnimated(this.closeButton, controlsViewModel);
-            ViewBindings.setVisibleAnimated(this.playButton, controlsViewModel);
+            ViewBindings.setVisibleAnimated(this.mScrim, controlsViewModel);
+            ViewBindings.setVisibleAnimated(this.fullscreenButton, controlsViewModel);
+            ViewBindings.setVisibleAnimated(this.soundButton, controlsViewModel);
             ViewBindings.setVisibleAnimated(this.posterImage, controlsViewModel);
+            ViewBindings.setVisibleAnimated(this.subtitleText, controlsViewModel);
             ViewBindings.setVisibleAnimated(this.titleText, controlsViewModel);
-            ViewBindings.setVisibleAnimated(this.durationText, controlsViewModel);
-            ViewBindings.setVisibleAnimated(this.liveText, controlsViewModel);
-            ViewBindings.setVisibleAnimated(this.errorText, controlsViewModel);
+            ViewBindings.setVisibleAnimated(this.seekText, controlsViewModel);
+            ViewBindings.setVisibleAnimated(this.timeText, controlsViewModel);
         }
         // When this block and the one above both run in one pass, as after invalidateAll or
-        // setViewModel, these direct visibility calls come last. The root is not in this list.
+        // setViewModel, these direct visibility calls come last. The scrim is not in this list.
         if ((dirtyFlags & 0x700L) != 0) {
-            this.closeButton.setVisibility(controlsVisibility);
-            this.playButton.setVisibility(controlsVisibility);
+            this.fullscreenButton.setVisibility(controlsVisibility);
+            this.soundButton.setVisibility(controlsVisibility);
             this.posterImage.setVisibility(controlsVisibility);
             this.progressBar.setVisibility(progressBarVisibility);
+            this.subtitleText.setVisibility(controlsVisibility);
             this.titleText.setVisibility(controlsVisibility);
-            this.durationText.setVisibility(controlsVisibility);
-            this.liveText.setVisibility(controlsVisibility);
-            this.errorText.setVisibility(controlsVisibility);
+            this.seekText.setVisibility(controlsVisibility);
+            this.timeText.setVisibility(controlsVisibility);
         }
-        // The retry button and elapsed text share one visibility. They are VISIBLE while the error
+        // The retry button and error text share one visibility. They are VISIBLE while the error
         // value is non-null and GONE otherwise, including when there is no view model.
         if ((dirtyFlags & 0x602L) != 0) {
             this.retryButton.setVisibility(retryButtonVisibility);
-            PlayerErrorTextBinder.bindErrorText(this.elapsedText, errorViewModel);
-            this.elapsedText.setVisibility(retryButtonVisibility);
+            PlayerErrorTextBinder.bindErrorText(this.errorText, errorViewModel);
+            this.errorText.setVisibility(retryButtonVisibility);
         }
         if ((dirtyFlags & 0x601L) != 0) {
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.playButton, volumeIconViewModel);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.soundButton, volumeIconViewModel);
         }
         // Each remaining setter runs only when its own LiveData bit, 0x200 or 0x400 is set, so an
         // unrelated change leaves that view untouched.
@@ -497,16 +497,16 @@ public class PlayerControlBinding extends PlayerBinding  {
             ChannelIconBinder.bindChannelIcon(this.posterImage, stateViewModel);
         }
         if ((dirtyFlags & 0x640L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, subtitleViewModel);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitleViewModel);
         }
         if ((dirtyFlags & 0x610L) != 0) {
-            TextViewBindingAdapter.setText(this.durationText, titleViewModel);
+            TextViewBindingAdapter.setText(this.titleText, titleViewModel);
         }
         if ((dirtyFlags & 0x604L) != 0) {
-            TextViewBindingAdapter.setText(this.liveText, seekTextViewModel);
+            TextViewBindingAdapter.setText(this.seekText, seekTextViewModel);
         }
         if ((dirtyFlags & 0x680L) != 0) {
-            TextViewBindingAdapter.setText(this.errorText, timeViewModel);
+            TextViewBindingAdapter.setText(this.timeText, timeViewModel);
         }
     }
 }
