@@ -93,13 +93,13 @@ public class AddGroupBindingImpl extends AddGroupBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelGroupName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelCount((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelGroupNameErrorRes((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelName, int fieldId) {
+    private boolean onChangeViewModelGroupName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelGroupName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -108,7 +108,7 @@ public class AddGroupBindingImpl extends AddGroupBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelCount(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelCount, int fieldId) {
+    private boolean onChangeViewModelGroupNameErrorRes(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelGroupNameErrorRes, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -125,53 +125,53 @@ public class AddGroupBindingImpl extends AddGroupBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelName = null;
-        androidx.lifecycle.LiveData<java.lang.Integer> viewModelCount = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelGroupName = null;
+        androidx.lifecycle.LiveData<java.lang.Integer> viewModelGroupNameErrorRes = null;
         by.dramelio.open.tv.ui.main.bottomsheet.group.add.AddGroupViewModel viewModel = mViewModel;
         int intResultId = 0;
-        java.lang.String viewModelNameGetValue = null;
-        java.lang.Integer viewModelCountGetValue = null;
+        java.lang.String viewModelGroupNameGetValue = null;
+        java.lang.Integer viewModelGroupNameErrorResGetValue = null;
 
         // 0xf covers every input. The two inner blocks split it by dependency.
         if ((dirtyFlags & 0xfL) != 0) {
 
-            // 0xd = name (0x1) | viewModel (0x4) | invalidate (0x8). A count change alone does not
+            // 0xd = name (0x1) | viewModel (0x4) | invalidate (0x8). An error change alone does not
             // re-read the name.
             if ((dirtyFlags & 0xdL) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.getGroupName()
-                    viewModelName = viewModel.getGroupName();
+                    viewModelGroupName = viewModel.getGroupName();
                 }
-                updateLiveDataRegistration(0, viewModelName);
+                updateLiveDataRegistration(0, viewModelGroupName);
 
-                if (viewModelName != null) {
+                if (viewModelGroupName != null) {
                     // read viewModel.getGroupName().getValue()
-                    viewModelNameGetValue = viewModelName.getValue();
+                    viewModelGroupNameGetValue = viewModelGroupName.getValue();
                 }
             }
-            // 0xe = count (0x2) | viewModel | invalidate. A null count unboxes to 0, so
+            // 0xe = error (0x2) | viewModel | invalidate. A null error unboxes to 0, so
             // setErrorResource receives 0.
             if ((dirtyFlags & 0xeL) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.getGroupNameErrorRes()
-                    viewModelCount = viewModel.getGroupNameErrorRes();
+                    viewModelGroupNameErrorRes = viewModel.getGroupNameErrorRes();
                 }
-                updateLiveDataRegistration(1, viewModelCount);
+                updateLiveDataRegistration(1, viewModelGroupNameErrorRes);
 
-                if (viewModelCount != null) {
+                if (viewModelGroupNameErrorRes != null) {
                     // read viewModel.getGroupNameErrorRes().getValue()
-                    viewModelCountGetValue = viewModelCount.getValue();
+                    viewModelGroupNameErrorResGetValue = viewModelGroupNameErrorRes.getValue();
                 }
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getGroupNameErrorRes().getValue())
-                intResultId = androidx.databinding.ViewDataBinding.safeUnbox(viewModelCountGetValue);
+                intResultId = androidx.databinding.ViewDataBinding.safeUnbox(viewModelGroupNameErrorResGetValue);
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mGroupName, viewModelNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mGroupName, viewModelGroupNameGetValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
@@ -193,30 +193,30 @@ public class AddGroupBindingImpl extends AddGroupBinding  {
             // viewModel
             by.dramelio.open.tv.ui.main.bottomsheet.group.add.AddGroupViewModel viewModel = mViewModel;
             // viewModel.getGroupName()
-            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelName = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelGroupName = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getGroupName() != null
-            boolean viewModelNameJavaLangObjectNull = false;
+            boolean viewModelGroupNameJavaLangObjectNull = false;
 
 
 
-            // If viewModel or getName() is null, the edit is dropped and nothing is written.
+            // If viewModel or getGroupName() is null, the edit is dropped and nothing is written.
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelName = viewModel.getGroupName();
+                viewModelGroupName = viewModel.getGroupName();
 
-                viewModelNameJavaLangObjectNull = (viewModelName) != (null);
-                if (viewModelNameJavaLangObjectNull) {
+                viewModelGroupNameJavaLangObjectNull = (viewModelGroupName) != (null);
+                if (viewModelGroupNameJavaLangObjectNull) {
 
 
 
 
                     // Observers of the name see the new value, and the field is set from it on the
                     // next pass through flag 0x1.
-                    viewModelName.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelGroupName.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }

@@ -137,15 +137,15 @@ public class EditChannelBindingImpl extends ChannelEditBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelChannelLabel((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                // Slot 1 is the one registered with getChannelLabelErrorResLive() in
+                // Slot 1 is the one registered with getChannelLabelErrorRes() in
                 // executeBindings.
-                return onChangeViewModelIndex((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelChannelLabelErrorRes((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelChannelLabel(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelChannelLabel, int fieldId) {
         switch (fieldId) {
             // any property changed
             case 0: {
@@ -157,7 +157,7 @@ public class EditChannelBindingImpl extends ChannelEditBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelIndex(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelIndex, int fieldId) {
+    private boolean onChangeViewModelChannelLabelErrorRes(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelChannelLabelErrorRes, int fieldId) {
         switch (fieldId) {
             // any property changed
             case 0: {
@@ -207,18 +207,18 @@ public class EditChannelBindingImpl extends ChannelEditBinding  {
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 // read viewModel.getChannelLabelErrorRes()
-                androidx.lifecycle.LiveData<java.lang.Integer> viewModelChannelLabelErrorResLive = null;
+                androidx.lifecycle.LiveData<java.lang.Integer> viewModelChannelLabelErrorRes = null;
                 if (viewModel != null) {
-                    viewModelChannelLabelErrorResLive = viewModel.getChannelLabelErrorRes();
+                    viewModelChannelLabelErrorRes = viewModel.getChannelLabelErrorRes();
                 }
-                updateLiveDataRegistration(1, viewModelChannelLabelErrorResLive);
-                java.lang.Integer viewModelChannelLabelErrorResLiveGetValue = null;
-                if (viewModelChannelLabelErrorResLive != null) {
+                updateLiveDataRegistration(1, viewModelChannelLabelErrorRes);
+                java.lang.Integer viewModelChannelLabelErrorResGetValue = null;
+                if (viewModelChannelLabelErrorRes != null) {
                     // read viewModel.getChannelLabelErrorRes().getValue()
-                    viewModelChannelLabelErrorResLiveGetValue = viewModelChannelLabelErrorResLive.getValue();
+                    viewModelChannelLabelErrorResGetValue = viewModelChannelLabelErrorRes.getValue();
                 }
                 // A null view model, null LiveData or null value all end up as 0 here.
-                textErrorResName = androidx.databinding.ViewDataBinding.safeUnbox(viewModelChannelLabelErrorResLiveGetValue);
+                textErrorResName = androidx.databinding.ViewDataBinding.safeUnbox(viewModelChannelLabelErrorResGetValue);
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
@@ -239,7 +239,7 @@ public class EditChannelBindingImpl extends ChannelEditBinding  {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.channelLabel
-        flag 1 (0x2L): viewModel.channelLabelErrorResLive
+        flag 1 (0x2L): viewModel.channelLabelErrorRes
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/

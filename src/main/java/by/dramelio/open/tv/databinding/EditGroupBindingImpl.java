@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import by.dramelio.open.tv.R;
 
 /**
- * Two-way binds the group name field to viewModel.getGroupName() and shows the title's error resource
- * on the same field.
+ * Two-way binds the group name field to viewModel.getGroupName() and shows the name's error
+ * resource on the same field.
  */
 public class EditGroupBindingImpl extends EditGroupBinding  {
 
@@ -36,23 +36,23 @@ public class EditGroupBindingImpl extends EditGroupBinding  {
     // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener editTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         // Fires on each edit and writes the field's text into viewModel.getGroupName(). If the view
-        // model or its title LiveData is null, the text is not kept.
+        // model or its name LiveData is null, the text is not kept.
         @Override
         public void onChange() {
-            // Inverse of viewModel.title
-            //         is viewModel.title.setValue((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.groupName
+            //         is viewModel.groupName.setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editText);
             // localize variables for thread safety
             by.dramelio.open.tv.ui.main.bottomsheet.group.edit.EditGroupViewModel viewModel = EditGroupBindingImpl.this.viewModel;
-            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTitle = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelGroupName = null;
             boolean viewModelJavaLangObjectNull = false;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelTitle = viewModel.getGroupName();
-                boolean viewModelTitleJavaLangObjectNull = false;
-                viewModelTitleJavaLangObjectNull = (viewModelTitle) != (null);
-                if (viewModelTitleJavaLangObjectNull) {
-                    viewModelTitle.setValue(((java.lang.String) callbackArg_0));
+                viewModelGroupName = viewModel.getGroupName();
+                boolean viewModelGroupNameJavaLangObjectNull = false;
+                viewModelGroupNameJavaLangObjectNull = (viewModelGroupName) != (null);
+                if (viewModelGroupNameJavaLangObjectNull) {
+                    viewModelGroupName.setValue(((java.lang.String) callbackArg_0));
                 }
             }
         }
@@ -62,7 +62,7 @@ public class EditGroupBindingImpl extends EditGroupBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private EditGroupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 2 covers slot 0, the title LiveData, and slot 1, the title error
+        // Local field count 2 covers slot 0, the name LiveData, and slot 1, the name error
         // LiveData.
         super(bindingComponent, root, 2
             , (androidx.appcompat.widget.AppCompatImageButton) bindings[6]
@@ -132,14 +132,14 @@ public class EditGroupBindingImpl extends EditGroupBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelGroupName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                // Slot 1 is registered with getTitleErrorResLive() in executeBindings.
-                return onChangeViewModelIndex((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
+                // Slot 1 is registered with getGroupNameErrorRes() in executeBindings.
+                return onChangeViewModelGroupNameErrorRes((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelGroupName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelGroupName, int fieldId) {
         switch (fieldId) {
             // any property changed
             case 0: {
@@ -151,7 +151,7 @@ public class EditGroupBindingImpl extends EditGroupBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelIndex(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelIndex, int fieldId) {
+    private boolean onChangeViewModelGroupNameErrorRes(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelGroupNameErrorRes, int fieldId) {
         switch (fieldId) {
             // any property changed
             case 0: {
@@ -174,44 +174,44 @@ public class EditGroupBindingImpl extends EditGroupBinding  {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        // viewModel.title.getValue()
-        java.lang.String viewModelTitleGetValue = null;
+        // viewModel.groupName.getValue()
+        java.lang.String viewModelGroupNameGetValue = null;
         // viewModel
         by.dramelio.open.tv.ui.main.bottomsheet.group.edit.EditGroupViewModel viewModel = this.viewModel;
         // safeUnbox(viewModel.getGroupNameErrorRes().getValue())
         int textErrorResName = 0;
 
-        // Example: a title change alone gives 0x1, which passes 0xd but not 0xe, so only the text
+        // Example: a name change alone gives 0x1, which passes 0xd but not 0xe, so only the text
         // is rewritten.
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
-                // read viewModel.title
-                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTitle = null;
+                // read viewModel.groupName
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelGroupName = null;
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.getGroupName();
+                    viewModelGroupName = viewModel.getGroupName();
                 }
                 // A null LiveData unregisters slot 0. Observers only deliver while a lifecycle
                 // owner is attached to the binding.
-                updateLiveDataRegistration(0, viewModelTitle);
-                if (viewModelTitle != null) {
-                    // read viewModel.title.getValue()
-                    viewModelTitleGetValue = viewModelTitle.getValue();
+                updateLiveDataRegistration(0, viewModelGroupName);
+                if (viewModelGroupName != null) {
+                    // read viewModel.groupName.getValue()
+                    viewModelGroupNameGetValue = viewModelGroupName.getValue();
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 // read viewModel.getGroupNameErrorRes()
-                androidx.lifecycle.LiveData<java.lang.Integer> viewModelTitleErrorResLive = null;
+                androidx.lifecycle.LiveData<java.lang.Integer> viewModelGroupNameErrorRes = null;
                 if (viewModel != null) {
-                    viewModelTitleErrorResLive = viewModel.getGroupNameErrorRes();
+                    viewModelGroupNameErrorRes = viewModel.getGroupNameErrorRes();
                 }
-                updateLiveDataRegistration(1, viewModelTitleErrorResLive);
-                java.lang.Integer viewModelTitleErrorResLiveGetValue = null;
-                if (viewModelTitleErrorResLive != null) {
+                updateLiveDataRegistration(1, viewModelGroupNameErrorRes);
+                java.lang.Integer viewModelGroupNameErrorResGetValue = null;
+                if (viewModelGroupNameErrorRes != null) {
                     // read viewModel.getGroupNameErrorRes().getValue()
-                    viewModelTitleErrorResLiveGetValue = viewModelTitleErrorResLive.getValue();
+                    viewModelGroupNameErrorResGetValue = viewModelGroupNameErrorRes.getValue();
                 }
                 // A missing error value is passed on as 0.
-                textErrorResName = androidx.databinding.ViewDataBinding.safeUnbox(viewModelTitleErrorResLiveGetValue);
+                textErrorResName = androidx.databinding.ViewDataBinding.safeUnbox(viewModelGroupNameErrorResGetValue);
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
@@ -220,7 +220,7 @@ public class EditGroupBindingImpl extends EditGroupBinding  {
         // Unchanged text is not reapplied by the adapter, so typing does not loop back into a
         // cursor jump.
         if ((dirtyFlags & 0xdL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, viewModelTitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, viewModelGroupNameGetValue);
         }
         // Attaching the watcher only under 0x8 keeps it from being added again on every data
         // change.
@@ -231,8 +231,8 @@ public class EditGroupBindingImpl extends EditGroupBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.title
-        flag 1 (0x2L): viewModel.titleErrorResLive
+        flag 0 (0x1L): viewModel.groupName
+        flag 1 (0x2L): viewModel.groupNameErrorRes
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/

@@ -109,13 +109,13 @@ public class MainPagerBinding extends MainBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelVisible((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelLoaded((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
                 return onChangePlayerView((by.dramelio.open.tv.databinding.PlayerBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelVisible(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelVisible, int fieldId) {
+    private boolean onChangeViewModelLoaded(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelLoaded, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -141,11 +141,11 @@ public class MainPagerBinding extends MainBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelVisible = null;
-        int viewModelVisibleViewParentVisibleInvisibleGone = 0;
-        java.lang.Boolean viewModelVisibleGetValue = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoaded = null;
+        int viewModelLoadedViewVISIBLEViewGONE = 0;
+        java.lang.Boolean viewModelLoadedGetValue = null;
         by.dramelio.open.tv.ui.main.MainViewModel viewModel = mViewModel;
-        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelVisibleGetValue = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelLoadedGetValue = false;
 
         // 0xd = 0x1 (loaded changed) | 0x4 (new viewModel) | 0x8 (full invalidate). A player
         // change (0x2) alone skips this block.
@@ -155,24 +155,24 @@ public class MainPagerBinding extends MainBinding {
 
                 if (viewModel != null) {
                     // read viewModel.loaded
-                    viewModelVisible = viewModel.getLoaded();
+                    viewModelLoaded = viewModel.getLoaded();
                 }
             // This runs even when viewModel is null, in which case slot 0 is pointed at null.
-            updateLiveDataRegistration(0, viewModelVisible);
+            updateLiveDataRegistration(0, viewModelLoaded);
 
 
-                if (viewModelVisible != null) {
+                if (viewModelLoaded != null) {
                     // read viewModel.loaded.getValue()
-                    viewModelVisibleGetValue = viewModelVisible.getValue();
+                    viewModelLoadedGetValue = viewModelLoaded.getValue();
                 }
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.loaded.getValue())
-                androidxDatabindingViewDataBindingSafeUnboxViewModelVisibleGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelVisibleGetValue);
-            // A null viewModel, LiveData or value unboxes to false, so the root becomes GONE (8).
-            // True gives VISIBLE (0).
+                androidxDatabindingViewDataBindingSafeUnboxViewModelLoadedGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoadedGetValue);
+            // A null viewModel, LiveData or value unboxes to false, so the root becomes GONE.
+            // True gives VISIBLE.
             if((dirtyFlags & 0xdL) != 0) {
-                if(androidxDatabindingViewDataBindingSafeUnboxViewModelVisibleGetValue) {
+                if(androidxDatabindingViewDataBindingSafeUnboxViewModelLoadedGetValue) {
                         dirtyFlags |= 0x20L;
                 }
                 else {
@@ -180,11 +180,11 @@ public class MainPagerBinding extends MainBinding {
                 }
             }
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.loaded.getValue()) ? View.VISIBLE : View.GONE
-                viewModelVisibleViewParentVisibleInvisibleGone = ((androidxDatabindingViewDataBindingSafeUnboxViewModelVisibleGetValue) ? (0x0) : (0x8));
+                viewModelLoadedViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelLoadedGetValue) ? (View.VISIBLE) : (View.GONE));
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            this.mRootLayout.setVisibility(viewModelVisibleViewParentVisibleInvisibleGone);
+            this.mRootLayout.setVisibility(viewModelLoadedViewVISIBLEViewGONE);
         }
         // Runs after this binding's own views are set and applies the player's pending changes.
         executeBindingsOn(mPlayerView);
