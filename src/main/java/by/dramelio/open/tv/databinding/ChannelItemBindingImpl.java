@@ -123,7 +123,7 @@ public class ChannelItemBindingImpl extends ChannelItemBinding  {
         // item.title
         java.lang.String itemTitle = null;
         // !expanded
-        boolean expandredNot = false;
+        boolean notExpanded = false;
         // item
         by.dramelio.open.tv.ui.main.model.ChannelItem item = this.item;
         // expanded
@@ -136,14 +136,14 @@ public class ChannelItemBindingImpl extends ChannelItemBinding  {
         // 0x6 = expanded (0x2) | full refresh (0x4).
         if ((dirtyFlags & 0x6L) != 0) {
             // read !expanded
-            expandredNot = !androidx.databinding.ViewDataBinding.safeUnbox(expanded);
+            notExpanded = !androidx.databinding.ViewDataBinding.safeUnbox(expanded);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             by.dramelio.open.tv.ui.main.icon.ChannelIconBinder.bindChannelItem(this.channelImage, item);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemTitle);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            by.dramelio.open.tv.avatar.ViewBindings.setEnabledState(this.itemLayout, expandredNot);
+            by.dramelio.open.tv.avatar.ViewBindings.setEnabledState(this.itemLayout, notExpanded);
         }
     }
     // dirty flag

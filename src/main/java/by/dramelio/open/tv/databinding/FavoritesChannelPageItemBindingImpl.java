@@ -134,10 +134,9 @@ public class FavoritesChannelPageItemBindingImpl extends FavoritesChannelPageIte
                 }
             }
 
-            // 0 is View.VISIBLE and 8 is View.GONE. For example, an empty list gives the icon and
-            // text 0 and the list 8.
-            ItemProgramsIsEmptyViewVISIBLEViewGONE = ((ItemProgramsIsEmpty) ? 0 : 8);
-            ItemProgramsIsEmptyViewGONEViewVISIBLE = ((ItemProgramsIsEmpty) ? 8 : 0);
+            // For example, an empty list shows the icon and text and hides the list.
+            ItemProgramsIsEmptyViewVISIBLEViewGONE = ((ItemProgramsIsEmpty) ? View.VISIBLE : View.GONE);
+            ItemProgramsIsEmptyViewGONEViewVISIBLE = ((ItemProgramsIsEmpty) ? View.GONE : View.VISIBLE);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The icon and text share one value, so they are always shown or hidden together,

@@ -108,20 +108,20 @@ public class GroupIconHolderBinding extends GroupIconHolderBindingBase {
             mDirtyFlags = 0;
         }
 
-        boolean buttonAndroid_EnabledSelectedBooleanTrue = false;
+        boolean notSelected = false;
         java.lang.Boolean selected = this.selected;
         java.lang.String text = this.text;
 
         // 0x5 is selected 0x1 plus full 0x4. The 0x6 mask below is text 0x2 plus full 0x4.
         if ((dirtyFlags & 0x5L) != 0) {
             // read !selected
-            buttonAndroid_EnabledSelectedBooleanTrue = !ViewDataBinding.safeUnbox(selected);
+            notSelected = !ViewDataBinding.safeUnbox(selected);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             ImageBindings.loadImage(this.button, text);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewBindings.setEnabledState(this.button, buttonAndroid_EnabledSelectedBooleanTrue);
+            ViewBindings.setEnabledState(this.button, notSelected);
         }
     }
 }

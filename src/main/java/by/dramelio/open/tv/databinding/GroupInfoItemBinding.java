@@ -119,7 +119,7 @@ public class GroupInfoItemBinding extends GroupInfoItemBindingBase  {
         HolderGroupInfo item = this.item;
         java.lang.Boolean selected = this.selected;
         java.lang.String itemIconUrl = null;
-        boolean selected_Boolean = false;
+        boolean notSelected = false;
         java.lang.String itemTitle = null;
 
         // 0x5 is item 0x1 plus full 0x4. With a null item the title and icon url stay null and are
@@ -136,11 +136,11 @@ public class GroupInfoItemBinding extends GroupInfoItemBindingBase  {
         // enabled.
         if ((dirtyFlags & 0x6L) != 0) {
             // read !selected
-            selected_Boolean = !ViewDataBinding.safeUnbox(selected);
+            notSelected = !ViewDataBinding.safeUnbox(selected);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewBindings.setEnabledState(this.button, selected_Boolean);
-            ViewBindings.setEnabledState(this.title, selected_Boolean);
+            ViewBindings.setEnabledState(this.button, notSelected);
+            ViewBindings.setEnabledState(this.title, notSelected);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             ImageBindings.loadImage(this.button, itemIconUrl);
