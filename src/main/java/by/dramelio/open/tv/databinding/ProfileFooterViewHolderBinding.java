@@ -17,16 +17,16 @@ import by.dramelio.open.tv.R;
  * fields.
  */
 public abstract class ProfileFooterViewHolderBinding extends ViewDataBinding {
-  public final AppCompatImageButton firstButton;
+  public final AppCompatImageButton addFileButton;
 
-  public final AppCompatImageButton secondButton;
+  public final AppCompatImageButton addLinkButton;
 
   protected ProfileFooterViewHolderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageButton firstButton, TextView customNameTextView, AppCompatImageButton secondButton,
+      AppCompatImageButton addFileButton, TextView customNameTextView, AppCompatImageButton addLinkButton,
       Space spaceForItemHandler) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstButton = firstButton;
-    this.secondButton = secondButton;
+    this.addFileButton = addFileButton;
+    this.addLinkButton = addLinkButton;
   }
 
   /**

@@ -53,8 +53,8 @@ public final class PlaylistAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             return new PlaylistHolder(ProfilePlaylistItemBinding.inflate(inflater, parent, false));
         }
         ProfileFooterViewHolderBinding footer = ProfileFooterViewHolderBinding.inflate(inflater, parent, false);
-        footer.firstButton.setOnClickListener(view -> onEvent.invoke(ProfileEvent.AddFileClicked.INSTANCE));
-        footer.secondButton.setOnClickListener(view -> onEvent.invoke(ProfileEvent.AddLinkClicked.INSTANCE));
+        footer.addFileButton.setOnClickListener(view -> onEvent.invoke(ProfileEvent.AddFileClicked.INSTANCE));
+        footer.addLinkButton.setOnClickListener(view -> onEvent.invoke(ProfileEvent.AddLinkClicked.INSTANCE));
         return new RecyclerView.ViewHolder(footer.getRoot()) {
         };
     }
