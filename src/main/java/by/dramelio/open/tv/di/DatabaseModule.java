@@ -22,8 +22,7 @@ final class DatabaseModule extends Lambda implements Function1 {
    }
 
    /**
-    * Only OpenTvDatabase has kind Single. The three DAOs and PlaylistMapper have kind Factory and
-    * use the e_2 form with the extra 1, null arguments.
+    * Only OpenTvDatabase has kind Single. The three DAOs and PlaylistMapper have kind Factory.
     */
    public final void define(org.koin.core.module.Module $receiver) {
       OpenTvDatabaseFactory databaseFactory = OpenTvDatabaseFactory.INSTANCE;
@@ -33,33 +32,33 @@ final class DatabaseModule extends Lambda implements Function1 {
       databaseDefinition.setDefinition(databaseFactory);
       databaseDefinition.setKind(databaseKind);
       $receiver.declareDefinition(databaseDefinition, new Options(false, false));
-      // PlaylistDao is served by ChannelDaoFactory, which returns the database's playlistDao().
-      ChannelDaoFactory channelDaoFactory = ChannelDaoFactory.INSTANCE;
+      // PlaylistDao is served by PlaylistDaoFactory, which returns the database's playlistDao().
+      PlaylistDaoFactory channelDaoFactory = PlaylistDaoFactory.INSTANCE;
       org.koin.core.definition.DefinitionFactory favoritesDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
       Kind favoritesKind = Kind.Factory;
       org.koin.core.definition.BeanDefinition favoritesDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(PlaylistDao.class));
       favoritesDefinition.setDefinition(channelDaoFactory);
       favoritesDefinition.setKind(favoritesKind);
       $receiver.declareDefinition(favoritesDefinition, new org.koin.core.definition.Options(false, false));
-      // OpenTvDao is served by GroupDaoFactory, which returns channelDao().
-      GroupDaoFactory groupDaoFactory = GroupDaoFactory.INSTANCE;
+      // OpenTvDao is served by OpenTvDaoFactory, which returns channelDao().
+      OpenTvDaoFactory groupDaoFactory = OpenTvDaoFactory.INSTANCE;
       org.koin.core.definition.DefinitionFactory openTvDaoDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
       Kind openTvDaoKind = Kind.Factory;
       org.koin.core.definition.BeanDefinition openTvDaoDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(OpenTvDao.class));
       openTvDaoDefinition.setDefinition(groupDaoFactory);
       openTvDaoDefinition.setKind(openTvDaoKind);
       $receiver.declareDefinition(openTvDaoDefinition, new org.koin.core.definition.Options(false, false));
-      // GroupDao is served by PlaylistDaoFactory, which returns groupDao(). All three DAO
+      // GroupDao is served by GroupDaoFactory, which returns groupDao(). All three DAO
       // factories depend on the OpenTvDatabase definition above.
-      PlaylistDaoFactory playlistDaoFactory = PlaylistDaoFactory.INSTANCE;
+      GroupDaoFactory playlistDaoFactory = GroupDaoFactory.INSTANCE;
       org.koin.core.definition.DefinitionFactory groupDaoDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
       Kind groupDaoKind = Kind.Factory;
       org.koin.core.definition.BeanDefinition groupDaoDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(GroupDao.class));
       groupDaoDefinition.setDefinition(playlistDaoFactory);
       groupDaoDefinition.setKind(groupDaoKind);
       $receiver.declareDefinition(groupDaoDefinition, new org.koin.core.definition.Options(false, false));
-      // PlaylistMapper has no dependencies. CacheEntryFactory creates a new one on each call.
-      CacheEntryFactory cacheEntryFactory = CacheEntryFactory.INSTANCE;
+      // PlaylistMapper has no dependencies. PlaylistMapperFactory creates a new one on each call.
+      PlaylistMapperFactory cacheEntryFactory = PlaylistMapperFactory.INSTANCE;
       org.koin.core.definition.DefinitionFactory mapperDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
       Kind mapperKind = Kind.Factory;
       org.koin.core.definition.BeanDefinition mapperDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(PlaylistMapper.class));

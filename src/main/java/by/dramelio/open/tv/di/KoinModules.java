@@ -3,7 +3,7 @@ package by.dramelio.open.tv.di;
 import kotlin.jvm.internal.SpreadBuilder;
 
 public final class KoinModules {
-   private static final org.koin.core.module.Module qModule = org.koin.dsl.ModuleKt.module(false, false, QSingleModule.INSTANCE);
+   private static final org.koin.core.module.Module dispatchersModule = org.koin.dsl.ModuleKt.module(false, false, DispatchersModule.INSTANCE);
    private static final org.koin.core.module.Module databaseModule = org.koin.dsl.ModuleKt.module(false, false, DatabaseModule.INSTANCE);
    private static final org.koin.core.module.Module profileModule = org.koin.dsl.ModuleKt.module(false, false, ProfileModule.INSTANCE);
    private static final org.koin.core.module.Module sessionModule = org.koin.dsl.ModuleKt.module(false, false, SessionModule.INSTANCE);
@@ -17,7 +17,7 @@ public final class KoinModules {
    static {
       // The app's own modules first, followed by all UI and data modules.
       SpreadBuilder builder = new SpreadBuilder(8);
-      builder.add(qModule);
+      builder.add(dispatchersModule);
       builder.add(databaseModule);
       builder.add(sessionModule);
       builder.add(profileModule);

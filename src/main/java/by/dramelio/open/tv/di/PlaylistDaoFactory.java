@@ -1,13 +1,13 @@
 package by.dramelio.open.tv.di;
 
 import by.dramelio.open.tv.database.OpenTvDatabase;
-import by.dramelio.open.tv.database.dao.GroupDao;
+import by.dramelio.open.tv.database.dao.PlaylistDao;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 
-final class PlaylistDaoFactory extends Lambda<GroupDao> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, GroupDao> {
+final class PlaylistDaoFactory extends Lambda<PlaylistDao> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, PlaylistDao> {
    public static final PlaylistDaoFactory INSTANCE = new PlaylistDaoFactory();
 
    PlaylistDaoFactory() {
@@ -15,11 +15,10 @@ final class PlaylistDaoFactory extends Lambda<GroupDao> implements Function2<org
    }
 
    /**
-    * Returns groupDao() of the OpenTvDatabase from $receiver, typed as GroupDao. The parameters
-    * are not read.
+    * Needs the OpenTvDatabase that DatabaseModule defines, and returns its playlistDao().
     */
    @Override
-   public final GroupDao invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
-      return ((OpenTvDatabase) $receiver.get(Reflection.getOrCreateKotlinClass(OpenTvDatabase.class), null, null)).groupDao();
+   public final PlaylistDao invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+      return ((OpenTvDatabase) $receiver.get(Reflection.getOrCreateKotlinClass(OpenTvDatabase.class), null, null)).playlistDao();
    }
 }

@@ -13,7 +13,7 @@ final class SessionFactory extends Lambda<OkHttpClient> implements Function2<org
    }
 
    /**
-    * Builds y with its no-argument constructor. Both arguments are ignored.
+    * Builds the OkHttpClient with its no-argument constructor. Both arguments are ignored.
     */
    @Override
    public final OkHttpClient invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {

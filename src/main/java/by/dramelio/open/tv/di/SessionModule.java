@@ -18,7 +18,7 @@ final class SessionModule extends Lambda implements Function1 {
    }
 
    /**
-    * Defines y with kind Single, built by SessionFactory.
+    * Defines OkHttpClient with kind Single, built by SessionFactory.
     */
    public final void define(org.koin.core.module.Module $receiver) {
       SessionFactory sessionFactory = SessionFactory.INSTANCE;

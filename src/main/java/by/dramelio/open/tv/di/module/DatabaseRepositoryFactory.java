@@ -27,8 +27,8 @@ final class DatabaseRepositoryFactory extends Lambda<RoomPlaylistRepository> imp
         Intrinsics.checkParameterIsNotNull(it, "it");
         PlaylistDao dao = (PlaylistDao) receiver.get(Reflection.getOrCreateKotlinClass(PlaylistDao.class), null, null);
         PlaylistMapper mapper = (PlaylistMapper) receiver.get(Reflection.getOrCreateKotlinClass(PlaylistMapper.class), null, null);
-        // Arguments go in the order dao, then mapper. CompositeFactory places this repository
-        // second in its processor chain.
+        // Arguments go in the order dao, then mapper. DownloadPlaylistUseCaseFactory places this
+        // repository second in its processor chain.
         return new RoomPlaylistRepository(dao, mapper);
     }
 }

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Reflection;
 import okhttp3.OkHttpClient;
 
 /**
- * Lazy initializer for the y client used by ClientFactory. It runs only on the first read of that
- * Lazy's value.
+ * Lazy initializer for the OkHttpClient used by FileDownloaderFactory. It runs only on the first
+ * read of that Lazy's value.
  */
 public final class ExternalClientResolver extends Lambda implements Function0 {
 
@@ -25,7 +25,8 @@ public final class ExternalClientResolver extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Qualifier and parameters are forwarded as captured. ClientFactory passes null for both.
+        // Qualifier and parameters are forwarded as captured. FileDownloaderFactory passes null for
+        // both.
         return capturedScope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), capturedQualifier, capturedParameters);
     }
 }

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Lazy initializer for the FILE entry in SourceMapFactory. It runs only when that Lazy is first
- * read, not when the map is built.
+ * Lazy initializer for the FILE entry in ReaderRegistryFactory. It runs only when that Lazy is
+ * first read, not when the map is built.
  */
 public final class FileSourceResolver extends Lambda implements Function0 {
 
@@ -25,7 +25,7 @@ public final class FileSourceResolver extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Qualifier and parameters are forwarded as captured. SourceMapFactory passes null for
+        // Qualifier and parameters are forwarded as captured. ReaderRegistryFactory passes null for
         // both.
         return capturedScope.get(Reflection.getOrCreateKotlinClass(ExtendedM3UPlaylistFileReader.class), capturedQualifier, capturedParameters);
     }

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Lazy initializer for the LINK entry in SourceMapFactory. It runs only when that Lazy is first
- * read.
+ * Lazy initializer for the LINK entry in ReaderRegistryFactory. It runs only when that Lazy is
+ * first read.
  */
 public final class LinkSourceResolver extends Lambda implements Function0 {
 
@@ -25,7 +25,7 @@ public final class LinkSourceResolver extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Qualifier and parameters are forwarded as captured. SourceMapFactory passes null for
+        // Qualifier and parameters are forwarded as captured. ReaderRegistryFactory passes null for
         // both.
         return capturedScope.get(Reflection.getOrCreateKotlinClass(M3UPlaylistRemoteReader.class), capturedQualifier, capturedParameters);
     }

@@ -38,139 +38,140 @@ final class ModuleDefinition extends Lambda implements Function1 {
     public final void configure(org.koin.core.module.Module module) {
         // Throws before any definition is created if the argument is null.
         Intrinsics.checkParameterIsNotNull(module, "$receiver");
-        DatabaseBackedFactory databaseBackedFactory = DatabaseBackedFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory databaseBackedQualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind databaseBackedKind = org.koin.core.definition.Kind.Factory;
+        DatabaseBackedFactory existsRepositoryFactory = DatabaseBackedFactory.INSTANCE;
+        org.koin.core.definition.DefinitionFactory existsRepositoryQualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
+        org.koin.core.definition.Kind existsRepositoryKind = org.koin.core.definition.Kind.Factory;
         // Each definition is keyed by the class given here, not by the class its factory returns.
         // RoomExistsPlaylistRepository is registered as ExistsPlaylistRepository.
-        org.koin.core.definition.BeanDefinition databaseBackedDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ExistsPlaylistRepository.class));
-        // n receives the factory lambda and o receives the kind. Every block below repeats this
-        // pattern with a fresh definition.
-        databaseBackedDefinition.setDefinition(databaseBackedFactory);
-        databaseBackedDefinition.setKind(databaseBackedKind);
-        module.declareDefinition(databaseBackedDefinition, new org.koin.core.definition.Options(false, false));
+        org.koin.core.definition.BeanDefinition existsRepositoryDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ExistsPlaylistRepository.class));
+        // setDefinition receives the factory lambda and setKind the kind. Every block below repeats
+        // this pattern with a fresh definition.
+        existsRepositoryDefinition.setDefinition(existsRepositoryFactory);
+        existsRepositoryDefinition.setKind(existsRepositoryKind);
+        module.declareDefinition(existsRepositoryDefinition, new org.koin.core.definition.Options(false, false));
 
-        ClientFactory clientFactory = ClientFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory clientQualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind clientKind = org.koin.core.definition.Kind.Factory;
-        // FileResolver is bound to ClientFactory, which builds a FileDownloader. RepositoryFactory
-        // asks for FileResolver and gets that object.
-        org.koin.core.definition.BeanDefinition clientDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(FileResolver.class));
-        clientDefinition.setDefinition(clientFactory);
-        clientDefinition.setKind(clientKind);
-        module.declareDefinition(clientDefinition, new org.koin.core.definition.Options(false, false));
+        FileDownloaderFactory fileResolverFactory = FileDownloaderFactory.INSTANCE;
+        org.koin.core.definition.DefinitionFactory fileResolverQualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
+        org.koin.core.definition.Kind fileResolverKind = org.koin.core.definition.Kind.Factory;
+        // FileResolver is bound to FileDownloaderFactory, which builds a FileDownloader.
+        // RepositoryFactory asks for FileResolver and gets that object.
+        org.koin.core.definition.BeanDefinition fileResolverDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(FileResolver.class));
+        fileResolverDefinition.setDefinition(fileResolverFactory);
+        fileResolverDefinition.setKind(fileResolverKind);
+        module.declareDefinition(fileResolverDefinition, new org.koin.core.definition.Options(false, false));
 
-        ResourcesProviderFactory resourcesProviderFactory = ResourcesProviderFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory resourcesProviderQualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind resourcesProviderKind = org.koin.core.definition.Kind.Factory;
-        // IconProvider is bound to an IconProviderImpl, and ProviderFactory depends on this
-        // binding.
-        org.koin.core.definition.BeanDefinition resourcesProviderDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(IconProvider.class));
-        resourcesProviderDefinition.setDefinition(resourcesProviderFactory);
-        resourcesProviderDefinition.setKind(resourcesProviderKind);
-        module.declareDefinition(resourcesProviderDefinition, new org.koin.core.definition.Options(false, false));
+        IconProviderFactory iconProviderFactory = IconProviderFactory.INSTANCE;
+        org.koin.core.definition.DefinitionFactory iconProviderQualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
+        org.koin.core.definition.Kind iconProviderKind = org.koin.core.definition.Kind.Factory;
+        // IconProvider is bound to an IconProviderImpl, and ChannelListBuilderFactory depends on
+        // this binding.
+        org.koin.core.definition.BeanDefinition iconProviderDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(IconProvider.class));
+        iconProviderDefinition.setDefinition(iconProviderFactory);
+        iconProviderDefinition.setKind(iconProviderKind);
+        module.declareDefinition(iconProviderDefinition, new org.koin.core.definition.Options(false, false));
 
-        DatabaseRepositoryFactory databaseRepositoryFactory = DatabaseRepositoryFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory databaseRepositoryQualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind databaseRepositoryKind = org.koin.core.definition.Kind.Factory;
-        // Keyed by the concrete RoomPlaylistRepository class, which is the class CompositeFactory
-        // asks for.
-        org.koin.core.definition.BeanDefinition databaseRepositoryDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(RoomPlaylistRepository.class));
-        databaseRepositoryDefinition.setDefinition(databaseRepositoryFactory);
-        databaseRepositoryDefinition.setKind(databaseRepositoryKind);
-        module.declareDefinition(databaseRepositoryDefinition, new org.koin.core.definition.Options(false, false));
+        DatabaseRepositoryFactory roomRepositoryFactory = DatabaseRepositoryFactory.INSTANCE;
+        org.koin.core.definition.DefinitionFactory roomRepositoryQualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
+        org.koin.core.definition.Kind roomRepositoryKind = org.koin.core.definition.Kind.Factory;
+        // Keyed by the concrete RoomPlaylistRepository class, which is the class
+        // DownloadPlaylistUseCaseFactory asks for.
+        org.koin.core.definition.BeanDefinition roomRepositoryDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(RoomPlaylistRepository.class));
+        roomRepositoryDefinition.setDefinition(roomRepositoryFactory);
+        roomRepositoryDefinition.setKind(roomRepositoryKind);
+        module.declareDefinition(roomRepositoryDefinition, new org.koin.core.definition.Options(false, false));
 
-        ProviderFactory providerFactory = ProviderFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory providerQualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind providerKind = org.koin.core.definition.Kind.Factory;
+        ChannelListBuilderFactory listBuilderFactory = ChannelListBuilderFactory.INSTANCE;
+        org.koin.core.definition.DefinitionFactory listBuilderQualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
+        org.koin.core.definition.Kind listBuilderKind = org.koin.core.definition.Kind.Factory;
         // ChannelListBuilder depends on the IconProvider binding registered above.
-        org.koin.core.definition.BeanDefinition providerDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ChannelListBuilder.class));
-        providerDefinition.setDefinition(providerFactory);
-        providerDefinition.setKind(providerKind);
-        module.declareDefinition(providerDefinition, new org.koin.core.definition.Options(false, false));
+        org.koin.core.definition.BeanDefinition listBuilderDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ChannelListBuilder.class));
+        listBuilderDefinition.setDefinition(listBuilderFactory);
+        listBuilderDefinition.setKind(listBuilderKind);
+        module.declareDefinition(listBuilderDefinition, new org.koin.core.definition.Options(false, false));
 
-        DefaultFactory defaultFactory = DefaultFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory defaultQualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind defaultKind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition defaultDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(M3UItemFactory.class));
-        defaultDefinition.setDefinition(defaultFactory);
-        defaultDefinition.setKind(defaultKind);
-        module.declareDefinition(defaultDefinition, new org.koin.core.definition.Options(false, false));
+        M3UItemFactoryProvider itemFactoryFactory = M3UItemFactoryProvider.INSTANCE;
+        org.koin.core.definition.DefinitionFactory itemFactoryQualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
+        org.koin.core.definition.Kind itemFactoryKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition itemFactoryDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(M3UItemFactory.class));
+        itemFactoryDefinition.setDefinition(itemFactoryFactory);
+        itemFactoryDefinition.setKind(itemFactoryKind);
+        module.declareDefinition(itemFactoryDefinition, new org.koin.core.definition.Options(false, false));
 
-        DecoratorFactory decoratorFactory = DecoratorFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory decoratorQualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind decoratorKind = org.koin.core.definition.Kind.Factory;
+        M3UParserFactory parserFactory = M3UParserFactory.INSTANCE;
+        org.koin.core.definition.DefinitionFactory parserQualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
+        org.koin.core.definition.Kind parserKind = org.koin.core.definition.Kind.Factory;
         // M3UParser needs the M3UItemFactory binding registered just before it.
-        org.koin.core.definition.BeanDefinition decoratorDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(M3UParser.class));
-        decoratorDefinition.setDefinition(decoratorFactory);
-        decoratorDefinition.setKind(decoratorKind);
-        module.declareDefinition(decoratorDefinition, new org.koin.core.definition.Options(false, false));
+        org.koin.core.definition.BeanDefinition parserDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(M3UParser.class));
+        parserDefinition.setDefinition(parserFactory);
+        parserDefinition.setKind(parserKind);
+        module.declareDefinition(parserDefinition, new org.koin.core.definition.Options(false, false));
 
-        ClientWrapperFactory clientWrapperFactory = ClientWrapperFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory clientWrapperQualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind clientWrapperKind = org.koin.core.definition.Kind.Factory;
+        FileReaderFactory fileReaderFactory = FileReaderFactory.INSTANCE;
+        org.koin.core.definition.DefinitionFactory fileReaderQualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
+        org.koin.core.definition.Kind fileReaderKind = org.koin.core.definition.Kind.Factory;
         // The same file reader is reachable under two keys: this one, and PlaylistReader below
-        // through ClientResolver.
-        org.koin.core.definition.BeanDefinition clientWrapperDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ExtendedM3UPlaylistFileReader.class));
-        clientWrapperDefinition.setDefinition(clientWrapperFactory);
-        clientWrapperDefinition.setKind(clientWrapperKind);
-        module.declareDefinition(clientWrapperDefinition, new org.koin.core.definition.Options(false, false));
+        // through PlaylistReaderResolver.
+        org.koin.core.definition.BeanDefinition fileReaderDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ExtendedM3UPlaylistFileReader.class));
+        fileReaderDefinition.setDefinition(fileReaderFactory);
+        fileReaderDefinition.setKind(fileReaderKind);
+        module.declareDefinition(fileReaderDefinition, new org.koin.core.definition.Options(false, false));
 
-        ClientResolver clientResolver = ClientResolver.INSTANCE;
-        org.koin.core.definition.DefinitionFactory clientResolverQualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind clientResolverKind = org.koin.core.definition.Kind.Factory;
+        PlaylistReaderResolver playlistReaderResolver = PlaylistReaderResolver.INSTANCE;
+        org.koin.core.definition.DefinitionFactory playlistReaderQualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
+        org.koin.core.definition.Kind playlistReaderKind = org.koin.core.definition.Kind.Factory;
         // PlaylistReader delegates to the ExtendedM3UPlaylistFileReader binding. The remote
         // reader's linkResolver is therefore the file reader, not the routing reader.
-        org.koin.core.definition.BeanDefinition clientResolverDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(PlaylistReader.class));
-        clientResolverDefinition.setDefinition(clientResolver);
-        clientResolverDefinition.setKind(clientResolverKind);
-        module.declareDefinition(clientResolverDefinition, new org.koin.core.definition.Options(false, false));
+        org.koin.core.definition.BeanDefinition playlistReaderDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(PlaylistReader.class));
+        playlistReaderDefinition.setDefinition(playlistReaderResolver);
+        playlistReaderDefinition.setKind(playlistReaderKind);
+        module.declareDefinition(playlistReaderDefinition, new org.koin.core.definition.Options(false, false));
 
-        RepositoryFactory repositoryFactory = RepositoryFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory repositoryQualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind repositoryKind = org.koin.core.definition.Kind.Factory;
+        RepositoryFactory remoteReaderFactory = RepositoryFactory.INSTANCE;
+        org.koin.core.definition.DefinitionFactory remoteReaderQualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
+        org.koin.core.definition.Kind remoteReaderKind = org.koin.core.definition.Kind.Factory;
         // Needs the FileResolver and PlaylistReader bindings above, plus ItemFilter.
-        org.koin.core.definition.BeanDefinition repositoryDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(M3UPlaylistRemoteReader.class));
-        repositoryDefinition.setDefinition(repositoryFactory);
-        repositoryDefinition.setKind(repositoryKind);
-        module.declareDefinition(repositoryDefinition, new org.koin.core.definition.Options(false, false));
+        org.koin.core.definition.BeanDefinition remoteReaderDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(M3UPlaylistRemoteReader.class));
+        remoteReaderDefinition.setDefinition(remoteReaderFactory);
+        remoteReaderDefinition.setKind(remoteReaderKind);
+        module.declareDefinition(remoteReaderDefinition, new org.koin.core.definition.Options(false, false));
 
-        SourceMapFactory sourceMapFactory = SourceMapFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory sourceMapQualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind sourceMapKind = org.koin.core.definition.Kind.Factory;
+        ReaderRegistryFactory readerRegistryFactory = ReaderRegistryFactory.INSTANCE;
+        org.koin.core.definition.DefinitionFactory readerRegistryQualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
+        org.koin.core.definition.Kind readerRegistryKind = org.koin.core.definition.Kind.Factory;
         // The lazy entries in its map defer the file reader and remote reader until first use.
-        org.koin.core.definition.BeanDefinition sourceMapDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ReaderRegistry.class));
-        sourceMapDefinition.setDefinition(sourceMapFactory);
-        sourceMapDefinition.setKind(sourceMapKind);
-        module.declareDefinition(sourceMapDefinition, new org.koin.core.definition.Options(false, false));
+        org.koin.core.definition.BeanDefinition readerRegistryDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ReaderRegistry.class));
+        readerRegistryDefinition.setDefinition(readerRegistryFactory);
+        readerRegistryDefinition.setKind(readerRegistryKind);
+        module.declareDefinition(readerRegistryDefinition, new org.koin.core.definition.Options(false, false));
 
-        SourceWrapperFactory sourceWrapperFactory = SourceWrapperFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory sourceWrapperQualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind sourceWrapperKind = org.koin.core.definition.Kind.Factory;
+        RoutingPlaylistReaderFactory routingReaderFactory = RoutingPlaylistReaderFactory.INSTANCE;
+        org.koin.core.definition.DefinitionFactory routingReaderQualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
+        org.koin.core.definition.Kind routingReaderKind = org.koin.core.definition.Kind.Factory;
         // Wraps the ReaderRegistry binding directly above.
-        org.koin.core.definition.BeanDefinition sourceWrapperDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(RoutingPlaylistReader.class));
-        sourceWrapperDefinition.setDefinition(sourceWrapperFactory);
-        sourceWrapperDefinition.setKind(sourceWrapperKind);
-        module.declareDefinition(sourceWrapperDefinition, new org.koin.core.definition.Options(false, false));
+        org.koin.core.definition.BeanDefinition routingReaderDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(RoutingPlaylistReader.class));
+        routingReaderDefinition.setDefinition(routingReaderFactory);
+        routingReaderDefinition.setKind(routingReaderKind);
+        module.declareDefinition(routingReaderDefinition, new org.koin.core.definition.Options(false, false));
 
-        PlainFactory plainFactory = PlainFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory plainQualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind plainKind = org.koin.core.definition.Kind.Factory;
-        // Keyed by the concrete class. CompositeFactory casts the result to ExceptionMapper.
-        org.koin.core.definition.BeanDefinition plainDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ErrorStateMapper.class));
-        plainDefinition.setDefinition(plainFactory);
-        plainDefinition.setKind(plainKind);
-        module.declareDefinition(plainDefinition, new org.koin.core.definition.Options(false, false));
+        ErrorStateMapperFactory errorMapperFactory = ErrorStateMapperFactory.INSTANCE;
+        org.koin.core.definition.DefinitionFactory errorMapperQualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
+        org.koin.core.definition.Kind errorMapperKind = org.koin.core.definition.Kind.Factory;
+        // Keyed by the concrete class. DownloadPlaylistUseCaseFactory casts the result to
+        // ExceptionMapper.
+        org.koin.core.definition.BeanDefinition errorMapperDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ErrorStateMapper.class));
+        errorMapperDefinition.setDefinition(errorMapperFactory);
+        errorMapperDefinition.setKind(errorMapperKind);
+        module.declareDefinition(errorMapperDefinition, new org.koin.core.definition.Options(false, false));
 
-        CompositeFactory compositeFactory = CompositeFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory compositeQualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
-        org.koin.core.definition.Kind compositeKind = org.koin.core.definition.Kind.Factory;
+        DownloadPlaylistUseCaseFactory useCaseFactory = DownloadPlaylistUseCaseFactory.INSTANCE;
+        org.koin.core.definition.DefinitionFactory useCaseQualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
+        org.koin.core.definition.Kind useCaseKind = org.koin.core.definition.Kind.Factory;
         // Top of the graph. It depends on the routing reader, ChannelListBuilder,
         // RoomPlaylistRepository and ErrorStateMapper, all registered above.
-        org.koin.core.definition.BeanDefinition compositeDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(DownloadPlaylistUseCase.class));
-        compositeDefinition.setDefinition(compositeFactory);
-        compositeDefinition.setKind(compositeKind);
-        module.declareDefinition(compositeDefinition, new org.koin.core.definition.Options(false, false));
+        org.koin.core.definition.BeanDefinition useCaseDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(DownloadPlaylistUseCase.class));
+        useCaseDefinition.setDefinition(useCaseFactory);
+        useCaseDefinition.setKind(useCaseKind);
+        module.declareDefinition(useCaseDefinition, new org.koin.core.definition.Options(false, false));
     }
 
     @Override

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds M3UPlaylistRemoteReader. All three receiver.f calls run on every invoke, before the
- * constructor, unlike the Lazy entries in SourceMapFactory.
+ * constructor, unlike the Lazy entries in ReaderRegistryFactory.
  */
 final class RepositoryFactory extends Lambda<M3UPlaylistRemoteReader> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, M3UPlaylistRemoteReader> {
 
@@ -28,7 +28,7 @@ final class RepositoryFactory extends Lambda<M3UPlaylistRemoteReader> implements
         Intrinsics.checkParameterIsNotNull(it, "it");
         FileResolver fileResolver = (FileResolver) receiver.get(Reflection.getOrCreateKotlinClass(FileResolver.class), null, null);
         ItemFilter itemFilter = (ItemFilter) receiver.get(Reflection.getOrCreateKotlinClass(ItemFilter.class), null, null);
-        // PlaylistReader is bound to ClientResolver, so linkResolver is an
+        // PlaylistReader is bound to PlaylistReaderResolver, so linkResolver is an
         // ExtendedM3UPlaylistFileReader.
         PlaylistReader linkResolver = (PlaylistReader) receiver.get(Reflection.getOrCreateKotlinClass(PlaylistReader.class), null, null);
         return new M3UPlaylistRemoteReader(fileResolver, itemFilter, linkResolver);

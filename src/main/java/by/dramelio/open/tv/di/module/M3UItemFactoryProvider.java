@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds M3UItemFactory, which has no dependencies; receiver and it are only null-checked.
- * DecoratorFactory depends on this binding.
+ * M3UParserFactory depends on this binding.
  */
-final class DefaultFactory extends Lambda<M3UItemFactory> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, M3UItemFactory> {
+final class M3UItemFactoryProvider extends Lambda<M3UItemFactory> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, M3UItemFactory> {
 
-    public static final DefaultFactory INSTANCE = new DefaultFactory();
+    public static final M3UItemFactoryProvider INSTANCE = new M3UItemFactoryProvider();
 
-    DefaultFactory() {
+    M3UItemFactoryProvider() {
         super(2);
     }
 

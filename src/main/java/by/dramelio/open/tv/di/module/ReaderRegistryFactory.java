@@ -16,11 +16,11 @@ import java.util.Map;
  * Builds a ReaderRegistry that maps each RoutingPlaylistReader.SchemeType to the reader for that
  * scheme.
  */
-final class SourceMapFactory extends Lambda<ReaderRegistry> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ReaderRegistry> {
+final class ReaderRegistryFactory extends Lambda<ReaderRegistry> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ReaderRegistry> {
 
-    public static final SourceMapFactory INSTANCE = new SourceMapFactory();
+    public static final ReaderRegistryFactory INSTANCE = new ReaderRegistryFactory();
 
-    SourceMapFactory() {
+    ReaderRegistryFactory() {
         super(2);
     }
 

@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds ErrorStateMapper, which has no dependencies. receiver and it are only null-checked.
  */
-final class PlainFactory extends Lambda<ErrorStateMapper> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ErrorStateMapper> {
+final class ErrorStateMapperFactory extends Lambda<ErrorStateMapper> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ErrorStateMapper> {
 
-    public static final PlainFactory INSTANCE = new PlainFactory();
+    public static final ErrorStateMapperFactory INSTANCE = new ErrorStateMapperFactory();
 
-    PlainFactory() {
+    ErrorStateMapperFactory() {
         super(2);
     }
 

@@ -5,10 +5,10 @@ import by.dramelio.open.tv.common.dispatch.DefaultDispatchers;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-final class QSingleFactory extends Lambda<DefaultDispatchers> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, DefaultDispatchers> {
-   public static final QSingleFactory INSTANCE = new QSingleFactory();
+final class DispatchersFactory extends Lambda<DefaultDispatchers> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, DefaultDispatchers> {
+   public static final DispatchersFactory INSTANCE = new DispatchersFactory();
 
-   QSingleFactory() {
+   DispatchersFactory() {
       super(2);
    }
 

@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Builds ExtendedM3UPlaylistFileReader around the M3UParser binding.
  */
-final class ClientWrapperFactory extends Lambda<ExtendedM3UPlaylistFileReader> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ExtendedM3UPlaylistFileReader> {
+final class FileReaderFactory extends Lambda<ExtendedM3UPlaylistFileReader> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ExtendedM3UPlaylistFileReader> {
 
-    public static final ClientWrapperFactory INSTANCE = new ClientWrapperFactory();
+    public static final FileReaderFactory INSTANCE = new FileReaderFactory();
 
-    ClientWrapperFactory() {
+    FileReaderFactory() {
         super(2);
     }
 

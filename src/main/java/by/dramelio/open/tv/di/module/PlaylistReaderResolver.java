@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 // Exposes the file reader under the generic playlist reader binding.
-final class ClientResolver extends Lambda<ExtendedM3UPlaylistFileReader> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ExtendedM3UPlaylistFileReader> {
+final class PlaylistReaderResolver extends Lambda<ExtendedM3UPlaylistFileReader> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ExtendedM3UPlaylistFileReader> {
 
-    public static final ClientResolver INSTANCE = new ClientResolver();
+    public static final PlaylistReaderResolver INSTANCE = new PlaylistReaderResolver();
 
-    ClientResolver() {
+    PlaylistReaderResolver() {
         super(2);
     }
 

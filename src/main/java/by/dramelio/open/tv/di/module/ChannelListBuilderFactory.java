@@ -9,14 +9,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds ChannelListBuilder around the IconProvider binding, which ResourcesProviderFactory fills
+ * Builds ChannelListBuilder around the IconProvider binding, which IconProviderFactory fills
  * with an IconProviderImpl.
  */
-final class ProviderFactory extends Lambda<ChannelListBuilder> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ChannelListBuilder> {
+final class ChannelListBuilderFactory extends Lambda<ChannelListBuilder> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ChannelListBuilder> {
 
-    public static final ProviderFactory INSTANCE = new ProviderFactory();
+    public static final ChannelListBuilderFactory INSTANCE = new ChannelListBuilderFactory();
 
-    ProviderFactory() {
+    ChannelListBuilderFactory() {
         super(2);
     }
 

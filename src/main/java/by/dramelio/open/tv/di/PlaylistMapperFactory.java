@@ -5,10 +5,10 @@ import by.dramelio.open.tv.database.mapper.PlaylistMapper;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-final class CacheEntryFactory extends Lambda<PlaylistMapper> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, PlaylistMapper> {
-   public static final CacheEntryFactory INSTANCE = new CacheEntryFactory();
+final class PlaylistMapperFactory extends Lambda<PlaylistMapper> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, PlaylistMapper> {
+   public static final PlaylistMapperFactory INSTANCE = new PlaylistMapperFactory();
 
-   CacheEntryFactory() {
+   PlaylistMapperFactory() {
       super(2);
    }
 

@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds IconProviderImpl over Resources. ModuleDefinition registers it under IconProvider.
  */
-final class ResourcesProviderFactory extends Lambda<IconProviderImpl> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, IconProviderImpl> {
+final class IconProviderFactory extends Lambda<IconProviderImpl> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, IconProviderImpl> {
 
-    public static final ResourcesProviderFactory INSTANCE = new ResourcesProviderFactory();
+    public static final IconProviderFactory INSTANCE = new IconProviderFactory();
 
-    ResourcesProviderFactory() {
+    IconProviderFactory() {
         super(2);
     }
 

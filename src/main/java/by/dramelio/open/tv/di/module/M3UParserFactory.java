@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Builds M3UParser around the M3UItemFactory binding.
  */
-final class DecoratorFactory extends Lambda<M3UParser> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, M3UParser> {
+final class M3UParserFactory extends Lambda<M3UParser> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, M3UParser> {
 
-    public static final DecoratorFactory INSTANCE = new DecoratorFactory();
+    public static final M3UParserFactory INSTANCE = new M3UParserFactory();
 
-    DecoratorFactory() {
+    M3UParserFactory() {
         super(2);
     }
 

@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Builds RoutingPlaylistReader around the ReaderRegistry binding.
  */
-final class SourceWrapperFactory extends Lambda<RoutingPlaylistReader> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, RoutingPlaylistReader> {
+final class RoutingPlaylistReaderFactory extends Lambda<RoutingPlaylistReader> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, RoutingPlaylistReader> {
 
-    public static final SourceWrapperFactory INSTANCE = new SourceWrapperFactory();
+    public static final RoutingPlaylistReaderFactory INSTANCE = new RoutingPlaylistReaderFactory();
 
-    SourceWrapperFactory() {
+    RoutingPlaylistReaderFactory() {
         super(2);
     }
 
@@ -23,7 +23,7 @@ final class SourceWrapperFactory extends Lambda<RoutingPlaylistReader> implement
     public final RoutingPlaylistReader invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
-        // Every SourceMapFactory.invoke builds a new map with new Lazy entries, so registries it
+        // Every ReaderRegistryFactory.invoke builds a new map with new Lazy entries, so registries it
         // creates share no reader instances.
         ReaderRegistry readerRegistry = (ReaderRegistry) receiver.get(Reflection.getOrCreateKotlinClass(ReaderRegistry.class), null, null);
         return new RoutingPlaylistReader(readerRegistry);

@@ -15,11 +15,11 @@ import okhttp3.OkHttpClient;
 /**
  * Builds FileDownloader. ModuleDefinition registers it under FileResolver.
  */
-final class ClientFactory extends Lambda<FileDownloader> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, FileDownloader> {
+final class FileDownloaderFactory extends Lambda<FileDownloader> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, FileDownloader> {
 
-    public static final ClientFactory INSTANCE = new ClientFactory();
+    public static final FileDownloaderFactory INSTANCE = new FileDownloaderFactory();
 
-    ClientFactory() {
+    FileDownloaderFactory() {
         super(2);
     }
 
@@ -27,7 +27,7 @@ final class ClientFactory extends Lambda<FileDownloader> implements Function2<or
     public final FileDownloader invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
-        // y is fetched only on the first read of this Lazy, while TempFileCreator is fetched right
+        // OkHttpClient is fetched only on the first read of this Lazy, while TempFileCreator is fetched right
         // away. Each FileDownloader gets its own Lazy.
         Lazy<OkHttpClient> client = LazyKt.lazy(new ExternalClientResolver(receiver, null, null));
         TempFileCreator tempFileCreator = (TempFileCreator) receiver.get(Reflection.getOrCreateKotlinClass(TempFileCreator.class), null, null);

@@ -19,11 +19,11 @@ import kotlin.jvm.internal.Reflection;
  * Assembles DownloadPlaylistUseCase from the routing reader, a chain of two processors and an
  * exception mapper.
  */
-final class CompositeFactory extends Lambda<DownloadPlaylistUseCase> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, DownloadPlaylistUseCase> {
+final class DownloadPlaylistUseCaseFactory extends Lambda<DownloadPlaylistUseCase> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, DownloadPlaylistUseCase> {
 
-    public static final CompositeFactory INSTANCE = new CompositeFactory();
+    public static final DownloadPlaylistUseCaseFactory INSTANCE = new DownloadPlaylistUseCaseFactory();
 
-    CompositeFactory() {
+    DownloadPlaylistUseCaseFactory() {
         super(2);
     }
 

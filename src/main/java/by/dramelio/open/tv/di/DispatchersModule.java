@@ -10,18 +10,18 @@ import kotlin.Unit;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 
-final class QSingleModule extends Lambda implements Function1 {
-   public static final QSingleModule INSTANCE = new QSingleModule();
+final class DispatchersModule extends Lambda implements Function1 {
+   public static final DispatchersModule INSTANCE = new DispatchersModule();
 
-   QSingleModule() {
+   DispatchersModule() {
       super(1);
    }
 
    /**
-    * Defines DispatcherProvider with kind Single, built by QSingleFactory.
+    * Defines DispatcherProvider with kind Single, built by DispatchersFactory.
     */
    public final void define(org.koin.core.module.Module $receiver) {
-      QSingleFactory factory = QSingleFactory.INSTANCE;
+      DispatchersFactory factory = DispatchersFactory.INSTANCE;
       org.koin.core.definition.DefinitionFactory definitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
       Kind kind = Kind.Single;
       org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(DispatcherProvider.class));
