@@ -27,14 +27,12 @@ final class AnalyticsModule extends Lambda implements Function1 {
     */
    public final void define(org.koin.core.module.Module $receiver) {
       AppUtilsFactory appUtilsFactory = AppUtilsFactory.INSTANCE;
-      org.koin.core.definition.DefinitionFactory fileCreatorDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
       Kind fileCreatorKind = Kind.Single;
       org.koin.core.definition.BeanDefinition fileCreatorDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(TempFileCreator.class));
       fileCreatorDefinition.setDefinition(appUtilsFactory);
       fileCreatorDefinition.setKind(fileCreatorKind);
       $receiver.declareDefinition(fileCreatorDefinition, new Options(false, false));
       FirebaseAnalyticsFactory factory = FirebaseAnalyticsFactory.INSTANCE;
-      org.koin.core.definition.DefinitionFactory firebaseDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
       Kind firebaseKind = Kind.Single;
       org.koin.core.definition.BeanDefinition firebaseDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(FirebaseAnalytics.class));
       firebaseDefinition.setDefinition(factory);
@@ -43,7 +41,6 @@ final class AnalyticsModule extends Lambda implements Function1 {
       // UriFileCopier is built by ChannelLoaderFactory, which needs a Context parameter plus the
       // TempFileCreator defined above.
       ChannelLoaderFactory channelLoaderFactory = ChannelLoaderFactory.INSTANCE;
-      org.koin.core.definition.DefinitionFactory copierDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
       Kind copierKind = Kind.Factory;
       org.koin.core.definition.BeanDefinition copierDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(UriFileCopier.class));
       copierDefinition.setDefinition(channelLoaderFactory);
@@ -52,7 +49,6 @@ final class AnalyticsModule extends Lambda implements Function1 {
       // AppAnalytics is built by AnalyticsLoggerFactory on top of the FirebaseAnalytics defined
       // above.
       AnalyticsLoggerFactory loggerFactory = AnalyticsLoggerFactory.INSTANCE;
-      org.koin.core.definition.DefinitionFactory analyticsDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
       Kind analyticsKind = Kind.Factory;
       org.koin.core.definition.BeanDefinition analyticsDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(AppAnalytics.class));
       analyticsDefinition.setDefinition(loggerFactory);

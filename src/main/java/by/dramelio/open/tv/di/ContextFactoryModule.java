@@ -23,7 +23,6 @@ final class ContextFactoryModule extends Lambda implements Function1 {
     */
    public final void define(org.koin.core.module.Module $receiver) {
       ContextFactory factory = ContextFactory.INSTANCE;
-      org.koin.core.definition.DefinitionFactory definitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
       Kind kind = Kind.Factory;
       org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ErrorDialogHelper.class));
       definition.setDefinition(factory);

@@ -26,43 +26,38 @@ final class DatabaseModule extends Lambda implements Function1 {
     */
    public final void define(org.koin.core.module.Module $receiver) {
       OpenTvDatabaseFactory databaseFactory = OpenTvDatabaseFactory.INSTANCE;
-      org.koin.core.definition.DefinitionFactory databaseDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
       Kind databaseKind = Kind.Single;
       org.koin.core.definition.BeanDefinition databaseDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(OpenTvDatabase.class));
       databaseDefinition.setDefinition(databaseFactory);
       databaseDefinition.setKind(databaseKind);
       $receiver.declareDefinition(databaseDefinition, new Options(false, false));
       // PlaylistDao is served by PlaylistDaoFactory, which returns the database's playlistDao().
-      PlaylistDaoFactory channelDaoFactory = PlaylistDaoFactory.INSTANCE;
-      org.koin.core.definition.DefinitionFactory favoritesDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
-      Kind favoritesKind = Kind.Factory;
-      org.koin.core.definition.BeanDefinition favoritesDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(PlaylistDao.class));
-      favoritesDefinition.setDefinition(channelDaoFactory);
-      favoritesDefinition.setKind(favoritesKind);
-      $receiver.declareDefinition(favoritesDefinition, new org.koin.core.definition.Options(false, false));
+      PlaylistDaoFactory playlistDaoFactory = PlaylistDaoFactory.INSTANCE;
+      Kind playlistDaoKind = Kind.Factory;
+      org.koin.core.definition.BeanDefinition playlistDaoDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(PlaylistDao.class));
+      playlistDaoDefinition.setDefinition(playlistDaoFactory);
+      playlistDaoDefinition.setKind(playlistDaoKind);
+      $receiver.declareDefinition(playlistDaoDefinition, new org.koin.core.definition.Options(false, false));
       // OpenTvDao is served by OpenTvDaoFactory, which returns channelDao().
-      OpenTvDaoFactory groupDaoFactory = OpenTvDaoFactory.INSTANCE;
-      org.koin.core.definition.DefinitionFactory openTvDaoDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
+      OpenTvDaoFactory openTvDaoFactory = OpenTvDaoFactory.INSTANCE;
       Kind openTvDaoKind = Kind.Factory;
       org.koin.core.definition.BeanDefinition openTvDaoDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(OpenTvDao.class));
-      openTvDaoDefinition.setDefinition(groupDaoFactory);
+      openTvDaoDefinition.setDefinition(openTvDaoFactory);
       openTvDaoDefinition.setKind(openTvDaoKind);
       $receiver.declareDefinition(openTvDaoDefinition, new org.koin.core.definition.Options(false, false));
       // GroupDao is served by GroupDaoFactory, which returns groupDao(). All three DAO
       // factories depend on the OpenTvDatabase definition above.
-      GroupDaoFactory playlistDaoFactory = GroupDaoFactory.INSTANCE;
-      org.koin.core.definition.DefinitionFactory groupDaoDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
+      GroupDaoFactory groupDaoFactory = GroupDaoFactory.INSTANCE;
       Kind groupDaoKind = Kind.Factory;
       org.koin.core.definition.BeanDefinition groupDaoDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(GroupDao.class));
-      groupDaoDefinition.setDefinition(playlistDaoFactory);
+      groupDaoDefinition.setDefinition(groupDaoFactory);
       groupDaoDefinition.setKind(groupDaoKind);
       $receiver.declareDefinition(groupDaoDefinition, new org.koin.core.definition.Options(false, false));
       // PlaylistMapper has no dependencies. PlaylistMapperFactory creates a new one on each call.
-      PlaylistMapperFactory cacheEntryFactory = PlaylistMapperFactory.INSTANCE;
-      org.koin.core.definition.DefinitionFactory mapperDefinitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
+      PlaylistMapperFactory mapperFactory = PlaylistMapperFactory.INSTANCE;
       Kind mapperKind = Kind.Factory;
       org.koin.core.definition.BeanDefinition mapperDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(PlaylistMapper.class));
-      mapperDefinition.setDefinition(cacheEntryFactory);
+      mapperDefinition.setDefinition(mapperFactory);
       mapperDefinition.setKind(mapperKind);
       $receiver.declareDefinition(mapperDefinition, new org.koin.core.definition.Options(false, false));
    }

@@ -22,7 +22,6 @@ final class DispatchersModule extends Lambda implements Function1 {
     */
    public final void define(org.koin.core.module.Module $receiver) {
       DispatchersFactory factory = DispatchersFactory.INSTANCE;
-      org.koin.core.definition.DefinitionFactory definitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
       Kind kind = Kind.Single;
       org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(DispatcherProvider.class));
       definition.setDefinition(factory);

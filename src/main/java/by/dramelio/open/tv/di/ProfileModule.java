@@ -23,7 +23,6 @@ final class ProfileModule extends Lambda implements Function1 {
     */
    public final void define(org.koin.core.module.Module $receiver) {
       ProfileStateFactory profileStateFactory = ProfileStateFactory.INSTANCE;
-      org.koin.core.definition.DefinitionFactory definitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
       Kind kind = Kind.Factory;
       org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ItemFilter.class));
       definition.setDefinition(profileStateFactory);

@@ -39,7 +39,6 @@ final class ModuleDefinition extends Lambda implements Function1 {
         // Throws before any definition is created if the argument is null.
         Intrinsics.checkParameterIsNotNull(module, "$receiver");
         DatabaseBackedFactory existsRepositoryFactory = DatabaseBackedFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory existsRepositoryQualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
         org.koin.core.definition.Kind existsRepositoryKind = org.koin.core.definition.Kind.Factory;
         // Each definition is keyed by the class given here, not by the class its factory returns.
         // RoomExistsPlaylistRepository is registered as ExistsPlaylistRepository.
@@ -51,7 +50,6 @@ final class ModuleDefinition extends Lambda implements Function1 {
         module.declareDefinition(existsRepositoryDefinition, new org.koin.core.definition.Options(false, false));
 
         FileDownloaderFactory fileResolverFactory = FileDownloaderFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory fileResolverQualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
         org.koin.core.definition.Kind fileResolverKind = org.koin.core.definition.Kind.Factory;
         // FileResolver is bound to FileDownloaderFactory, which builds a FileDownloader.
         // RepositoryFactory asks for FileResolver and gets that object.
@@ -61,7 +59,6 @@ final class ModuleDefinition extends Lambda implements Function1 {
         module.declareDefinition(fileResolverDefinition, new org.koin.core.definition.Options(false, false));
 
         IconProviderFactory iconProviderFactory = IconProviderFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory iconProviderQualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
         org.koin.core.definition.Kind iconProviderKind = org.koin.core.definition.Kind.Factory;
         // IconProvider is bound to an IconProviderImpl, and ChannelListBuilderFactory depends on
         // this binding.
@@ -71,7 +68,6 @@ final class ModuleDefinition extends Lambda implements Function1 {
         module.declareDefinition(iconProviderDefinition, new org.koin.core.definition.Options(false, false));
 
         DatabaseRepositoryFactory roomRepositoryFactory = DatabaseRepositoryFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory roomRepositoryQualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
         org.koin.core.definition.Kind roomRepositoryKind = org.koin.core.definition.Kind.Factory;
         // Keyed by the concrete RoomPlaylistRepository class, which is the class
         // DownloadPlaylistUseCaseFactory asks for.
@@ -81,7 +77,6 @@ final class ModuleDefinition extends Lambda implements Function1 {
         module.declareDefinition(roomRepositoryDefinition, new org.koin.core.definition.Options(false, false));
 
         ChannelListBuilderFactory listBuilderFactory = ChannelListBuilderFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory listBuilderQualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
         org.koin.core.definition.Kind listBuilderKind = org.koin.core.definition.Kind.Factory;
         // ChannelListBuilder depends on the IconProvider binding registered above.
         org.koin.core.definition.BeanDefinition listBuilderDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ChannelListBuilder.class));
@@ -90,7 +85,6 @@ final class ModuleDefinition extends Lambda implements Function1 {
         module.declareDefinition(listBuilderDefinition, new org.koin.core.definition.Options(false, false));
 
         M3UItemFactoryProvider itemFactoryFactory = M3UItemFactoryProvider.INSTANCE;
-        org.koin.core.definition.DefinitionFactory itemFactoryQualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
         org.koin.core.definition.Kind itemFactoryKind = org.koin.core.definition.Kind.Factory;
         org.koin.core.definition.BeanDefinition itemFactoryDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(M3UItemFactory.class));
         itemFactoryDefinition.setDefinition(itemFactoryFactory);
@@ -98,7 +92,6 @@ final class ModuleDefinition extends Lambda implements Function1 {
         module.declareDefinition(itemFactoryDefinition, new org.koin.core.definition.Options(false, false));
 
         M3UParserFactory parserFactory = M3UParserFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory parserQualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
         org.koin.core.definition.Kind parserKind = org.koin.core.definition.Kind.Factory;
         // M3UParser needs the M3UItemFactory binding registered just before it.
         org.koin.core.definition.BeanDefinition parserDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(M3UParser.class));
@@ -107,7 +100,6 @@ final class ModuleDefinition extends Lambda implements Function1 {
         module.declareDefinition(parserDefinition, new org.koin.core.definition.Options(false, false));
 
         FileReaderFactory fileReaderFactory = FileReaderFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory fileReaderQualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
         org.koin.core.definition.Kind fileReaderKind = org.koin.core.definition.Kind.Factory;
         // The same file reader is reachable under two keys: this one, and PlaylistReader below
         // through PlaylistReaderResolver.
@@ -117,7 +109,6 @@ final class ModuleDefinition extends Lambda implements Function1 {
         module.declareDefinition(fileReaderDefinition, new org.koin.core.definition.Options(false, false));
 
         PlaylistReaderResolver playlistReaderResolver = PlaylistReaderResolver.INSTANCE;
-        org.koin.core.definition.DefinitionFactory playlistReaderQualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
         org.koin.core.definition.Kind playlistReaderKind = org.koin.core.definition.Kind.Factory;
         // PlaylistReader delegates to the ExtendedM3UPlaylistFileReader binding. The remote
         // reader's linkResolver is therefore the file reader, not the routing reader.
@@ -127,7 +118,6 @@ final class ModuleDefinition extends Lambda implements Function1 {
         module.declareDefinition(playlistReaderDefinition, new org.koin.core.definition.Options(false, false));
 
         RepositoryFactory remoteReaderFactory = RepositoryFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory remoteReaderQualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
         org.koin.core.definition.Kind remoteReaderKind = org.koin.core.definition.Kind.Factory;
         // Needs the FileResolver and PlaylistReader bindings above, plus ItemFilter.
         org.koin.core.definition.BeanDefinition remoteReaderDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(M3UPlaylistRemoteReader.class));
@@ -136,7 +126,6 @@ final class ModuleDefinition extends Lambda implements Function1 {
         module.declareDefinition(remoteReaderDefinition, new org.koin.core.definition.Options(false, false));
 
         ReaderRegistryFactory readerRegistryFactory = ReaderRegistryFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory readerRegistryQualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
         org.koin.core.definition.Kind readerRegistryKind = org.koin.core.definition.Kind.Factory;
         // The lazy entries in its map defer the file reader and remote reader until first use.
         org.koin.core.definition.BeanDefinition readerRegistryDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ReaderRegistry.class));
@@ -145,7 +134,6 @@ final class ModuleDefinition extends Lambda implements Function1 {
         module.declareDefinition(readerRegistryDefinition, new org.koin.core.definition.Options(false, false));
 
         RoutingPlaylistReaderFactory routingReaderFactory = RoutingPlaylistReaderFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory routingReaderQualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
         org.koin.core.definition.Kind routingReaderKind = org.koin.core.definition.Kind.Factory;
         // Wraps the ReaderRegistry binding directly above.
         org.koin.core.definition.BeanDefinition routingReaderDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(RoutingPlaylistReader.class));
@@ -154,7 +142,6 @@ final class ModuleDefinition extends Lambda implements Function1 {
         module.declareDefinition(routingReaderDefinition, new org.koin.core.definition.Options(false, false));
 
         ErrorStateMapperFactory errorMapperFactory = ErrorStateMapperFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory errorMapperQualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
         org.koin.core.definition.Kind errorMapperKind = org.koin.core.definition.Kind.Factory;
         // Keyed by the concrete class. DownloadPlaylistUseCaseFactory casts the result to
         // ExceptionMapper.
@@ -164,7 +151,6 @@ final class ModuleDefinition extends Lambda implements Function1 {
         module.declareDefinition(errorMapperDefinition, new org.koin.core.definition.Options(false, false));
 
         DownloadPlaylistUseCaseFactory useCaseFactory = DownloadPlaylistUseCaseFactory.INSTANCE;
-        org.koin.core.definition.DefinitionFactory useCaseQualifier = org.koin.core.definition.DefinitionFactory.INSTANCE;
         org.koin.core.definition.Kind useCaseKind = org.koin.core.definition.Kind.Factory;
         // Top of the graph. It depends on the routing reader, ChannelListBuilder,
         // RoomPlaylistRepository and ErrorStateMapper, all registered above.
