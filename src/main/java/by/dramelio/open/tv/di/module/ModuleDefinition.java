@@ -84,10 +84,10 @@ final class ModuleDefinition extends Lambda implements Function1 {
         listBuilderDefinition.setKind(listBuilderKind);
         module.declareDefinition(listBuilderDefinition, new org.koin.core.definition.Options(false, false));
 
-        M3UItemFactoryProvider itemFactoryFactory = M3UItemFactoryProvider.INSTANCE;
+        M3UItemFactoryProvider itemFactoryProvider = M3UItemFactoryProvider.INSTANCE;
         org.koin.core.definition.Kind itemFactoryKind = org.koin.core.definition.Kind.Factory;
         org.koin.core.definition.BeanDefinition itemFactoryDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(M3UItemFactory.class));
-        itemFactoryDefinition.setDefinition(itemFactoryFactory);
+        itemFactoryDefinition.setDefinition(itemFactoryProvider);
         itemFactoryDefinition.setKind(itemFactoryKind);
         module.declareDefinition(itemFactoryDefinition, new org.koin.core.definition.Options(false, false));
 

@@ -9,10 +9,10 @@ class EditGroupUseCase(private val repositoriesProvider: GroupRepositories) {
         repositoriesProvider.deleteRepository().delete(group)
     }
 
-    suspend fun editGroup(group: Titled.Id, name: String?, iconUrl: String?): Result<Unit, DeleteResult> =
+    suspend fun editGroup(group: Titled.Id, name: String?, iconUrl: String?): Result<Unit, GroupEditResult> =
         when {
             // Null or blank name is rejected here and the group is left unchanged.
-            name.isNullOrBlank() -> Result.Failure(DeleteResult.Deleted.INSTANCE)
+            name.isNullOrBlank() -> Result.Failure(GroupEditResult.Empty.INSTANCE)
             else -> {
                 repositoriesProvider.editRepository().update(group, name, iconUrl)
                 Result.Success(Unit)

@@ -1,7 +1,7 @@
 package by.dramelio.open.tv.ui.main.bottomsheet.channel.edit;
 
 import by.dramelio.open.tv.R;
-import by.dramelio.open.tv.domain.group.ChannelSelector;
+import by.dramelio.open.tv.domain.group.ChannelEditResult;
 
 public final class ErrorHandler {
     private final EditChannelViewModel viewModel;
@@ -11,11 +11,11 @@ public final class ErrorHandler {
     }
 
     /**
-     * Only the default selector maps to a message. Any other value leaves the label error
+     * Only the Empty result maps to a message. Any other value leaves the label error
      * unchanged.
      */
-    public final void handle(ChannelSelector error) {
-        if (error.equals(ChannelSelector.DefaultSelector.INSTANCE)) {
+    public final void handle(ChannelEditResult error) {
+        if (error.equals(ChannelEditResult.Empty.INSTANCE)) {
             viewModel.get_channelLabelErrorRes().setValue(R.string.edit_channel_menu_error_channel_required);
         }
     }

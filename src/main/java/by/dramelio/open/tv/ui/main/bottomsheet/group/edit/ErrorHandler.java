@@ -1,12 +1,12 @@
 package by.dramelio.open.tv.ui.main.bottomsheet.group.edit;
 
 import by.dramelio.open.tv.R;
-import by.dramelio.open.tv.group.manage.DeleteResult;
+import by.dramelio.open.tv.group.manage.GroupEditResult;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Turns a rejected edit (the use case answers a blank title with DeleteResult.Deleted) into the
+ * Turns a rejected edit (the use case answers a blank title with GroupEditResult.Empty) into the
  * required-field error on the title.
  */
 public final class ErrorHandler {
@@ -17,9 +17,9 @@ public final class ErrorHandler {
       this.viewModel = viewModel;
    }
 
-   public final void handleError(DeleteResult error) {
+   public final void handleError(GroupEditResult error) {
       Intrinsics.checkNotNullParameter(error, "error");
-      if (Intrinsics.areEqual(error, DeleteResult.Deleted.INSTANCE)) {
+      if (Intrinsics.areEqual(error, GroupEditResult.Empty.INSTANCE)) {
          this.viewModel.get_groupNameErrorRes().setValue(Integer.valueOf(R.string.add_group_error_required_field));
       }
    }

@@ -2,24 +2,24 @@ package by.dramelio.open.tv.domain.group;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public abstract class ChannelSelector {
-    private ChannelSelector() {
+public abstract class ChannelEditResult {
+    private ChannelEditResult() {
     }
 
     /**
      * The argument is never read. It only routes to the private constructor.
      */
-    public ChannelSelector(DefaultConstructorMarker marker) {
+    public ChannelEditResult(DefaultConstructorMarker marker) {
         this();
     }
 
-    public static final class DefaultSelector extends ChannelSelector {
+    public static final class Empty extends ChannelEditResult {
         /**
          * Stateless singleton, so compare it by identity.
          */
-        public static final DefaultSelector INSTANCE = new DefaultSelector();
+        public static final Empty INSTANCE = new Empty();
 
-        private DefaultSelector() {
+        private Empty() {
             super(null);
         }
     }
