@@ -20,17 +20,17 @@ public final class ErrorStateMapper implements ExceptionMapper<ReadState> {
     public ReadState map(Throwable throwable) {
         Intrinsics.checkParameterIsNotNull(throwable, "throwable");
         if (throwable instanceof AppFailure) {
-            return ReadState.Loaded.INSTANCE;
+            return ReadState.IllegalUrlFormat.INSTANCE;
         }
         if (throwable instanceof AppException) {
-            return ReadState.Loading.INSTANCE;
+            return ReadState.IllegalFileFormat.INSTANCE;
         }
         // A missing file, and a link that cannot be fetched, show their dialogs too.
         if (throwable instanceof FileNotFoundException) {
             return ReadState.Empty.INSTANCE;
         }
         if (throwable instanceof IOException) {
-            return ReadState.Loaded.INSTANCE;
+            return ReadState.IllegalUrlFormat.INSTANCE;
         }
         // Any other throwable maps to null.
         return null;

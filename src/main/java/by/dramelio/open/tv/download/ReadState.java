@@ -22,18 +22,18 @@ public abstract class ReadState {
         }
     }
 
-    public static final class Loaded extends ReadState {
-        public static final ReadState.Loaded INSTANCE = new ReadState.Loaded();
+    public static final class IllegalUrlFormat extends ReadState {
+        public static final ReadState.IllegalUrlFormat INSTANCE = new ReadState.IllegalUrlFormat();
 
-        private Loaded() {
+        private IllegalUrlFormat() {
             super(null);
         }
     }
 
-    public static final class Loading extends ReadState {
-        public static final ReadState.Loading INSTANCE = new ReadState.Loading();
+    public static final class IllegalFileFormat extends ReadState {
+        public static final ReadState.IllegalFileFormat INSTANCE = new ReadState.IllegalFileFormat();
 
-        private Loading() {
+        private IllegalFileFormat() {
             super(null);
         }
     }

@@ -28,10 +28,10 @@ public final class EmptyPlaylistErrorPresenter extends ViewModelHost<EmptyPlayli
         if (Intrinsics.areEqual(error, ReadState.Empty.INSTANCE)) {
             liveData = getViewModel().getDialogErrorRes();
             messageResId = R.string.empty_playlist_error_file_not_found;
-        } else if (Intrinsics.areEqual(error, ReadState.Loaded.INSTANCE)) {
+        } else if (Intrinsics.areEqual(error, ReadState.IllegalUrlFormat.INSTANCE)) {
             liveData = getViewModel().getDialogErrorRes();
             messageResId = R.string.empty_playlist_error_illegal_url_format;
-        } else if (Intrinsics.areEqual(error, ReadState.Loading.INSTANCE)) {
+        } else if (Intrinsics.areEqual(error, ReadState.IllegalFileFormat.INSTANCE)) {
             liveData = getViewModel().getDialogErrorRes();
             messageResId = R.string.empty_playlist_error_illegal_file_format;
         } else {
