@@ -19,8 +19,8 @@ public final class PlayerEventBinder {
     private final Player.EventListener listener = new Player.EventListener() {
 
         @Override
-        public void onShuffleModeEnabledChanged(boolean isLoading) {
-            Player.EventListener.super.onShuffleModeEnabledChanged(isLoading);
+        public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
+            Player.EventListener.super.onShuffleModeEnabledChanged(shuffleModeEnabled);
         }
 
         @Override
@@ -29,8 +29,8 @@ public final class PlayerEventBinder {
         }
 
         @Override
-        public void onIsPlayingChanged(boolean playWhenReady) {
-            Player.EventListener.super.onIsPlayingChanged(playWhenReady);
+        public void onIsPlayingChanged(boolean isPlaying) {
+            Player.EventListener.super.onIsPlayingChanged(isPlaying);
         }
 
         @Override
@@ -39,13 +39,13 @@ public final class PlayerEventBinder {
         }
 
         @Override
-        public void onPlaybackSuppressionReasonChanged(int playbackState) {
-            Player.EventListener.super.onPlaybackSuppressionReasonChanged(playbackState);
+        public void onPlaybackSuppressionReasonChanged(int playbackSuppressionReason) {
+            Player.EventListener.super.onPlaybackSuppressionReasonChanged(playbackSuppressionReason);
         }
 
         @Override
-        public void onLoadingChanged(boolean shuffleModeEnabled) {
-            Player.EventListener.super.onLoadingChanged(shuffleModeEnabled);
+        public void onLoadingChanged(boolean isLoading) {
+            Player.EventListener.super.onLoadingChanged(isLoading);
         }
 
         @Override
@@ -67,13 +67,12 @@ public final class PlayerEventBinder {
             Player.EventListener.super.onPlayerError(error);
             timber.log.Timber.d("PLAYER_ERROR. Event. Error: " + error);
             PlayerEvent event = null;
-            // Error type: 0 source, 1 renderer, 2 unexpected
             int type = error.type;
-            if (type == 0) {
+            if (type == ExoPlaybackException.TYPE_SOURCE) {
                 event = PlayerEvent.SourceError.instance;
-            } else if (type == 1) {
+            } else if (type == ExoPlaybackException.TYPE_RENDERER) {
                 event = PlayerEvent.RendererError.instance;
-            } else if (type == 2) {
+            } else if (type == ExoPlaybackException.TYPE_UNEXPECTED) {
                 event = PlayerEvent.UnexpectedError.instance;
             }
             // Null here means an unrecognised type code, so nothing is sent.

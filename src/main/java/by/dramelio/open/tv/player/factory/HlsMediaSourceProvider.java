@@ -32,10 +32,9 @@ public final class HlsMediaSourceProvider implements MediaSourceFactory {
         String userAgent = String.format("open-player-%s", "1.0");
         Intrinsics.checkExpressionValueIsNotNull(userAgent, "java.lang.String.format(this, *args)");
         HlsMediaSource source = new HlsMediaSource.Factory(new DefaultHttpDataSourceFactory(userAgent)).createMediaSource(this.playlistProvider.getUri());
-        MediaEventBinder eventBinder = this.eventHandler;
         Intrinsics.checkExpressionValueIsNotNull(source, "this");
         // Attach before returning, so callers never receive a source without the listener.
-        eventBinder.attachTo(source);
+        this.eventHandler.attachTo(source);
         Intrinsics.checkExpressionValueIsNotNull(source, "HlsMediaSource.Factory(D\u2026setup(this)\n            }");
         return source;
     }

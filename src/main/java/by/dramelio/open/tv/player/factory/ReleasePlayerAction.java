@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Zero-argument callback that resets the held player through its factory whenever c is invoked.
+ * Zero-argument callback that resets the held player through its factory whenever it is invoked.
  */
 final class ReleasePlayerAction extends Lambda implements kotlin.jvm.functions.Function0 {
 
@@ -21,10 +21,9 @@ final class ReleasePlayerAction extends Lambda implements kotlin.jvm.functions.F
     }
 
     public final void run() {
-        ExoPlayerFactory unwrap = this.factory;
         SimpleExoPlayer player = this.player;
         Intrinsics.checkExpressionValueIsNotNull(player, "this");
-        unwrap.resetPlayer(player);
+        this.factory.resetPlayer(player);
     }
 
     @Override
