@@ -53,34 +53,30 @@ public final class M3UItem {
     }
 
     public boolean equals(Object obj) {
-        boolean z;
         if (this != obj) {
             if (obj instanceof M3UItem) {
                 M3UItem m3UItem = (M3UItem) obj;
                 if (Intrinsics.areEqual(this.title, m3UItem.title) && Intrinsics.areEqual(this.url, m3UItem.url) && Intrinsics.areEqual(this.group, m3UItem.group)) {
-                    z = true;
-                    return z;
+                    return true;
                 }
             }
-            z = false;
-            return z;
+            return false;
         }
-        z = true;
-        return z;
+        return true;
     }
 
     /**
      * Standard 31-based combination of title, url and group, with null counted as 0.
      */
     public int hashCode() {
-        String str = this.title;
-        int i = 0;
-        int hashCode = ((str != null ? str.hashCode() : 0) * 31) + ((str = this.url) != null ? str.hashCode() : 0);
-        String str2 = this.group;
-        if (str2 != null) {
-            i = str2.hashCode();
+        String value = this.title;
+        int groupHash = 0;
+        int hashCode = ((value != null ? value.hashCode() : 0) * 31) + ((value = this.url) != null ? value.hashCode() : 0);
+        String group = this.group;
+        if (group != null) {
+            groupHash = group.hashCode();
         }
-        return (hashCode * 31) + i;
+        return (hashCode * 31) + groupHash;
     }
 
     public String toString() {

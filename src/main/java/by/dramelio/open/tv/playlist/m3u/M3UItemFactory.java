@@ -13,12 +13,12 @@ public final class M3UItemFactory {
         Intrinsics.checkParameterIsNotNull(map, "cache");
         String title = map.get(Tag.ExtInfTag.INSTANCE);
         if (title == null) {
-            throw new IllegalArgumentException("Required value was null.".toString());
+            throw new IllegalArgumentException("Required value was null.");
         }
         String group = map.get(Tag.GroupTag.INSTANCE);
         String url = map.get(Tag.UrlTag.INSTANCE);
         if (url == null) {
-            throw new IllegalArgumentException("Required value was null.".toString());
+            throw new IllegalArgumentException("Required value was null.");
         }
         return new M3UItem(title, url, group);
     }

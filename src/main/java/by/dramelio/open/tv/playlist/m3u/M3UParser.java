@@ -70,29 +70,29 @@ public final class M3UParser {
      * Gathers tag values into one map per item. A later line with the same tag overwrites the
      * earlier value.
      */
-    public final List<M3UItem> parseItems(Iterator<String> it) {
-        Intrinsics.checkParameterIsNotNull(it, "iterator");
-        List arrayList = new ArrayList();
-        Map linkedHashMap = new LinkedHashMap();
-        while (it.hasNext()) {
-            String next = it.next();
-            Tag tag = toTag(next);
-            String parseValue = tag != null ? tag.parseValue(next) : null;
+    public final List<M3UItem> parseItems(Iterator<String> iterator) {
+        Intrinsics.checkParameterIsNotNull(iterator, "iterator");
+        List items = new ArrayList();
+        Map tagValues = new LinkedHashMap();
+        while (iterator.hasNext()) {
+            String line = iterator.next();
+            Tag tag = toTag(line);
+            String value = tag != null ? tag.parseValue(line) : null;
             // Lines that match no tag, or whose tag yields no value, add nothing.
-            if (!(tag == null || parseValue == null)) {
-                linkedHashMap.put(tag, parseValue);
+            if (!(tag == null || value == null)) {
+                tagValues.put(tag, value);
             }
             // A url line closes the current item.
             if (Intrinsics.areEqual(tag, Tag.UrlTag.INSTANCE)) {
                 // A url line with no #EXTINF before it makes createItem throw, which stops the
                 // whole parse.
-                arrayList.add(this.itemFactory.createItem(linkedHashMap));
+                items.add(this.itemFactory.createItem(tagValues));
                 // Clearing keeps an item's group from leaking into the next one. Tags after the
                 // last url line never form an item.
-                linkedHashMap.clear();
+                tagValues.clear();
             }
         }
-        return arrayList;
+        return items;
     }
 
     public final Tag toTag(String value) {

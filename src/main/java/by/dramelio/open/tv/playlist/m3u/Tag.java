@@ -73,9 +73,9 @@ public abstract class Tag {
             // E.g. "#EXTGRP:News" gives "News".
             MatchResult match = getPattern().matchEntire(value);
             if (match != null) {
-                return (String) match.getGroupValues().get(1);
+                return match.getGroupValues().get(1);
             }
-            throw new IllegalArgumentException("Required value was null.".toString());
+            throw new IllegalArgumentException("Required value was null.");
         }
     }
 
@@ -94,9 +94,9 @@ public abstract class Tag {
             timber.log.Timber.d("Parse: " + value);
             MatchResult match = getPattern().matchEntire(value);
             if (match != null) {
-                return (String) match.getGroupValues().get(2);
+                return match.getGroupValues().get(2);
             }
-            throw new IllegalArgumentException("Required value was null.".toString());
+            throw new IllegalArgumentException("Required value was null.");
         }
     }
 
@@ -114,14 +114,14 @@ public abstract class Tag {
          */
         public final Tag find(String value) {
             Intrinsics.checkParameterIsNotNull(value, "value");
-            Object obj = null;
-            for (Object next : Tag.getAll()) {
-                if (((Tag) next).getPattern().matches(value)) {
-                    obj = next;
+            Object found = null;
+            for (Object tag : Tag.getAll()) {
+                if (((Tag) tag).getPattern().matches(value)) {
+                    found = tag;
                     break;
                 }
             }
-            return (Tag) obj;
+            return (Tag) found;
         }
     }
 }
