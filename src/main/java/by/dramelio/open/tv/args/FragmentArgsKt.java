@@ -10,17 +10,17 @@ import java.io.Serializable;
 
 public final class FragmentArgsKt {
 
-    public static final <T extends Fragment> long getLongArg(T getLongArg, String key) {
-        Intrinsics.checkParameterIsNotNull(getLongArg, "$this$getLongArgs");
+    public static final <T extends Fragment> long getLongArg(T fragment, String key) {
+        Intrinsics.checkParameterIsNotNull(fragment, "$this$getLongArgs");
         Intrinsics.checkParameterIsNotNull(key, "key");
         // A missing key yields 0 from Bundle.getLong rather than an error, unlike the String and
         // Serializable getters.
-        return getLongArg.requireArguments().getLong(key);
+        return fragment.requireArguments().getLong(key);
     }
 
     /**
-     * A new Bundle is handed to n1 only when n() returns null, so existing arguments are never
-     * replaced here.
+     * A new Bundle is handed to setArguments only when getArguments() returns null, so existing
+     * arguments are never replaced here.
      */
     private static final Bundle ensureArguments(Fragment fragment) {
         if (fragment.getArguments() == null) {
@@ -31,52 +31,52 @@ public final class FragmentArgsKt {
         return bundle;
     }
 
-    public static final <T extends Fragment> Serializable getSerializableArg(T getSerializableArg, String key) {
-        Intrinsics.checkParameterIsNotNull(getSerializableArg, "$this$getSerializableArgs");
+    public static final <T extends Fragment> Serializable getSerializableArg(T fragment, String key) {
+        Intrinsics.checkParameterIsNotNull(fragment, "$this$getSerializableArgs");
         Intrinsics.checkParameterIsNotNull(key, "key");
-        Serializable serializable = getSerializableArg.requireArguments().getSerializable(key);
+        Serializable serializable = fragment.requireArguments().getSerializable(key);
         if (serializable != null) {
             return serializable;
         }
         // A missing key and a stored null both end here.
-        throw new IllegalArgumentException("Expected not null Serializable argument".toString());
+        throw new IllegalArgumentException("Expected not null Serializable argument");
     }
 
-    public static final <T extends Fragment> String getStringArg(T getStringArg, String key) {
-        Intrinsics.checkParameterIsNotNull(getStringArg, "$this$getStringArgs");
+    public static final <T extends Fragment> String getStringArg(T fragment, String key) {
+        Intrinsics.checkParameterIsNotNull(fragment, "$this$getStringArgs");
         Intrinsics.checkParameterIsNotNull(key, "key");
-        String string = getStringArg.requireArguments().getString(key);
+        String string = fragment.requireArguments().getString(key);
         if (string != null) {
             return string;
         }
         // A missing key and a stored null both end here, so a null stored by putStringArg cannot
         // be read back.
-        throw new IllegalArgumentException("Expected not null String argument".toString());
+        throw new IllegalArgumentException("Expected not null String argument");
     }
 
     /**
      * Each put returns the same fragment so calls can be chained.
      */
-    public static final <T extends Fragment> T putLongArg(T putLongArg, String key, long value) {
-        Intrinsics.checkParameterIsNotNull(putLongArg, "$this$putLongArgs");
+    public static final <T extends Fragment> T putLongArg(T fragment, String key, long value) {
+        Intrinsics.checkParameterIsNotNull(fragment, "$this$putLongArgs");
         Intrinsics.checkParameterIsNotNull(key, "key");
-        ensureArguments(putLongArg).putLong(key, value);
-        return putLongArg;
+        ensureArguments(fragment).putLong(key, value);
+        return fragment;
     }
 
-    public static final <T extends Fragment> T putSerializableArg(T putSerializableArg, String key, Serializable value) {
-        Intrinsics.checkParameterIsNotNull(putSerializableArg, "$this$putSerializableArgs");
+    public static final <T extends Fragment> T putSerializableArg(T fragment, String key, Serializable value) {
+        Intrinsics.checkParameterIsNotNull(fragment, "$this$putSerializableArgs");
         Intrinsics.checkParameterIsNotNull(key, "key");
         Intrinsics.checkParameterIsNotNull(value, "value");
-        ensureArguments(putSerializableArg).putSerializable(key, value);
-        return putSerializableArg;
+        ensureArguments(fragment).putSerializable(key, value);
+        return fragment;
     }
 
-    public static final <T extends Fragment> T putStringArg(T putStringArg, String key, String value) {
-        Intrinsics.checkParameterIsNotNull(putStringArg, "$this$putStringArgs");
+    public static final <T extends Fragment> T putStringArg(T fragment, String key, String value) {
+        Intrinsics.checkParameterIsNotNull(fragment, "$this$putStringArgs");
         Intrinsics.checkParameterIsNotNull(key, "key");
         // value may be null; getStringArg then throws for this key.
-        ensureArguments(putStringArg).putString(key, value);
-        return putStringArg;
+        ensureArguments(fragment).putString(key, value);
+        return fragment;
     }
 }

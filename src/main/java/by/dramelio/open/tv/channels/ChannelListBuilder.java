@@ -34,15 +34,15 @@ public final class ChannelListBuilder implements PlaylistProcessor {
         int index = 0;
         // Each group gets an icon in turn, wrapping around the icon list
         for (Object item : groups) {
-            int nextInt = index + 1;
+            int nextIndex = index + 1;
             // The index only goes negative after int overflow. That branch ends by throwing.
             if (index >= 0) {
                 Group group = (Group) item;
                 // With 3 icons, groups 0 to 4 get icons 0, 1, 2, 0, 1. An empty icon list makes
                 // the modulo throw ArithmeticException.
-                String str = (String) iconUrls.get(kotlin.coroutines.jvm.internal.Boxing.boxInt(index).intValue() % iconUrls.size());
-                destination.add(new SimpleGroup(group.getTitle(), str, group.getChannels(), null, 8, null));
-                index = nextInt;
+                String iconUrl = (String) iconUrls.get(index % iconUrls.size());
+                destination.add(new SimpleGroup(group.getTitle(), iconUrl, group.getChannels(), null, 8, null));
+                index = nextIndex;
             } else {
                 CollectionsKt.throwIndexOverflow();
                 throw null;

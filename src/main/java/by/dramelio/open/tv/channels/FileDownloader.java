@@ -52,7 +52,7 @@ public final class FileDownloader implements FileResolver {
             kotlin.io.CloseableKt.closeFinally(response, th);
             throw th;
         }
-        kotlin.io.CloseableKt.closeFinally(response, (Throwable) null);
+        kotlin.io.CloseableKt.closeFinally(response, null);
         return file;
     }
 }

@@ -29,7 +29,6 @@ public final class ReaderRegistry {
             }
         }
         // Reached when the type has no entry or its Lazy yields null.
-        String str = "PlaylistFileReader with type: " + strategyType + " not registered";
-        throw new IllegalStateException(str.toString());
+        throw new IllegalStateException("PlaylistFileReader with type: " + strategyType + " not registered");
     }
 }

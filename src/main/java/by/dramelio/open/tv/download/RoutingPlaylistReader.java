@@ -57,7 +57,6 @@ public final class RoutingPlaylistReader implements UriPlaylistReader {
                 return schemeType;
             }
         }
-        String str = "Unknown uri schema type: " + uri.getScheme();
-        throw new IllegalStateException(str.toString());
+        throw new IllegalStateException("Unknown uri schema type: " + uri.getScheme());
     }
 }

@@ -28,7 +28,7 @@ public final class FeatureRegistry {
             features.put(type, defaultFeature);
         } else {
             // A second feature of the same class is rejected rather than replacing the first.
-            throw new IllegalArgumentException(("Feature " + type + " already registered").toString());
+            throw new IllegalArgumentException("Feature " + type + " already registered");
         }
     }
 
@@ -37,7 +37,7 @@ public final class FeatureRegistry {
         if (!initialized) {
             for (Map.Entry<kotlin.reflect.KClass<? extends Feature>, Feature> entry : features.entrySet()) {
                 kotlin.reflect.KClass<? extends Feature> type = entry.getKey();
-                Feature createdFeature = reader.createFeature(((Feature) entry.getValue()).getKey(), type);
+                Feature createdFeature = reader.createFeature(entry.getValue().getKey(), type);
                 if (createdFeature != null) {
                     // Replacing the value of an existing key is no structural change, so iteration
                     // continues without ConcurrentModificationException.
@@ -48,6 +48,6 @@ public final class FeatureRegistry {
             return;
         }
         // Initialization runs once; a second call throws.
-        throw new IllegalArgumentException("Features already initialized".toString());
+        throw new IllegalArgumentException("Features already initialized");
     }
 }

@@ -23,7 +23,7 @@ public final class TvProgramFeature extends Feature {
     public TvProgramFeature() {
         // Mask 7 sets all three bits, giving channelList false, playerView false and type
         // "unknown".
-        this(false, false, (String) null, 7, (DefaultConstructorMarker) null);
+        this(false, false, null, 7, null);
     }
 
     public TvProgramFeature(boolean channelList, boolean playerView, String type) {
@@ -59,8 +59,8 @@ public final class TvProgramFeature extends Feature {
         // (1*31+0)*31+h = 961+h.
         int result = (this.channelList ? 1 : 0) * 31;
         result = (result + (this.playerView ? 1 : 0)) * 31;
-        String str = this.type;
-        return result + (str != null ? str.hashCode() : 0);
+        String type = this.type;
+        return result + (type != null ? type.hashCode() : 0);
     }
 
     @Override

@@ -23,11 +23,11 @@ public final class IconProviderImpl implements IconProvider {
 
     @Override
     public List<String> getIconUrls() {
-        String[] relative_url_array = resources.getStringArray(ResourceIds.asset_group_icon_pack);
+        String[] relativeUrls = resources.getStringArray(ResourceIds.asset_group_icon_pack);
 
-        Collection<String> destination = new ArrayList<>( relative_url_array.length );
+        Collection<String> destination = new ArrayList<>( relativeUrls.length );
 
-        for (String urlRelative: relative_url_array) {
+        for (String urlRelative: relativeUrls) {
             String fullUrl = String.format("file:///android_asset/%s", urlRelative);
             destination.add( fullUrl );
         }

@@ -9,8 +9,8 @@ public final class IntentKt {
     /**
      * Wraps the receiver unchanged with the given request code.
      */
-    public static final IntentForResult toIntentForResult(Intent toIntentForResult, int requestCode) {
-        Intrinsics.checkParameterIsNotNull(toIntentForResult, "$this$toIntentForResult");
-        return new IntentForResult(toIntentForResult, requestCode);
+    public static final IntentForResult toIntentForResult(Intent intent, int requestCode) {
+        Intrinsics.checkParameterIsNotNull(intent, "$this$toIntentForResult");
+        return new IntentForResult(intent, requestCode);
     }
 }

@@ -1,5 +1,7 @@
 package by.dramelio.open.tv.logging;
 
+import android.util.Log;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -9,19 +11,20 @@ import kotlin.text.StringsKt;
 public final class CrashlyticsTree extends timber.log.Timber.Tree {
 
     /**
-     * Null tags and tags rejected by StringsKt.isBlank are dropped, so nothing is sent for them.
+     * Null messages and messages rejected by StringsKt.isBlank are dropped, so nothing is sent for
+     * them.
      */
-    private final void logToCrashlytics(String tag) {
-        if (tag == null || StringsKt.isBlank(tag)) return;
-        com.crashlytics.android.Crashlytics.log(tag);
+    private final void logToCrashlytics(String message) {
+        if (message == null || StringsKt.isBlank(message)) return;
+        com.crashlytics.android.Crashlytics.log(message);
     }
 
     @Override
     protected void log(int priority, String tag, String message, Throwable t) {
         Intrinsics.checkParameterIsNotNull(message, "message");
 
-        // Only priority 6 reaches Crashlytics. Every other priority is discarded here.
-        if (priority == 6) {
+        // Only Log.ERROR reaches Crashlytics. Every other priority is discarded here.
+        if (priority == Log.ERROR) {
             logToCrashlytics(message);
         }
     }

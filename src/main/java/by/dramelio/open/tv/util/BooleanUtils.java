@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class BooleanUtils {
 
-    public static final boolean isTrue(Boolean isTrue) {
+    public static final boolean isTrue(Boolean value) {
         // A null Boolean counts as false and stops before the comparison.
-        return isTrue != null && Intrinsics.areEqual(isTrue, Boolean.TRUE);
+        return value != null && Intrinsics.areEqual(value, Boolean.TRUE);
     }
 }

@@ -1,10 +1,10 @@
 package by.dramelio.open.tv.util;
 
 public final class CharSequenceKt {
-    public static final String toSafeString(CharSequence safeString) {
+    public static final String toSafeString(CharSequence text) {
         String safeStringValue = "";
-        if (safeString != null) {
-            safeStringValue = safeString.toString();
+        if (text != null) {
+            safeStringValue = text.toString();
             // Covers a toString that returns null, so the result is never null.
             if (safeStringValue == null) {
                 safeStringValue = "";

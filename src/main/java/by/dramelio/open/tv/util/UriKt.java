@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class UriKt {
 
-    public static final boolean isEmptyUri(Uri isEmpty) {
+    public static final boolean isEmptyUri(Uri uri) {
         // A null uri counts as empty without reaching the Uri.EMPTY comparison.
-        return isEmpty == null || Intrinsics.areEqual(isEmpty, Uri.EMPTY);
+        return uri == null || Intrinsics.areEqual(uri, Uri.EMPTY);
     }
 }

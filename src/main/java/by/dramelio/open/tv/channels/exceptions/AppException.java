@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AppException extends RuntimeException {
   public AppException(String msg) {
     super(msg);
-    // Java requires super first, so q.c on msg runs only after the message is stored.
+    // Java requires super first, so the null check on msg runs only after the message is stored.
     Intrinsics.checkParameterIsNotNull(msg, "msg");
   }
 }

@@ -21,12 +21,9 @@ public final class MappingCollector implements FlowCollector {
     @Override
     public Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         Object suspended;
-        FlowCollector collector = this.downstream;
-        MappingPlaylistSource mappingPlaylistSource = this.flow.source;
-        List list = (List) value;
         // Every value is cast to List and replaced by a newly built group list. A null value still
         // reaches toGroups.
-        Object result = collector.emit(MappingPlaylistSource.access$toGroups(mappingPlaylistSource, list), continuation);
+        Object result = this.downstream.emit(MappingPlaylistSource.access$toGroups(this.flow.source, (List) value), continuation);
         suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // As in MappingFlow, only the object from kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() passes through; any other result
         // becomes Unit.INSTANCE.

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 
 /**
- * Hands out one Handler and, when the observer's b callback fires, drops all work still queued on
+ * Hands out one Handler and, when the lifecycle is destroyed, drops all work still queued on
  * it.
  */
 public final class AndroidHandlerProvider implements HandlerProvider {
@@ -17,7 +17,7 @@ public final class AndroidHandlerProvider implements HandlerProvider {
 
     public AndroidHandlerProvider(Lifecycle lifecycle) {
         Intrinsics.checkParameterIsNotNull(lifecycle, "lifecycle");
-        // Only b does more than forward to the default implementation.
+        // Only onDestroy does more than forward to the default implementation.
         lifecycle.addObserver(new androidx.lifecycle.DefaultLifecycleObserver() {
             @Override
             public void onResume(LifecycleOwner owner) {

@@ -1,6 +1,8 @@
 package by.dramelio.open.tv.util.orientation;
 
 import android.annotation.SuppressLint;
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -23,16 +25,15 @@ public final class OrientationLock {
     public final boolean isPortrait() {
         Resources resources = activity.getResources();
         Intrinsics.checkExpressionValueIsNotNull(resources, "activity.resources");
-        // 1 is Configuration.ORIENTATION_PORTRAIT, so landscape and undefined both give false.
-        return resources.getConfiguration().orientation == 1;
+        // Landscape and undefined both give false.
+        return resources.getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
     }
 
     public final void lockLandscape() {
-        // 0 is SCREEN_ORIENTATION_LANDSCAPE; lockPortrait passes 1, SCREEN_ORIENTATION_PORTRAIT.
-        activity.setRequestedOrientation(0);
+        activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
     }
 
     public final void lockPortrait() {
-        activity.setRequestedOrientation(1);
+        activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
 }

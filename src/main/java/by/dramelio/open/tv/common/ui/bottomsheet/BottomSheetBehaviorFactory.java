@@ -20,7 +20,6 @@ public final class BottomSheetBehaviorFactory {
      */
     @NotNull
     public final BottomSheetBehavior<? extends ViewGroup> createBehavior() {
-        BottomSheetBehavior<? extends ViewGroup> behavior = BottomSheetBehavior.from(sheetContainerProvider.getBottomSheetView());
-        return behavior;
+        return BottomSheetBehavior.from(sheetContainerProvider.getBottomSheetView());
     }
 }

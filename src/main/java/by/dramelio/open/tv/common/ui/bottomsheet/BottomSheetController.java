@@ -42,8 +42,7 @@ public final class BottomSheetController {
      * or hide().
      */
     private final BottomSheetBehavior<? extends ViewGroup> getBehavior() {
-        BottomSheetBehavior<? extends ViewGroup> behavior = (BottomSheetBehavior<? extends ViewGroup>) behaviorLazy.getValue();
-        return behavior;
+        return (BottomSheetBehavior<? extends ViewGroup>) behaviorLazy.getValue();
     }
 
     public final void hide() {

@@ -8,8 +8,8 @@ public final class RemoteConfigProvider {
 
     private final RemoteConfigSettingsFactory settingsFactory;
 
-    public RemoteConfigProvider(RemoteConfigSettingsFactory remoteConfigFactory) {
-        this.settingsFactory = remoteConfigFactory;
+    public RemoteConfigProvider(RemoteConfigSettingsFactory settingsFactory) {
+        this.settingsFactory = settingsFactory;
     }
 
     /**
