@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds M3UPlaylistRemoteReader. All three receiver.f calls run on every invoke, before the
+ * Builds M3UPlaylistRemoteReader. All three receiver.get calls run on every invoke, before the
  * constructor, unlike the Lazy entries in ReaderRegistryFactory.
  */
 final class RepositoryFactory extends Lambda<M3UPlaylistRemoteReader> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, M3UPlaylistRemoteReader> {
