@@ -1,8 +1,8 @@
 package by.dramelio.open.tv.channels;
 
 import by.dramelio.open.tv.download.ReadState;
-import by.dramelio.open.tv.channels.exceptions.AppException;
-import by.dramelio.open.tv.channels.exceptions.AppFailure;
+import by.dramelio.open.tv.channels.exceptions.PlaylistFormatException;
+import by.dramelio.open.tv.channels.exceptions.IllegalUrlException;
 import by.dramelio.open.tv.error.ExceptionMapper;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -11,18 +11,18 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 
 /**
- * Maps app exceptions to a ReadState. AppFailure is tested first, so it wins if an exception is
- * also an AppException.
+ * Maps app exceptions to a ReadState. IllegalUrlException is tested first, so it wins if an
+ * exception is also a PlaylistFormatException.
  */
 public final class ErrorStateMapper implements ExceptionMapper<ReadState> {
 
     @Override
     public ReadState map(Throwable throwable) {
         Intrinsics.checkParameterIsNotNull(throwable, "throwable");
-        if (throwable instanceof AppFailure) {
+        if (throwable instanceof IllegalUrlException) {
             return ReadState.IllegalUrlFormat.INSTANCE;
         }
-        if (throwable instanceof AppException) {
+        if (throwable instanceof PlaylistFormatException) {
             return ReadState.IllegalFileFormat.INSTANCE;
         }
         // A missing file, and a link that cannot be fetched, show their dialogs too.

@@ -1,6 +1,6 @@
 package by.dramelio.open.tv.playlist.m3u;
 
-import by.dramelio.open.tv.channels.exceptions.AppException;
+import by.dramelio.open.tv.channels.exceptions.PlaylistFormatException;
 
 import kotlin.io.CloseableKt;
 import kotlin.io.TextStreamsKt;
@@ -43,11 +43,11 @@ public final class M3UParser {
                 Iterator<String> iterator = TextStreamsKt.lineSequence(reader).iterator();
                 // An empty file fails here, before any item is read.
                 if (!iterator.hasNext()) {
-                    throw new AppException("Playlist first tag is empty");
+                    throw new PlaylistFormatException("Playlist first tag is empty");
                 }
                 // The first line is checked against "#EXTM3U"; on failure no items are parsed.
                 if (!StringsKt.startsWith(iterator.next(), "#EXTM3U", false)) {
-                    throw new AppException("Illegal playlist header: #EXTM3U");
+                    throw new PlaylistFormatException("Illegal playlist header: #EXTM3U");
                 }
                 items = parseItems(iterator);
             } catch (Throwable e) {

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import by.dramelio.open.tv.channels.exceptions.AppException;
+import by.dramelio.open.tv.channels.exceptions.PlaylistFormatException;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -49,10 +49,10 @@ public class M3UParserTest {
 
     @Test
     public void refusesTextsThatAreNoPlaylist() throws Exception {
-        AppException header = assertThrows(AppException.class,
+        PlaylistFormatException header = assertThrows(PlaylistFormatException.class,
                 () -> parser.parse(playlist("#EXTINF:-1,News One", "http://example.com/news/one.m3u8")));
         assertTrue(header.getMessage().contains("#EXTM3U"));
-        assertThrows(AppException.class, () -> parser.parse(playlist()));
+        assertThrows(PlaylistFormatException.class, () -> parser.parse(playlist()));
         assertThrows(IllegalArgumentException.class,
                 () -> parser.parse(playlist("#EXTM3U", "http://example.com/news/one.m3u8")));
     }

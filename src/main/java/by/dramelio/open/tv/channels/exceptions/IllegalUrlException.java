@@ -3,6 +3,6 @@ package by.dramelio.open.tv.channels.exceptions;
 /**
  * Unchecked and carries no message; only the implicit constructor exists.
  */
-public final class AppFailure extends RuntimeException {
+public final class IllegalUrlException extends RuntimeException {
 
 }
