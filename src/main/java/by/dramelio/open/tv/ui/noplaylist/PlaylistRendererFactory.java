@@ -27,7 +27,7 @@ final class PlaylistRendererFactory extends Lambda<InterceptorChain>
         // The chain has exactly one interceptor, a PlaylistUriListener bound to the view model.
         // Adding another needs a larger array.
         ActivityResultInterceptor[] interceptors = new ActivityResultInterceptor[1];
-        // Same lookup as in SheetControllerFactory, with the activity passed alongside the scope.
+        // Same lookup as in LinkDialogControllerFactory, with the activity passed alongside the scope.
         EmptyPlaylistViewModel viewModel = (EmptyPlaylistViewModel) org.koin.androidx.viewmodel.ext.android.ScopeExtKt.getViewModel(scope, activity, Reflection.getOrCreateKotlinClass(EmptyPlaylistViewModel.class), null, null);
         interceptors[0] = new PlaylistUriListener(viewModel);
         return InterceptorsKt.chainOf(interceptors);

@@ -78,8 +78,8 @@ final class ScopedDefinitions extends Lambda implements Function1 {
                         + " as it already exists");
             }
             scope.getDefinitions().add(definition4);
-            SheetControllerFactory controllerFactory = SheetControllerFactory.instance;
-            // SheetControllerFactory accepts any AppCompatActivity as its first parameter.
+            LinkDialogControllerFactory controllerFactory = LinkDialogControllerFactory.instance;
+            // LinkDialogControllerFactory accepts any AppCompatActivity as its first parameter.
             org.koin.core.definition.BeanDefinition definition5 = new org.koin.core.definition.BeanDefinition<>(null, scope.getQualifier(), Reflection.getOrCreateKotlinClass(LinkDialogController.class));
             definition5.setDefinition(controllerFactory);
             definition5.setKind(org.koin.core.definition.Kind.Scoped);
@@ -112,7 +112,7 @@ final class ScopedDefinitions extends Lambda implements Function1 {
                         + " as it already exists");
             }
             scope.getDefinitions().add(definition7);
-            PlaylistViewModelFactory viewModelFactory = PlaylistViewModelFactory.instance;
+            EmptyPlaylistShadowViewProviderFactory viewModelFactory = EmptyPlaylistShadowViewProviderFactory.instance;
             org.koin.core.definition.BeanDefinition definition8 = new org.koin.core.definition.BeanDefinition<>(null, scope.getQualifier(), Reflection.getOrCreateKotlinClass(ShadowViewProvider.class));
             definition8.setDefinition(viewModelFactory);
             definition8.setKind(org.koin.core.definition.Kind.Scoped);

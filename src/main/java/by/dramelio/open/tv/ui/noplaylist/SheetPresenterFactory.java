@@ -20,7 +20,7 @@ final class SheetPresenterFactory extends Lambda<EmptyPlaylistNavigator>
         Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(params, "params");
         AppCompatActivity activity = (AppCompatActivity) params.get(0);
-        // Forwards the first parameter unchanged, because SheetControllerFactory reads it as an
+        // Forwards the first parameter unchanged, because LinkDialogControllerFactory reads it as an
         // AppCompatActivity; the navigator receives the same activity.
         LinkDialogController linkDialogController = (LinkDialogController) scope.get(Reflection.getOrCreateKotlinClass(LinkDialogController.class),
                 null, () -> org.koin.core.parameter.DefinitionParametersKt.parametersOf(new Object[]{params.get(0)}));

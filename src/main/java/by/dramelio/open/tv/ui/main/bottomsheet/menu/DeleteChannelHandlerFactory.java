@@ -29,10 +29,10 @@ final class DeleteChannelHandlerFactory extends Lambda<DeleteChannelHandler> imp
         // Obtained with this fragment as the second argument, the same lookup the controller
         // factory uses.
         ChannelMenuViewModel channelMenuViewModel = (ChannelMenuViewModel) org.koin.androidx.viewmodel.ext.android.ScopeExtKt.getViewModel(scope, fragment, Reflection.getOrCreateKotlinClass(ChannelMenuViewModel.class), null, null);
-        GroupFragmentProvider groupFragmentProvider = new GroupFragmentProvider(channelMenuViewModel);
-        // The menu view model goes in as parameter 0, because that is where GroupMenuFactory reads
+        ChannelMenuViewModelParameters viewModelParameters = new ChannelMenuViewModelParameters(channelMenuViewModel);
+        // The menu view model goes in as parameter 0, because that is where DeleteChannelMenuViewModelFactory reads
         // it.
-        DeleteChannelMenuViewModel deleteChannelMenuViewModel = (DeleteChannelMenuViewModel) org.koin.androidx.viewmodel.ext.android.ScopeExtKt.getViewModel(scope, fragment, Reflection.getOrCreateKotlinClass(DeleteChannelMenuViewModel.class), null, groupFragmentProvider);
+        DeleteChannelMenuViewModel deleteChannelMenuViewModel = (DeleteChannelMenuViewModel) org.koin.androidx.viewmodel.ext.android.ScopeExtKt.getViewModel(scope, fragment, Reflection.getOrCreateKotlinClass(DeleteChannelMenuViewModel.class), null, viewModelParameters);
         AppAnalytics appAnalytics = (AppAnalytics) scope.get(Reflection.getOrCreateKotlinClass(AppAnalytics.class), null, null);
         return new DeleteChannelHandler(appAnalytics, deleteChannelMenuViewModel);
     }

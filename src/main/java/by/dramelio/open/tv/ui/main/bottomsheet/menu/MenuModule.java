@@ -67,23 +67,23 @@ public final class MenuModule {
 
 
     private static final void defineDeleteDefinitions(org.koin.core.module.Module module) {
-        ChannelMenuFactory channelMenuFactory = ChannelMenuFactory.INSTANCE;
+        DeleteMenuItemFactoryDefinition deleteMenuItemFactoryDefinition = DeleteMenuItemFactoryDefinition.INSTANCE;
         // component factory
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         org.koin.core.definition.BeanDefinition itemFactoryDefinition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(DeleteMenuItemFactory.class));
-        itemFactoryDefinition.setDefinition(channelMenuFactory);
+        itemFactoryDefinition.setDefinition(deleteMenuItemFactoryDefinition);
         itemFactoryDefinition.setKind(kind);
         // The item factory reads no parameters, so it sits at module level. The handler needs the
         // fragment, so it goes into the fragment-keyed scope below.
         module.declareDefinition(itemFactoryDefinition, new org.koin.core.definition.Options(false, false));
         //define a scoped component
         module.scope(scopeQualifier, ScopedChannelMenuDefinitions.INSTANCE);
-        GroupMenuFactory groupMenuFactory = GroupMenuFactory.INSTANCE;
+        DeleteChannelMenuViewModelFactory deleteChannelMenuViewModelFactory = DeleteChannelMenuViewModelFactory.INSTANCE;
         // component factory
         kind = org.koin.core.definition.Kind.Factory;
-        // Built by GroupMenuFactory, which expects a ChannelMenuViewModel as parameter 0.
+        // Built by DeleteChannelMenuViewModelFactory, which expects a ChannelMenuViewModel as parameter 0.
         org.koin.core.definition.BeanDefinition viewModelDefinition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(DeleteChannelMenuViewModel.class));
-        viewModelDefinition.setDefinition(groupMenuFactory);
+        viewModelDefinition.setDefinition(deleteChannelMenuViewModelFactory);
         viewModelDefinition.setKind(kind);
         module.declareDefinition(viewModelDefinition, new org.koin.core.definition.Options(false, false));
         // Only view-model definitions get this call; item factories and handlers do not.
@@ -103,20 +103,20 @@ public final class MenuModule {
     }
 
     private static final void defineFavoritesDefinitions(org.koin.core.module.Module module) {
-        ChannelDataFactory channelDataFactory = ChannelDataFactory.INSTANCE;
+        FavoritesChannelMenuItemFactoryDefinition favoritesChannelMenuItemFactoryDefinition = FavoritesChannelMenuItemFactoryDefinition.INSTANCE;
         // component factory
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         org.koin.core.definition.BeanDefinition itemFactoryDefinition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(FavoritesChannelMenuItemFactory.class));
-        itemFactoryDefinition.setDefinition(channelDataFactory);
+        itemFactoryDefinition.setDefinition(favoritesChannelMenuItemFactoryDefinition);
         itemFactoryDefinition.setKind(kind);
         module.declareDefinition(itemFactoryDefinition, new org.koin.core.definition.Options(false, false));
         //define a scoped component
         module.scope(scopeQualifier, ScopedChannelEditDefinitions.INSTANCE);
-        ChannelEditItemFactory channelEditItemFactory = ChannelEditItemFactory.INSTANCE;
+        FavoritesChannelMenuViewModelFactory favoritesChannelMenuViewModelFactory = FavoritesChannelMenuViewModelFactory.INSTANCE;
         // component factory
         kind = org.koin.core.definition.Kind.Factory;
         org.koin.core.definition.BeanDefinition viewModelDefinition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(FavoritesChannelMenuViewModel.class));
-        viewModelDefinition.setDefinition(channelEditItemFactory);
+        viewModelDefinition.setDefinition(favoritesChannelMenuViewModelFactory);
         viewModelDefinition.setKind(kind);
         module.declareDefinition(viewModelDefinition, new org.koin.core.definition.Options(false, false));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelDefinition);

@@ -39,11 +39,11 @@ final class MenuModuleConfig extends Lambda implements Function1 {
         MenuModule.declareSettingsDefinitions(module);
         MenuModule.declareDeleteDefinitions(module);
         MenuModule.declareGroupDefinitions(module);
-        MenuDependenciesFactory menuDependenciesFactory = MenuDependenciesFactory.INSTANCE;
+        ChannelMenuViewModelFactory channelMenuViewModelFactory = ChannelMenuViewModelFactory.INSTANCE;
         // component factory
         kind = org.koin.core.definition.Kind.Factory;
         org.koin.core.definition.BeanDefinition viewModelDefinition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(ChannelMenuViewModel.class));
-        viewModelDefinition.setDefinition(menuDependenciesFactory);
+        viewModelDefinition.setDefinition(channelMenuViewModelFactory);
         viewModelDefinition.setKind(kind);
         module.declareDefinition(viewModelDefinition, new org.koin.core.definition.Options(false, false));
         // Gets the same extra call as the other view-model definitions.

@@ -20,11 +20,11 @@ final class ScopeDefinitions extends Lambda implements Function1 {
 
     public final void defineScopedDefinitions(org.koin.dsl.ScopeSet receiver) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
-        LifecycleHolderFactory lifecycleHolderFactory = LifecycleHolderFactory.INSTANCE;
+        MainMenuViewProviderFactory mainMenuViewProviderFactory = MainMenuViewProviderFactory.INSTANCE;
         org.koin.core.qualifier.Qualifier scopeQualifier = receiver.getQualifier();
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Scoped;
         org.koin.core.definition.BeanDefinition viewProviderDefinition = new org.koin.core.definition.BeanDefinition(null, scopeQualifier, Reflection.getOrCreateKotlinClass(MainMenuViewProvider.class));
-        viewProviderDefinition.setDefinition(lifecycleHolderFactory);
+        viewProviderDefinition.setDefinition(mainMenuViewProviderFactory);
         viewProviderDefinition.setKind(kind);
         receiver.declareDefinition(viewProviderDefinition, new org.koin.core.definition.Options(false, false));
         // Runs after receiver.declareDefinition. If receiver.getDefinitions() already holds this definition, org.koin.core.error.DefinitionOverrideException is

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Registers the favorites handler in the fragment-keyed scope. ChannelEditFactory needs the
+ * Registers the favorites handler in the fragment-keyed scope. FavoritesChannelHandlerFactory needs the
  * fragment as parameter 0.
  */
 final class ScopedChannelEditDefinitions extends Lambda implements Function1 {
@@ -22,11 +22,11 @@ final class ScopedChannelEditDefinitions extends Lambda implements Function1 {
 
     public final void defineScopedChannelEdit(org.koin.dsl.ScopeSet receiver) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
-        ChannelEditFactory channelEditFactory = ChannelEditFactory.INSTANCE;
+        FavoritesChannelHandlerFactory favoritesChannelHandlerFactory = FavoritesChannelHandlerFactory.INSTANCE;
         org.koin.core.qualifier.Qualifier scopeQualifier = receiver.getQualifier();
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Scoped;
         org.koin.core.definition.BeanDefinition handlerDefinition = new org.koin.core.definition.BeanDefinition(null, scopeQualifier, Reflection.getOrCreateKotlinClass(FavoritesChannelHandler.class));
-        handlerDefinition.setDefinition(channelEditFactory);
+        handlerDefinition.setDefinition(favoritesChannelHandlerFactory);
         handlerDefinition.setKind(kind);
         receiver.declareDefinition(handlerDefinition, new org.koin.core.definition.Options(false, false));
         // Adding this definition again to the same scope throws org.koin.core.error.DefinitionOverrideException.

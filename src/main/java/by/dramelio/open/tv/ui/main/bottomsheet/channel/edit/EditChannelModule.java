@@ -40,7 +40,7 @@ public final class EditChannelModule {
             // to the fragment. Resolving them without passing the fragment fails at that cast.
             BeanDefinition<EditChannelRecyclerProvider> recyclerProviderDefinition = new BeanDefinition<>(null,
                     scopeSet.getQualifier(), Reflection.getOrCreateKotlinClass(EditChannelRecyclerProvider.class));
-            recyclerProviderDefinition.setDefinition(ChannelAdapterFactory.INSTANCE);
+            recyclerProviderDefinition.setDefinition(EditChannelRecyclerProviderFactory.INSTANCE);
             recyclerProviderDefinition.setKind(Kind.Scoped);
             scopeSet.declareDefinition(recyclerProviderDefinition, new Options(false, false));
             if (scopeSet.getDefinitions().contains(recyclerProviderDefinition)) {
@@ -50,7 +50,7 @@ public final class EditChannelModule {
             scopeSet.getDefinitions().add(recyclerProviderDefinition);
             BeanDefinition<GroupInfoAdapterFactory> adapterFactoryDefinition = new BeanDefinition<>(null,
                     scopeSet.getQualifier(), Reflection.getOrCreateKotlinClass(GroupInfoAdapterFactory.class));
-            adapterFactoryDefinition.setDefinition(ChannelPresenterFactory.INSTANCE);
+            adapterFactoryDefinition.setDefinition(GroupInfoAdapterFactoryDefinition.INSTANCE);
             adapterFactoryDefinition.setKind(Kind.Scoped);
             scopeSet.declareDefinition(adapterFactoryDefinition, new Options(false, false));
             if (scopeSet.getDefinitions().contains(adapterFactoryDefinition)) {
@@ -60,7 +60,7 @@ public final class EditChannelModule {
             scopeSet.getDefinitions().add(adapterFactoryDefinition);
             BeanDefinition<GroupInfoDiffCallback> diffCallbackDefinition = new BeanDefinition<>(null,
                     scopeSet.getQualifier(), Reflection.getOrCreateKotlinClass(GroupInfoDiffCallback.class));
-            diffCallbackDefinition.setDefinition(GroupAdapterFactory.INSTANCE);
+            diffCallbackDefinition.setDefinition(GroupInfoDiffCallbackFactory.INSTANCE);
             diffCallbackDefinition.setKind(Kind.Scoped);
             scopeSet.declareDefinition(diffCallbackDefinition, new Options(false, false));
             if (scopeSet.getDefinitions().contains(diffCallbackDefinition)) {

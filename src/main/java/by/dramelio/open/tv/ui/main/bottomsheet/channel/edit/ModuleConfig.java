@@ -27,7 +27,7 @@ final class ModuleConfig implements Function1<Module, Unit> {
                 ModuleBlock.INSTANCE);
         BeanDefinition<GroupInfoMapper> groupMapperDefinition = new BeanDefinition<>(null, null,
                 Reflection.getOrCreateKotlinClass(GroupInfoMapper.class));
-        groupMapperDefinition.setDefinition(AdapterFactory.INSTANCE);
+        groupMapperDefinition.setDefinition(GroupInfoMapperFactory.INSTANCE);
         // Factory kind: every get builds a new instance, and none is shared.
         groupMapperDefinition.setKind(Kind.Factory);
         module.declareDefinition(groupMapperDefinition, new Options(false, false));

@@ -22,13 +22,13 @@ final class GroupAddModuleConfig extends Lambda implements Function1 {
      */
     public final void invoke(org.koin.core.module.Module module) {
         module.scope(new org.koin.core.qualifier.TypeQualifier(Reflection.getOrCreateKotlinClass(BottomSheetAddGroupFragment.class)), ScopeDefinitionsRegistrar.INSTANCE);
-        GroupAddHelperFactory errorHandlerFactoryDefinition = GroupAddHelperFactory.INSTANCE;
+        AddGroupErrorHandlerFactoryDefinition errorHandlerFactoryDefinition = AddGroupErrorHandlerFactoryDefinition.INSTANCE;
         org.koin.core.definition.Kind errorHandlerFactoryKind = org.koin.core.definition.Kind.Factory;
         org.koin.core.definition.BeanDefinition errorHandlerFactoryBean = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(AddGroupErrorHandlerFactory.class));
         errorHandlerFactoryBean.setDefinition(errorHandlerFactoryDefinition);
         errorHandlerFactoryBean.setKind(errorHandlerFactoryKind);
         module.declareDefinition(errorHandlerFactoryBean, new org.koin.core.definition.Options(false, false));
-        AddGroupInteractorFactory viewModelDefinition = AddGroupInteractorFactory.INSTANCE;
+        AddGroupViewModelFactory viewModelDefinition = AddGroupViewModelFactory.INSTANCE;
         org.koin.core.definition.Kind viewModelKind = org.koin.core.definition.Kind.Factory;
         org.koin.core.definition.BeanDefinition viewModelBean = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(AddGroupViewModel.class));
         viewModelBean.setDefinition(viewModelDefinition);

@@ -60,7 +60,7 @@ final class GroupIconViewControllerFactory extends Lambda<GroupIconViewControlle
     }
 
     /**
-     * Same role as ViewProviderParameters, but used for GroupAdapterFactory.
+     * Same role as ViewProviderParameters, but used for GroupIconAdapterProviderFactory.
      */
     static final class AdapterProviderParameters extends Lambda<org.koin.core.parameter.DefinitionParameters> implements kotlin.jvm.functions.Function0<org.koin.core.parameter.DefinitionParameters> {
         final BottomSheetAddGroupFragment fragment;

@@ -41,7 +41,7 @@ final class ScopeDefinitionsRegistrar extends Lambda implements Function1 {
                         + " as it already exists");
             }
             scopeSet.getDefinitions().add(viewProviderBean);
-            GroupAdapterFactory adapterProviderDefinition = GroupAdapterFactory.INSTANCE;
+            GroupIconAdapterProviderFactory adapterProviderDefinition = GroupIconAdapterProviderFactory.INSTANCE;
             org.koin.core.qualifier.Qualifier adapterProviderQualifier = scopeSet.getQualifier();
             org.koin.core.definition.Kind adapterProviderKind = org.koin.core.definition.Kind.Scoped;
             org.koin.core.definition.BeanDefinition adapterProviderBean = new org.koin.core.definition.BeanDefinition<>(null, adapterProviderQualifier, Reflection.getOrCreateKotlinClass(GroupIconAdapterProvider.class));
@@ -53,7 +53,7 @@ final class ScopeDefinitionsRegistrar extends Lambda implements Function1 {
                         + " as it already exists");
             }
             scopeSet.getDefinitions().add(adapterProviderBean);
-            GroupListAdapterFactory diffCallbackDefinition = GroupListAdapterFactory.INSTANCE;
+            IconDiffCallbackFactory diffCallbackDefinition = IconDiffCallbackFactory.INSTANCE;
             org.koin.core.qualifier.Qualifier diffCallbackQualifier = scopeSet.getQualifier();
             org.koin.core.definition.Kind diffCallbackKind = org.koin.core.definition.Kind.Scoped;
             org.koin.core.definition.BeanDefinition diffCallbackBean = new org.koin.core.definition.BeanDefinition<>(null, diffCallbackQualifier, Reflection.getOrCreateKotlinClass(IconDiffCallback.class));

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class SheetControllerFactory extends Lambda<LinkDialogController>
+final class LinkDialogControllerFactory extends Lambda<LinkDialogController>
         implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, LinkDialogController> {
-    public static final SheetControllerFactory instance = new SheetControllerFactory();
+    public static final LinkDialogControllerFactory instance = new LinkDialogControllerFactory();
 
-    SheetControllerFactory() {
+    LinkDialogControllerFactory() {
         super(2);
     }
 

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 
-final class AddGroupInteractorFactory extends Lambda<AddGroupViewModel>
+final class AddGroupViewModelFactory extends Lambda<AddGroupViewModel>
         implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AddGroupViewModel> {
-    public static final AddGroupInteractorFactory INSTANCE = new AddGroupInteractorFactory();
+    public static final AddGroupViewModelFactory INSTANCE = new AddGroupViewModelFactory();
 
-    AddGroupInteractorFactory() {
+    AddGroupViewModelFactory() {
         super(2);
     }
 

@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Lambda;
  * Builds FavoritesChannelMenuViewModel from the write use case, the dispatcher provider and the
  * parent menu view model.
  */
-final class ChannelEditItemFactory extends Lambda<FavoritesChannelMenuViewModel> implements
+final class FavoritesChannelMenuViewModelFactory extends Lambda<FavoritesChannelMenuViewModel> implements
         Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, FavoritesChannelMenuViewModel> {
-    public static final ChannelEditItemFactory INSTANCE = new ChannelEditItemFactory();
+    public static final FavoritesChannelMenuViewModelFactory INSTANCE = new FavoritesChannelMenuViewModelFactory();
 
-    // ChannelEditItemFactory constructor
-    ChannelEditItemFactory() {
+    // FavoritesChannelMenuViewModelFactory constructor
+    FavoritesChannelMenuViewModelFactory() {
         super(2);
     }
 
@@ -28,7 +28,7 @@ final class ChannelEditItemFactory extends Lambda<FavoritesChannelMenuViewModel>
         Intrinsics.checkParameterIsNotNull(params, "params");
         ChannelWriteUseCase channelWriteUseCase = (ChannelWriteUseCase) scope.get(Reflection.getOrCreateKotlinClass(ChannelWriteUseCase.class), null, null);
         DispatcherProvider dispatcherProvider = (DispatcherProvider) scope.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null);
-        // Parameter 0 must be the ChannelMenuViewModel from ChannelEditProvider; anything else
+        // Parameter 0 must be the ChannelMenuViewModel from ChannelMenuViewModelParameters; anything else
         // fails the cast.
         ChannelMenuViewModel channelMenuViewModel = (ChannelMenuViewModel) params.get(0);
         return new FavoritesChannelMenuViewModel(channelWriteUseCase, dispatcherProvider, channelMenuViewModel);

@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class PlaylistViewModelFactory extends Lambda<by.dramelio.open.tv.ui.noplaylist.view.EmptyPlaylistShadowViewProvider>
+final class EmptyPlaylistShadowViewProviderFactory extends Lambda<by.dramelio.open.tv.ui.noplaylist.view.EmptyPlaylistShadowViewProvider>
         implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, by.dramelio.open.tv.ui.noplaylist.view.EmptyPlaylistShadowViewProvider> {
-    public static final PlaylistViewModelFactory instance = new PlaylistViewModelFactory();
+    public static final EmptyPlaylistShadowViewProviderFactory instance = new EmptyPlaylistShadowViewProviderFactory();
 
-    PlaylistViewModelFactory() {
+    EmptyPlaylistShadowViewProviderFactory() {
         super(2);
     }
 

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 
-final class GroupAdapterFactory extends Lambda<GroupIconAdapterProvider>
+final class GroupIconAdapterProviderFactory extends Lambda<GroupIconAdapterProvider>
         implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, GroupIconAdapterProvider> {
-    public static final GroupAdapterFactory INSTANCE = new GroupAdapterFactory();
+    public static final GroupIconAdapterProviderFactory INSTANCE = new GroupIconAdapterProviderFactory();
 
-    GroupAdapterFactory() {
+    GroupIconAdapterProviderFactory() {
         super(2);
     }
 

@@ -11,8 +11,8 @@ import org.koin.core.scope.Scope;
  * Builds the recycler provider for the fragment passed as the first definition parameter.
  * GroupInfoViewControllerFactory supplies that parameter.
  */
-final class ChannelAdapterFactory implements Function2<Scope, DefinitionParameters, EditChannelRecyclerProvider> {
-    public static final ChannelAdapterFactory INSTANCE = new ChannelAdapterFactory();
+final class EditChannelRecyclerProviderFactory implements Function2<Scope, DefinitionParameters, EditChannelRecyclerProvider> {
+    public static final EditChannelRecyclerProviderFactory INSTANCE = new EditChannelRecyclerProviderFactory();
 
     @Override
     public final EditChannelRecyclerProvider invoke(Scope scope, DefinitionParameters parameters) {

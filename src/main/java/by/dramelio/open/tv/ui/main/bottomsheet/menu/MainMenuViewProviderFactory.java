@@ -4,12 +4,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class LifecycleHolderFactory extends Lambda<MainMenuViewProvider> implements
+final class MainMenuViewProviderFactory extends Lambda<MainMenuViewProvider> implements
         Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, MainMenuViewProvider> {
-    public static final LifecycleHolderFactory INSTANCE = new LifecycleHolderFactory();
+    public static final MainMenuViewProviderFactory INSTANCE = new MainMenuViewProviderFactory();
 
-    // LifecycleHolderFactory constructor
-    LifecycleHolderFactory() {
+    // MainMenuViewProviderFactory constructor
+    MainMenuViewProviderFactory() {
         super(2);
     }
 

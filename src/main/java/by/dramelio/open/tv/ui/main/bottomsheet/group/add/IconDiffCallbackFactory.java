@@ -5,11 +5,11 @@ import by.dramelio.open.tv.ui.main.bottomsheet.group.adapter.IconDiffCallback;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-final class GroupListAdapterFactory extends Lambda<IconDiffCallback>
+final class IconDiffCallbackFactory extends Lambda<IconDiffCallback>
         implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, IconDiffCallback> {
-    public static final GroupListAdapterFactory INSTANCE = new GroupListAdapterFactory();
+    public static final IconDiffCallbackFactory INSTANCE = new IconDiffCallbackFactory();
 
-    GroupListAdapterFactory() {
+    IconDiffCallbackFactory() {
         super(2);
     }
 

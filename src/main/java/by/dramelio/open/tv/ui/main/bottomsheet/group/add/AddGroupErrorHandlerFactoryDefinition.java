@@ -3,11 +3,11 @@ package by.dramelio.open.tv.ui.main.bottomsheet.group.add;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-final class GroupAddHelperFactory extends Lambda<AddGroupErrorHandlerFactory>
+final class AddGroupErrorHandlerFactoryDefinition extends Lambda<AddGroupErrorHandlerFactory>
         implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AddGroupErrorHandlerFactory> {
-    public static final GroupAddHelperFactory INSTANCE = new GroupAddHelperFactory();
+    public static final AddGroupErrorHandlerFactoryDefinition INSTANCE = new AddGroupErrorHandlerFactoryDefinition();
 
-    GroupAddHelperFactory() {
+    AddGroupErrorHandlerFactoryDefinition() {
         super(2);
     }
 

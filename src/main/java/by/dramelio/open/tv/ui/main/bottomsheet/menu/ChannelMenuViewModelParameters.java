@@ -3,11 +3,11 @@ package by.dramelio.open.tv.ui.main.bottomsheet.menu;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Packs the ChannelMenuViewModel as parameter 0 for GroupMenuFactory.
+ * Packs the ChannelMenuViewModel as parameter 0 for the favorites and delete view model factories.
  */
-final class GroupFragmentProvider extends Lambda implements kotlin.jvm.functions.Function0 {
+final class ChannelMenuViewModelParameters extends Lambda implements kotlin.jvm.functions.Function0 {
 
-    GroupFragmentProvider(ChannelMenuViewModel channelMenuViewModel) {
+    ChannelMenuViewModelParameters(ChannelMenuViewModel channelMenuViewModel) {
         super(0);
         this.channelMenuViewModel = channelMenuViewModel;
     }

@@ -12,8 +12,8 @@ import org.koin.core.scope.Scope;
  * Expects the fragment as the first definition parameter. The view model is looked up with that
  * fragment and handed to the adapter factory.
  */
-final class ChannelPresenterFactory implements Function2<Scope, DefinitionParameters, GroupInfoAdapterFactory> {
-    public static final ChannelPresenterFactory INSTANCE = new ChannelPresenterFactory();
+final class GroupInfoAdapterFactoryDefinition implements Function2<Scope, DefinitionParameters, GroupInfoAdapterFactory> {
+    public static final GroupInfoAdapterFactoryDefinition INSTANCE = new GroupInfoAdapterFactoryDefinition();
 
     @Override
     public final GroupInfoAdapterFactory invoke(Scope scope, DefinitionParameters parameters) {

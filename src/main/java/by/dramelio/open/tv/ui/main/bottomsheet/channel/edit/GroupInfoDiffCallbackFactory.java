@@ -11,8 +11,8 @@ import org.koin.core.scope.Scope;
  * Makes a GroupInfoDiffCallback with no dependencies. Because it is registered as Scoped, each
  * fragment scope reuses one instance.
  */
-final class GroupAdapterFactory implements Function2<Scope, DefinitionParameters, GroupInfoDiffCallback> {
-    public static final GroupAdapterFactory INSTANCE = new GroupAdapterFactory();
+final class GroupInfoDiffCallbackFactory implements Function2<Scope, DefinitionParameters, GroupInfoDiffCallback> {
+    public static final GroupInfoDiffCallbackFactory INSTANCE = new GroupInfoDiffCallbackFactory();
 
     @Override
     public final GroupInfoDiffCallback invoke(Scope scope, DefinitionParameters parameters) {

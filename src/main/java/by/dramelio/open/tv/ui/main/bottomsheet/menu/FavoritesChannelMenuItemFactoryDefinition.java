@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Lambda;
  * Builds the favorites item factory with ChannelExistenceUseCase. No parameters are read, so
  * MenuItemsFactory can resolve it with none.
  */
-final class ChannelDataFactory extends Lambda<FavoritesChannelMenuItemFactory> implements
+final class FavoritesChannelMenuItemFactoryDefinition extends Lambda<FavoritesChannelMenuItemFactory> implements
         Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, FavoritesChannelMenuItemFactory> {
-    public static final ChannelDataFactory INSTANCE = new ChannelDataFactory();
+    public static final FavoritesChannelMenuItemFactoryDefinition INSTANCE = new FavoritesChannelMenuItemFactoryDefinition();
 
-    // ChannelDataFactory constructor
-    ChannelDataFactory() {
+    // FavoritesChannelMenuItemFactoryDefinition constructor
+    FavoritesChannelMenuItemFactoryDefinition() {
         super(2);
     }
 

@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class MenuDependenciesFactory extends Lambda<ChannelMenuViewModel> implements
+final class ChannelMenuViewModelFactory extends Lambda<ChannelMenuViewModel> implements
         Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ChannelMenuViewModel> {
-    public static final MenuDependenciesFactory INSTANCE = new MenuDependenciesFactory();
+    public static final ChannelMenuViewModelFactory INSTANCE = new ChannelMenuViewModelFactory();
 
-    // MenuDependenciesFactory constructor
-    MenuDependenciesFactory() {
+    // ChannelMenuViewModelFactory constructor
+    ChannelMenuViewModelFactory() {
         super(2);
     }
 

@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class ChannelEditFactory extends Lambda<FavoritesChannelHandler> implements
+final class FavoritesChannelHandlerFactory extends Lambda<FavoritesChannelHandler> implements
         Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, FavoritesChannelHandler> {
-    public static final ChannelEditFactory INSTANCE = new ChannelEditFactory();
+    public static final FavoritesChannelHandlerFactory INSTANCE = new FavoritesChannelHandlerFactory();
 
-    // ChannelEditFactory constructor
-    ChannelEditFactory() {
+    // FavoritesChannelHandlerFactory constructor
+    FavoritesChannelHandlerFactory() {
         super(2);
     }
 
@@ -27,10 +27,10 @@ final class ChannelEditFactory extends Lambda<FavoritesChannelHandler> implement
         // Parameter 0 is the fragment from FragmentParameters.
         BottomSheetDialogFragment fragment = (BottomSheetDialogFragment) params.get(0);
         ChannelMenuViewModel channelMenuViewModel = (ChannelMenuViewModel) org.koin.androidx.viewmodel.ext.android.ScopeExtKt.getViewModel(scope, fragment, Reflection.getOrCreateKotlinClass(ChannelMenuViewModel.class), null, null);
-        ChannelEditProvider channelEditProvider = new ChannelEditProvider(channelMenuViewModel);
-        // ChannelEditItemFactory reads the menu view model from parameter 0, so it is passed
-        // through ChannelEditProvider.
-        FavoritesChannelMenuViewModel favoritesChannelMenuViewModel = (FavoritesChannelMenuViewModel) org.koin.androidx.viewmodel.ext.android.ScopeExtKt.getViewModel(scope, fragment, Reflection.getOrCreateKotlinClass(FavoritesChannelMenuViewModel.class), null, channelEditProvider);
+        ChannelMenuViewModelParameters viewModelParameters = new ChannelMenuViewModelParameters(channelMenuViewModel);
+        // FavoritesChannelMenuViewModelFactory reads the menu view model from parameter 0, so it is passed
+        // through ChannelMenuViewModelParameters.
+        FavoritesChannelMenuViewModel favoritesChannelMenuViewModel = (FavoritesChannelMenuViewModel) org.koin.androidx.viewmodel.ext.android.ScopeExtKt.getViewModel(scope, fragment, Reflection.getOrCreateKotlinClass(FavoritesChannelMenuViewModel.class), null, viewModelParameters);
         AppAnalytics appAnalytics = (AppAnalytics) scope.get(Reflection.getOrCreateKotlinClass(AppAnalytics.class), null, null);
         // The argument order differs from the delete handler: view model first, analytics second.
         return new FavoritesChannelHandler(favoritesChannelMenuViewModel, appAnalytics);

@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Lambda;
  * Builds DeleteChannelMenuViewModel from the delete use case, the dispatcher provider and the
  * parent ChannelMenuViewModel.
  */
-final class GroupMenuFactory extends Lambda<DeleteChannelMenuViewModel> implements
+final class DeleteChannelMenuViewModelFactory extends Lambda<DeleteChannelMenuViewModel> implements
         Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, DeleteChannelMenuViewModel> {
-    public static final GroupMenuFactory INSTANCE = new GroupMenuFactory();
+    public static final DeleteChannelMenuViewModelFactory INSTANCE = new DeleteChannelMenuViewModelFactory();
 
-    // GroupMenuFactory constructor
-    GroupMenuFactory() {
+    // DeleteChannelMenuViewModelFactory constructor
+    DeleteChannelMenuViewModelFactory() {
         super(2);
     }
 
@@ -28,7 +28,7 @@ final class GroupMenuFactory extends Lambda<DeleteChannelMenuViewModel> implemen
         Intrinsics.checkParameterIsNotNull(params, "params");
         DeleteChannelUseCase deleteChannelUseCase = (DeleteChannelUseCase) scope.get(Reflection.getOrCreateKotlinClass(DeleteChannelUseCase.class), null, null);
         DispatcherProvider dispatcherProvider = (DispatcherProvider) scope.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null);
-        // Parameter 0 must be the ChannelMenuViewModel from GroupFragmentProvider; anything else
+        // Parameter 0 must be the ChannelMenuViewModel from ChannelMenuViewModelParameters; anything else
         // fails the cast.
         ChannelMenuViewModel channelMenuViewModel = (ChannelMenuViewModel) params.get(0);
         return new DeleteChannelMenuViewModel(deleteChannelUseCase, dispatcherProvider, channelMenuViewModel);

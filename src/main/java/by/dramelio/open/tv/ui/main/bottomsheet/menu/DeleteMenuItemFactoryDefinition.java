@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds the delete action's item factory. It ignores its parameters, so it resolves without any.
  */
-final class ChannelMenuFactory extends Lambda<DeleteMenuItemFactory> implements
+final class DeleteMenuItemFactoryDefinition extends Lambda<DeleteMenuItemFactory> implements
         Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, DeleteMenuItemFactory> {
-    public static final ChannelMenuFactory INSTANCE = new ChannelMenuFactory();
+    public static final DeleteMenuItemFactoryDefinition INSTANCE = new DeleteMenuItemFactoryDefinition();
 
-    // ChannelMenuFactory constructor
-    ChannelMenuFactory() {
+    // DeleteMenuItemFactoryDefinition constructor
+    DeleteMenuItemFactoryDefinition() {
         super(2);
     }
 

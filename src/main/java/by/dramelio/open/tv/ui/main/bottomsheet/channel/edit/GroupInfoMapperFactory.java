@@ -10,8 +10,8 @@ import org.koin.core.scope.Scope;
 /**
  * Makes a new GroupInfoMapper on every call. Scope and parameters are not used.
  */
-final class AdapterFactory implements Function2<Scope, DefinitionParameters, GroupInfoMapper> {
-    public static final AdapterFactory INSTANCE = new AdapterFactory();
+final class GroupInfoMapperFactory implements Function2<Scope, DefinitionParameters, GroupInfoMapper> {
+    public static final GroupInfoMapperFactory INSTANCE = new GroupInfoMapperFactory();
 
     @Override
     public final GroupInfoMapper invoke(Scope scope, DefinitionParameters parameters) {
