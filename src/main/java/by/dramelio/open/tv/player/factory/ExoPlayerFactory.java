@@ -41,7 +41,7 @@ public final class ExoPlayerFactory implements PlayerFactory {
         player.prepare(buildMediaSource());
         // The added action resets this player when invoked. Each created player adds one more
         // observer to the shared list.
-        this.observable.addObserver(new ReleasePlayerAction(player, this));
+        this.observable.addObserver(new ResetPlayerAction(player, this));
         Intrinsics.checkExpressionValueIsNotNull(player, "SimpleExoPlayer.Builder(\u2026ged(this) }\n            }");
         return player;
     }

@@ -9,12 +9,12 @@ import kotlin.Unit;
 /**
  * Zero-argument callback that resets the held player through its factory whenever it is invoked.
  */
-final class ReleasePlayerAction extends Lambda implements kotlin.jvm.functions.Function0 {
+final class ResetPlayerAction extends Lambda implements kotlin.jvm.functions.Function0 {
 
     final SimpleExoPlayer player;
     final ExoPlayerFactory factory;
 
-    ReleasePlayerAction(SimpleExoPlayer player, ExoPlayerFactory factory) {
+    ResetPlayerAction(SimpleExoPlayer player, ExoPlayerFactory factory) {
         super(0);
         this.player = player;
         this.factory = factory;
